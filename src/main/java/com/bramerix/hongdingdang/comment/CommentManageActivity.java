@@ -1,0 +1,118 @@
+package com.bramerix.hongdingdang.comment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.comment.fragment.CommentQzFragment;
+import com.bramerix.hongdingdang.helper.CompatActivity;
+import com.bramerix.hongdingdang.utils.ViewUtils;
+import com.bramerix.presenter.contract.CommentContract;
+import com.bramerix.presenter.presenter.CommentPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//点评管理 Tab
+public class CommentManageActivity extends CompatActivity implements CommentContract.CheckBindView{
+    @BindView(R.id.frameLayout)
+    FrameLayout frameLayout;
+    @BindView(R.id.rl_noCheckBind)
+    RelativeLayout rlNoCheckBind;
+
+    /**
+     * Holds every fragment added by showFragment, so hideFragment can hide them all before one is
+     * shown.
+     */
+    private List<Fragment> mFragments = new ArrayList<>();
+    private FragmentManager fm;
+    private CommentQzFragment commentQzFragment;
+    public CommentContract.Presenter commentContract;
+
+    @Override
+    protected int onContentView() {
+        return R.layout.activity_comment_manage;
+    }
+
+    @Override
+    protected void onCreateData(Bundle savedInstanceState) {
+        super.onCreateData(savedInstanceState);
+        fm = getSupportFragmentManager();
+        // Adds or shows the review fragment as soon as the fragment manager is available.
+        showFragment();
+    }
+
+
+    @Override
+    protected void onResumeCreateData() {
+        super.onResumeCreateData();
+    }
+
+    //绑定结果
+    @Override
+    public void checkBindFailure(String des) {
+        if (getActivity().isFinishing()) return;
+        LoadDone();
+        Log_msg(des);
+        // On failure the fragment container is hidden and the not-bound layout is shown.
+        ViewUtils.setVisibility(frameLayout,View.GONE);
+        ViewUtils.setVisibility(rlNoCheckBind,View.VISIBLE);
+    }
+
+    @Override
+    public void checkBindSuccess(String bindWebsite) {
+        if (getActivity().isFinishing()) return;
+        // A null or empty bound site counts as not bound.
+        if(!TextUtils.isEmpty(bindWebsite)){
+            ViewUtils.setVisibility(frameLayout,View.VISIBLE);
+            ViewUtils.setVisibility(rlNoCheckBind,View.GONE);
+        }else {
+            ViewUtils.setVisibility(frameLayout,View.GONE);
+            ViewUtils.setVisibility(rlNoCheckBind,View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onCreateEvent() {
+        super.onCreateEvent();
+    }
+
+    @Override
+    protected void onCreatePresenter() {
+        super.onCreatePresenter();
+        commentContract = new CommentPresenter(this);
+    }
+
+    //隐藏Fragment
+    public void hideFragment(FragmentTransaction transaction) {
+        for (int i = 0; i < mFragments.size(); i++) {
+            transaction.hide(mFragments.get(i));
+        }
+    }
+    //选中的Fragment
+    public void showFragment() {
+        FragmentTransaction transaction = fm.beginTransaction();
+        // Hide everything first. On the first call the list is still empty.
+        hideFragment(transaction);
+        // Later calls reuse the stored fragment instead of adding a second copy under the same
+        // tag.
+        if (commentQzFragment != null)
+            transaction.show(commentQzFragment);
+        else {
+            commentQzFragment = new CommentQzFragment();
+            transaction.add(R.id.frameLayout,commentQzFragment,"fragment2");
+            mFragments.add(commentQzFragment);
+        }
+        // commit() schedules the change. It is not applied synchronously.
+        transaction.commit();
+    }
+}

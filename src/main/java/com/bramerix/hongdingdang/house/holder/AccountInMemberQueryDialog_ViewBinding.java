@@ -1,0 +1,46 @@
+package com.bramerix.hongdingdang.house.holder;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c1_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.view.CustomEditText;
+
+/**
+ * Binds four views of an AccountInMemberQueryDialog, with etSerch typed as the project's
+ * CustomEditText.
+ */
+public final class AccountInMemberQueryDialog_ViewBinding implements Unbinder {
+  private AccountInMemberQueryDialog target;
+
+  @c1_2
+  public AccountInMemberQueryDialog_ViewBinding(AccountInMemberQueryDialog target, View source) {
+    this.target = target;
+
+    target.rlClose = Utils.f(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    // The id and label keep the spellings et_serch and etSerch, and they must match the layout id
+    // and the field name exactly as they stand.
+    target.etSerch = Utils.f(source, R.id.et_serch, "field 'etSerch'", CustomEditText.class);
+    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ListView.class);
+    target.tvError = Utils.f(source, R.id.tv_error, "field 'tvError'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AccountInMemberQueryDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlClose = null;
+    target.etSerch = null;
+    target.listView = null;
+    target.tvError = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.bramerix.hongdingdang.house.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.c1_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramerix.hongdingdang.R;
+
+/**
+ * Binds four views of an AccountInPayStatusLehuiDialog, and unbind must null exactly the fields
+ * set here.
+ */
+public final class AccountInPayStatusLehuiDialog_ViewBinding implements Unbinder {
+  private AccountInPayStatusLehuiDialog target;
+
+  @c1_2
+  public AccountInPayStatusLehuiDialog_ViewBinding(AccountInPayStatusLehuiDialog target,
+      View source) {
+    this.target = target;
+
+    target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    // The view is requested as ImageView.class, so the layout view and the field's declared type
+    // must agree with this class argument.
+    target.tvQrCode = Utils.f(source, R.id.tv_qr_code, "field 'tvQrCode'", ImageView.class);
+    target.tvCloseHint = Utils.f(source, R.id.tv_close_hint, "field 'tvCloseHint'", TextView.class);
+    target.tvButton = Utils.f(source, R.id.tv_button, "field 'tvButton'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AccountInPayStatusLehuiDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvPrice = null;
+    target.tvQrCode = null;
+    target.tvCloseHint = null;
+    target.tvButton = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.bramerix.hongdingdang.house.holder;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import b.c1_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramerix.hongdingdang.R;
+
+/**
+ * Binds the close row and list of an AccountInPayTypeGoodsDialog, and a second unbind throws
+ * IllegalStateException.
+ */
+public final class AccountInPayTypeGoodsDialog_ViewBinding implements Unbinder {
+  private AccountInPayTypeGoodsDialog target;
+
+  @c1_2
+  public AccountInPayTypeGoodsDialog_ViewBinding(AccountInPayTypeGoodsDialog target, View source) {
+    this.target = target;
+
+    target.rlClose = Utils.f(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AccountInPayTypeGoodsDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is nulled before the fields so the binding no longer refers to the dialog.
+    this.target = null;
+
+    target.rlClose = null;
+    target.listView = null;
+  }
+}

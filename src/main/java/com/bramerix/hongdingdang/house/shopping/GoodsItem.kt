@@ -1,0 +1,8 @@
+package com.bramerix.hongdingdang.house.shopping
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class GoodsItem {
+
+}

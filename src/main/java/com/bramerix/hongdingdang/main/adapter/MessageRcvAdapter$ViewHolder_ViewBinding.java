@@ -1,0 +1,53 @@
+package com.bramerix.hongdingdang.main.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.c1_2;
+import b.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramerix.hongdingdang.R;
+
+/**
+ * Unbinder for MessageRcvAdapter.ViewHolder. The constructor fills all six view fields from the
+ * row by id, and unbind clears them.
+ */
+public class MessageRcvAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private MessageRcvAdapter.ViewHolder target;
+
+    @c1_2
+    public MessageRcvAdapter$ViewHolder_ViewBinding(MessageRcvAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        // The quoted field names match the ViewHolder fields that are assigned on each line.
+        viewHolder.llMessage = Utils.f(view, R.id.ll_message, "field 'llMessage'", LinearLayout.class);
+        viewHolder.ivMessageIcon = Utils.f(view, R.id.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
+        viewHolder.tvMessageCount = Utils.f(view, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
+        viewHolder.tvMessageTitle = Utils.f(view, R.id.tv_message_title, "field 'tvMessageTitle'", TextView.class);
+        viewHolder.tvMessageRemind = Utils.f(view, R.id.tv_message_remind, "field 'tvMessageRemind'", TextView.class);
+        viewHolder.tvPending = Utils.f(view, R.id.tv_pending, "field 'tvPending'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    @i_2
+    public void unbind() {
+        MessageRcvAdapter.ViewHolder viewHolder = this.target;
+        // unbind can run only once; a second call throws because target was already cleared.
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // target is cleared before the fields so that a repeated call fails at the check above
+        // instead of running again.
+        this.target = null;
+        viewHolder.llMessage = null;
+        viewHolder.ivMessageIcon = null;
+        viewHolder.tvMessageCount = null;
+        viewHolder.tvMessageTitle = null;
+        viewHolder.tvMessageRemind = null;
+        viewHolder.tvPending = null;
+    }
+}

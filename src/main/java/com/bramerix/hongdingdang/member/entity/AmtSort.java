@@ -1,0 +1,35 @@
+package com.bramerix.hongdingdang.member.entity;
+
+import com.bramerix.model.bean.VipCardDetailInfo;
+
+import java.text.DecimalFormat;
+import java.util.Comparator;
+
+/**
+ * Largest rounded sale amount first; equal amounts go by card count, smallest first.
+ */
+public class AmtSort implements Comparator<VipCardDetailInfo.DetailListBean> {
+
+    public AmtSort(){
+
+    }
+
+    @Override
+    public int compare(VipCardDetailInfo.DetailListBean o1, VipCardDetailInfo.DetailListBean o2){
+        String d1 = formatDouble4(o1.getTotalSaleCardAmt());
+        String d2 = formatDouble4(o2.getTotalSaleCardAmt());
+        Double min=Double.valueOf(d1);
+        Double min1=Double.valueOf(d2);
+        // For example 10.004 and 10.001 both round to 10.00, so the counts decide.
+        if(min.equals(min1)){
+            int i=o1.getTotalSaleCardCount()-o2.getTotalSaleCardCount();
+            return i;
+        }
+        return min1.compareTo(min);
+    }
+
+    public String formatDouble4(double d) {
+        DecimalFormat df = new DecimalFormat("#.00");
+        return df.format(d);
+    }
+}

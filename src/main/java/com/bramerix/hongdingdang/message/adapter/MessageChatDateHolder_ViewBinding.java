@@ -1,0 +1,43 @@
+package com.bramerix.hongdingdang.message.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.c1_2;
+import b.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramerix.hongdingdang.R;
+
+/**
+ * Sets tv_date on the holder from source, and clears it again on unbind.
+ */
+public class MessageChatDateHolder_ViewBinding implements Unbinder {
+
+    private MessageChatDateHolder target;
+
+    @c1_2
+    public MessageChatDateHolder_ViewBinding(MessageChatDateHolder target, View source) {
+        this.target = target;
+
+        target.tv_date = Utils.f(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        MessageChatDateHolder target = this.target;
+        // A second unbind throws, because the first call already cleared target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        // target is cleared before the field, so a repeat call hits the check above.
+        this.target = null;
+
+        target.tv_date = null;
+
+    }
+}

@@ -1,0 +1,50 @@
+package com.bramerix.hongdingdang.price.dialog;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.c1_2;
+import b.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.view.LastInputEditText;
+import com.bramerix.hongdingdang.view.ScrollViewGridview;
+
+/**
+ * Fills the five dialog views by id. Each id must exist in the inflated layout with the declared
+ * view type, or construction throws IllegalStateException.
+ */
+public class DialogSettingRule$ViewHolder_ViewBinding implements Unbinder {
+  private DialogSettingRule.ViewHolder target;
+
+  @c1_2
+  public DialogSettingRule$ViewHolder_ViewBinding(DialogSettingRule.ViewHolder target, View source) {
+    this.target = target;
+
+    target.gvWeeks = Utils.findRequiredViewAs(source, R.id.gv_weeks, "field 'gvWeeks'", ScrollViewGridview.class);
+    target.llPricHourDelayMoney = Utils.findRequiredViewAs(source, R.id.ll_price_hour_delay_money, "field 'llPricHourDelayMoney'", LinearLayout.class);
+    target.etPriceHourDelayMoney = Utils.findRequiredViewAs(source, R.id.et_price_hour_delay_money, "field 'etPriceHourDelayMoney'", LastInputEditText.class);
+    target.etPriceNumber = Utils.findRequiredViewAs(source, R.id.et_price_number, "field 'etPriceNumber'", LastInputEditText.class);
+    target.tvConfirm = Utils.findRequiredViewAs(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    DialogSettingRule.ViewHolder target = this.target;
+    // A second unbind throws instead of passing silently. Nulling the fields drops the holder's
+    // references to the dialog views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.gvWeeks = null;
+    target.llPricHourDelayMoney = null;
+    target.etPriceHourDelayMoney = null;
+    target.etPriceNumber = null;
+    target.tvConfirm = null;
+  }
+}

@@ -1,0 +1,74 @@
+package com.bramerix.hongdingdang.pricenew.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c1_2;
+import b.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.view.LastInputEditText;
+
+/**
+ * Binds each ViewHolder field to its view in the source layout by id, and clears them all on
+ * unbind.
+ */
+public class DialogPriceKeyboardInputView$ViewHolder_ViewBinding implements Unbinder {
+  private DialogPriceKeyboardInputView.ViewHolder target;
+
+  @c1_2
+  public DialogPriceKeyboardInputView$ViewHolder_ViewBinding(
+      DialogPriceKeyboardInputView.ViewHolder target, View source
+  ) {
+    this.target = target;
+
+    // Each lookup requires a view with that id and type. The quoted field name goes into the error
+    // when one is missing, which is the IllegalStateException the ViewHolder constructor catches.
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.etPriceHourMoney = Utils.findRequiredViewAsType(source, R.id.et_price_hour_money, "field 'etPriceHourMoney'", LastInputEditText.class);
+    target.tvNumber0 = Utils.findRequiredViewAsType(source, R.id.tv_number0, "field 'tvNumber0'", TextView.class);
+    target.tvNumber1 = Utils.findRequiredViewAsType(source, R.id.tv_number1, "field 'tvNumber1'", TextView.class);
+    target.tvNumber2 = Utils.findRequiredViewAsType(source, R.id.tv_number2, "field 'tvNumber2'", TextView.class);
+    target.tvNumber3 = Utils.findRequiredViewAsType(source, R.id.tv_number3, "field 'tvNumber3'", TextView.class);
+    target.tvNumber4 = Utils.findRequiredViewAsType(source, R.id.tv_number4, "field 'tvNumber4'", TextView.class);
+    target.tvNumber5 = Utils.findRequiredViewAsType(source, R.id.tv_number5, "field 'tvNumber5'", TextView.class);
+    target.tvNumber6 = Utils.findRequiredViewAsType(source, R.id.tv_number6, "field 'tvNumber6'", TextView.class);
+    target.tvNumber7 = Utils.findRequiredViewAsType(source, R.id.tv_number7, "field 'tvNumber7'", TextView.class);
+    target.tvNumber8 = Utils.findRequiredViewAsType(source, R.id.tv_number8, "field 'tvNumber8'", TextView.class);
+    target.tvNumber9 = Utils.findRequiredViewAsType(source, R.id.tv_number9, "field 'tvNumber9'", TextView.class);
+    target.rlBleak = Utils.findRequiredViewAsType(source, R.id.rl_bleak, "field 'rlBleak'", RelativeLayout.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    DialogPriceKeyboardInputView.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so a second unbind fails the check above instead of running
+    // again.
+    this.target = null;
+
+    // Drops every view reference held by the holder. Nothing here restores them, so the holder's
+    // fields stay null from here on.
+    target.ivClose = null;
+    target.etPriceHourMoney = null;
+    target.tvNumber0 = null;
+    target.tvNumber1 = null;
+    target.tvNumber2 = null;
+    target.tvNumber3 = null;
+    target.tvNumber4 = null;
+    target.tvNumber5 = null;
+    target.tvNumber6 = null;
+    target.tvNumber7 = null;
+    target.tvNumber8 = null;
+    target.tvNumber9 = null;
+    target.rlBleak = null;
+    target.tvConfirm = null;
+  }
+}

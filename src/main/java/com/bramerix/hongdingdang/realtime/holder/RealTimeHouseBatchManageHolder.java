@@ -1,0 +1,58 @@
+package com.bramerix.hongdingdang.realtime.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bramerix.hongdingdang.R;
+
+/**
+ * List row for batch management. It binds rlRealTimeHouseItem and iv_select on top of the fields
+ * RealTimeHouseHolder has, so its row layout must contain every id bound here.
+ */
+public class RealTimeHouseBatchManageHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.rl_real_time_house_item)
+    public RelativeLayout rlRealTimeHouseItem;
+    @BindView(R.id.ll_real_time_house_item)
+    public LinearLayout llRealTimeHouseItem;
+    @BindView(R.id.tv_real_time_house_number)
+    public TextView tvRealTimeHouseNumber;
+    @BindView(R.id.tv_real_time_house_type)
+    public TextView tvRealTimeHouseType;
+    @BindView(R.id.tv_real_time_house_name)
+    public TextView tvRealTimeHouseName;
+    @BindView(R.id.iv_real_time_house_lock)
+    public ImageView ivRealTimeHouseLock;
+    @BindView(R.id.tv_real_time_house_leave)
+    public TextView tvRealTimeHouseLeave;
+    @BindView(R.id.tv_real_time_house_arrearage)
+    public TextView tvRealTimeHouseArrearage;
+    @BindView(R.id.tv_real_time_house_pledge)
+    public TextView tvRealTimeHousePledge;
+    @BindView(R.id.tv_real_time_house_union)
+    public TextView tvRealTimeHouseUnion;
+    @BindView(R.id.tv_real_time_house_arranged)
+    public TextView tvRealTimeHouseArranged;
+    @BindView(R.id.iv_select)
+    public ImageView iv_select;
+
+
+    public RealTimeHouseBatchManageHolder(@NonNull View itemView) {
+        super(itemView);
+        try {
+            // An IllegalStateException from a missing or mistyped view is swallowed. The holder is
+            // still built, and unbound fields are left null.
+            ButterKnife.bind(this, itemView);
+        } catch (IllegalStateException e) {
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.bramerix.hongdingdang.web;
+
+import android.os.Bundle;
+
+import annotation.NotNullAnnotation;
+
+public class WebActivity extends BaseWebActivity {
+
+
+    private String type;
+    private String webUrl;
+    private String title;
+
+    @Override
+    protected void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Extras are read after super.onCreate. Each one is null when the launching intent left
+        // that key out.
+        type = getIntent().getStringExtra("TYPE");
+        webUrl = getIntent().getStringExtra("WEB_URL");
+        title = getIntent().getStringExtra("WEB_TITLE");
+
+    }
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+}

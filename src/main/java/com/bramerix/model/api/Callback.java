@@ -1,0 +1,17 @@
+package com.bramerix.model.api;
+
+/**
+ * 接口回调时候的回调  用于网络请求
+ */
+
+public interface Callback<T> {
+    /**
+     * 成功了回调
+     */
+    void onResponse(T response);
+
+    /**
+     * 失败了回调
+     */
+    void onFailure(String msg);
+}

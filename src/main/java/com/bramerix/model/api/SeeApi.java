@@ -1,0 +1,17 @@
+package com.bramerix.model.api;
+
+import com.bramerix.model.bean.VisitsListInfo;
+
+import java.util.List;
+
+/**
+ * @Description 巡店核查
+ */
+
+public interface SeeApi {
+    /**
+     * 巡店核查
+     */
+    void visits(String token, Callback<List<VisitsListInfo>> objectCallback);
+
+}

@@ -1,0 +1,348 @@
+package com.bramerix.model.model;
+
+import android.text.TextUtils;
+
+import com.bramerix.model.HttpEngine;
+import com.bramerix.model.api.Callback;
+import com.bramerix.model.api.SettingApi;
+import com.bramerix.model.bean.Advertising;
+import com.bramerix.model.bean.BannerInfo;
+import com.bramerix.model.bean.ChangeCurrentHotelCodeInfo;
+import com.bramerix.model.bean.CurrentUserResourceModelInfo;
+import com.bramerix.model.bean.DataBean;
+import com.bramerix.model.bean.DataListBean;
+import com.bramerix.model.bean.IndicatorsInfo;
+import com.bramerix.model.bean.OperatersInfo;
+import com.bramerix.model.bean.RequestOperaters;
+import com.bramerix.model.bean.User;
+import com.bramerix.model.service.SettingService;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.b0_2;
+
+import retrofit2.b_2;
+import retrofit2.d_2;
+import retrofit2.l_2;
+
+/**
+ * Each method talks to exactly one of the four SettingService instances below. Because all four
+ * share one interface, the compiler cannot catch a call made on the wrong instance.
+ */
+public class SettingModel implements SettingApi {
+    private SettingService settingService;
+    private SettingService settingServiceJava;
+    private SettingService settingServicePerm;
+    private SettingService settingServiceCrm;
+
+    public SettingModel() {
+        settingService = HttpEngine.getInstancePHP().g(SettingService.class);
+        // Each field is bound to a different HttpEngine instance. If an instance is swapped, the
+        // endpoints using that field go to another engine.
+        settingServiceJava = HttpEngine.getInstanceJAVA().g(SettingService.class);
+        settingServicePerm = HttpEngine.getInstancePerm().g(SettingService.class);
+        settingServiceCrm = HttpEngine.getInstanceCrm().g(SettingService.class);
+    }
+
+    @Override
+    public void advertising(Callback<List<Advertising>> callback) {
+        // Both arrays are null. This endpoint takes no parameters from the caller.
+        b0_2 requestBody = HttpEngine.getRequestBody(null, null);
+        settingService.advertising(requestBody).b(new d_2<DataListBean<Advertising>>() {
+            @Override
+            public void onResponse(b_2<DataListBean<Advertising>> call, l_2<DataListBean<Advertising>> response) {
+                if (response != null && response.a() != null) {
+                    if (response.a().getCode() == 200) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataListBean<Advertising>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+
+    @Override
+    public void banner(String hotelCode, String token, String appId, int position, Callback<List<BannerInfo>> callback) {
+        // Headers and body go in as HashMaps, so the order of put calls does not matter. Putting
+        // the same key twice keeps only the last value.
+        Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("hotelCode", hotelCode);
+        headerMap.put("appId", appId);
+        headerMap.put("token", token);
+
+        // The position int is autoboxed into the Object map. hotelCode is sent in both the headers
+        // and the body.
+        Map<String, Object> bodyParams = new HashMap<>();
+        bodyParams.put("position", position);
+        bodyParams.put("hotelCode", hotelCode);
+        bodyParams.put("cityName", "");
+
+        // Banners go through the loginNotice endpoint with the same headers and body that
+        // loginNotice() builds. Only the position argument separates the two requests.
+        settingServiceJava.loginNotice(headerMap, bodyParams).b(new d_2<DataListBean<BannerInfo>>() {
+            @Override
+            public void onResponse(b_2<DataListBean<BannerInfo>> call, l_2<DataListBean<BannerInfo>> response) {
+                if (response != null && response.a() != null) {
+                    if (response.a().getCode() == 200) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataListBean<BannerInfo>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+
+    @Override
+    public void changeCurrentHotelCode(String hotelCode, String token, String appId, Callback<ChangeCurrentHotelCodeInfo> callback) {
+        Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("appId", appId);
+        headerMap.put("token", token);
+        headerMap.put("hotelCode", hotelCode);
+        // Content-Type is set by hand in this header map. The banner and loginNotice maps leave it
+        // out.
+        headerMap.put("Content-Type", "application/json");
+
+        // hotelCode is sent twice, once in the header map and once as the second argument.
+        settingServiceJava.changeCurrentHotelCode(headerMap, hotelCode).b(new d_2<DataBean<ChangeCurrentHotelCodeInfo>>() {
+            @Override
+            public void onResponse(b_2<DataBean<ChangeCurrentHotelCodeInfo>> call, l_2<DataBean<ChangeCurrentHotelCodeInfo>> response) {
+                if (response != null && response.a() != null) {
+                    if (response.a().getCode() == 200) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataBean<ChangeCurrentHotelCodeInfo>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+
+    @Override
+    public void getCurrentUserResourceModelList(String appId, String token, Callback<List<CurrentUserResourceModelInfo>> callback) {
+        Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("appId", appId);
+        headerMap.put("token", token);
+        headerMap.put("Content-Type", "application/json");
+
+        // The appId travels both as a header and as the call argument. This request goes through
+        // settingServicePerm, not the Java instance.
+        settingServicePerm.getCurrentUserResourceModelList(headerMap, appId).b(new d_2<DataListBean<CurrentUserResourceModelInfo>>() {
+            @Override
+            public void onResponse(b_2<DataListBean<CurrentUserResourceModelInfo>> call, l_2<DataListBean<CurrentUserResourceModelInfo>> response) {
+                if (response != null && response.a() != null) {
+                    if (response.a().getCode() == 200) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataListBean<CurrentUserResourceModelInfo>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+
+    @Override
+    public void indicators(String hotelCode, String token, String appId, Callback<IndicatorsInfo> callback) {
+        Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("appId", appId);
+        headerMap.put("token", token);
+        headerMap.put("hotelCode", hotelCode);
+        headerMap.put("Content-Type", "application/json");
+
+        settingServiceJava.indicators(headerMap, hotelCode).b(new d_2<DataBean<IndicatorsInfo>>() {
+            @Override
+            public void onResponse(b_2<DataBean<IndicatorsInfo>> call, l_2<DataBean<IndicatorsInfo>> response) {
+                if (response != null && response.a() != null) {
+                    // This endpoint succeeds on code 0, not 200. Copying the 200 check from
+                    // another method would route every good reply to onFailure.
+                    if (response.a().getCode() == 0) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataBean<IndicatorsInfo>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+
+    @Override
+    public void loginNotice(String hotelCode, String token, String appId, int position, Callback<List<BannerInfo>> callback) {
+        Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("hotelCode", hotelCode);
+        headerMap.put("appId", appId);
+        headerMap.put("token", token);
+
+        // This body matches the one in banner(). Changing keys here without changing them there
+        // makes the two requests differ.
+        Map<String, Object> bodyParams = new HashMap<>();
+        bodyParams.put("position", position);
+        bodyParams.put("hotelCode", hotelCode);
+        bodyParams.put("cityName", "");
+
+        settingServiceJava.loginNotice(headerMap, bodyParams).b(new d_2<DataListBean<BannerInfo>>() {
+            @Override
+            public void onResponse(b_2<DataListBean<BannerInfo>> call, l_2<DataListBean<BannerInfo>> response) {
+                if (response != null && response.a() != null) {
+                    if (response.a().getCode() == 200) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataListBean<BannerInfo>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+
+    @Override
+    public void operaters(String hotelCode, RequestOperaters operaters, Callback<List<OperatersInfo>> callback) {
+        // The key is spelled "hotelcodes", not the "hotelCode" used elsewhere. Renaming it changes
+        // the request this endpoint receives.
+        Map<String, Object> bodyParams = new HashMap<>();
+        bodyParams.put("hotelcodes", hotelCode);
+        // The appId body value is a fixed literal. It is not taken from any argument.
+        bodyParams.put("appId", "appId_demo");
+
+        settingServiceCrm.operaters(bodyParams).b(new d_2<DataListBean<OperatersInfo>>() {
+            @Override
+            public void onResponse(b_2<DataListBean<OperatersInfo>> call, l_2<DataListBean<OperatersInfo>> response) {
+                if (response != null && response.a() != null) {
+                    // Like indicators, this CRM endpoint treats code 0 as success.
+                    if (response.a().getCode() == 0) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataListBean<OperatersInfo>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+
+    @Override
+    public void updateUserHotelRelationshipList(String token, String appId, Callback<List<User.UserHotelMappingRelationsVOListBean>> callback) {
+        Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("appId", appId);
+        headerMap.put("token", token);
+        headerMap.put("Content-Type", "application/json");
+
+        // The token goes in both as a header and as the second argument to the Perm service.
+        settingServicePerm.updateUserHotelRelationshipList(headerMap, token).b(new d_2<DataListBean<User.UserHotelMappingRelationsVOListBean>>() {
+            @Override
+            public void onResponse(b_2<DataListBean<User.UserHotelMappingRelationsVOListBean>> call, l_2<DataListBean<User.UserHotelMappingRelationsVOListBean>> response) {
+                if (response != null && response.a() != null) {
+                    if (response.a().getCode() == 200) {
+                        callback.onResponse(response.a().getData());
+                    } else {
+                        String message;
+                        if (TextUtils.isEmpty(response.a().getMessage())) {
+                            message = response.a().getMsg();
+                        } else {
+                            message = response.a().getMessage();
+                        }
+                        callback.onFailure(message);
+                    }
+                } else {
+                    callback.onFailure("网络不给力哟 ～");
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DataListBean<User.UserHotelMappingRelationsVOListBean>> call, Throwable throwable) {
+                callback.onFailure("网络不给力哟 ～");
+            }
+        });
+    }
+}

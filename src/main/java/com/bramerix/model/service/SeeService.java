@@ -1,0 +1,20 @@
+package com.bramerix.model.service;
+
+import com.bramerix.model.bean.DataListBean;
+import com.bramerix.model.bean.VisitsListInfo;
+
+import r4.GET;
+import r4.Query;
+
+import retrofit2.Call;
+
+/**
+ * @Des:上门拜访
+ */
+public interface SeeService {
+
+    //获取上门拜访列表
+    @GET("api/crm/hotel/visits")
+    Call<DataListBean<VisitsListInfo>> visits(@Query("hotelCode") String hotelCode);
+
+}

@@ -1,0 +1,109 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.OrderRoomStayCheckInfo;
+import com.bramerix.model.bean.PlanRoomsInfo;
+import com.bramerix.model.bean.RequestOrderRoomHouseKeepeCheckNumber;
+import com.bramerix.model.bean.RequestOrderRoomHouseKeeperGuestSubmit;
+
+import java.util.List;
+
+public interface CheckInContract {
+    /**
+     * 入住 -- 检查预排房间
+     */
+    interface PlanRoomsView {
+        void planRoomsSuccess(List<PlanRoomsInfo> info);
+
+        void planRoomsFailure(String msg);
+    }
+
+
+    /**
+     * PMS转发二维码链接下载后打印
+     */
+    interface PmsDownLoadQrCodeView {
+        void pmsDownLoadQrCodeSuccess(List<String> info);
+
+        void pmsDownLoadQrCodeFailure(String msg);
+    }
+
+    /**
+     * 查询房间、入住人 状态
+     */
+    interface OrderRoomStayCheckView {
+        void orderRoomStayCheckSuccess(OrderRoomStayCheckInfo info);
+
+        void orderRoomStayCheckFailure(String msg);
+    }
+
+    /**
+     * 入住 -- 小时房调整时间、退钟
+     */
+    interface HourModifyTimeView {
+        /**
+         * Success passes an untyped Object. It must be cast before use, and a wrong cast fails
+         * only at run time. The same applies to the three views below.
+         */
+        void hourModifyTimeSuccess(Object info);
+
+        void hourModifyTimeFailure(String msg);
+    }
+
+    /**
+     * 安排房间 | 修改房间（无房状态）
+     */
+    interface CheckArrangeRoomView {
+        void checkArrangeRoomSuccess(Object info);
+
+        void checkArrangeRoomFailure(String msg);
+    }
+
+
+    /**
+     * 修改房间 | 入住 | (无房状态)
+     */
+    interface OrderRoomHouseKeeperGuestSubmitView {
+        void orderRoomHouseKeeperGuestSubmitSuccess(Object info);
+
+        void orderRoomHouseKeeperGuestSubmitFailure(String msg);
+    }
+
+    /**
+     * 整晚改间 | 续住
+     */
+    interface OrderRoomHouseKeepeCheckNumberView {
+        void orderRoomHouseKeepeCheckNumberSuccess(Object info);
+
+        void orderRoomHouseKeepeCheckNumberFailure(String msg);
+    }
+
+    interface Presenter {
+        /**
+         * Seven Strings come in a row. Keep planArrival before planDeparture, because a swap still
+         * compiles.
+         */
+        void planRooms(String token, String hotelCode, String planArrival, String planDeparture, String roomTypeCode, String status, String floor, String search, boolean queryDateOverlap);
+
+        /**
+         * roomOperationDate and expectedDate are longs here but Strings in
+         * orderRoomHouseKeeperGuestSubmit, so convert them explicitly when passing values between
+         * the two.
+         */
+        void checkArrangeRoom(String token, String hotelCode, String orderRoomId, String roomId, long roomOperationDate, long expectedDate, String code);
+
+        void orderRoomHouseKeeperGuestSubmit(String token, String hotelCode, String roomId,
+                                             String rooStayId, String roomOperationDate, String expectedDate, List<RequestOrderRoomHouseKeeperGuestSubmit.OrderRoomGuestStayReqListBean> orderRoomGuestStayReqList);
+
+        void orderRoomHouseKeepeCheckNumber(String token, String hotelCode, String orderId, String rooStayId, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> hotelRoomList);
+
+        /**
+         * startTime is a long while endTime is a String, so the two bounds arrive in different
+         * forms.
+         */
+        void pmsDownLoadQrCode(String token, String hotelCode, String dateType, long startTime, String endTime);
+
+        void orderRoomStayCheck(String token, String hotelCode, String roomId, String orderRoomId, int code);
+
+        void hourModifyTime(String token, String hotelCode, String fkOrderId, String goneTime, String inDate, String hourTime);
+    }
+}

@@ -1,0 +1,126 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.GetAllGoodsByHotelCodeInfo;
+import com.bramerix.model.bean.GetListByHotelCodeAndDateInfo;
+import com.bramerix.model.bean.GetSignByHotelCodeAndPromotionIdInfo;
+import com.bramerix.model.bean.ListEffectivePromotionInfo;
+import com.bramerix.model.bean.RequestCancelSignUp;
+import com.bramerix.model.bean.RequestSignUpPromotionOrUpdate;
+
+import java.util.List;
+
+public interface EventsContract {
+    /**
+     * 根据时间获取活动列表
+     */
+    interface GetListByHotelCodeAndDateView {
+        void getListByHotelCodeAndDateSuccess(List<GetListByHotelCodeAndDateInfo> info);
+
+        void getListByHotelCodeAndDateFailure(String msg);
+    }
+
+    /**
+     * 获取单个活动详情
+     */
+    interface GetSignByHotelCodeAndPromotionIdView {
+        void getSignByHotelCodeAndPromotionIdSuccess(GetSignByHotelCodeAndPromotionIdInfo info);
+
+        void getSignByHotelCodeAndPromotionIdFailure(String msg);
+    }
+
+    /**
+     * 获取成本归属部门
+     */
+    interface GetCostAttributionView {
+        void getCostAttributionSuccess(List<String> info);
+
+        void getCostAttributionFailure(String msg);
+    }
+
+    /**
+     * 获取当前酒店全部商品信息
+     */
+    interface GetAllGoodsByHotelCodeView {
+        void getAllGoodsByHotelCodeSuccess(List<GetAllGoodsByHotelCodeInfo> info);
+
+        void getAllGoodsByHotelCodeFailure(String msg);
+    }
+
+    /**
+     * 报名或修改活动信息
+     */
+    interface SignUpPromotionOrUpdateView {
+        /**
+         * This is a boxed Boolean. Unboxing null throws NullPointerException, so test it with
+         * Boolean.TRUE.equals. The same applies to cancelSignUpSuccess.
+         */
+        void signUpPromotionOrUpdateSuccess(Boolean info);
+
+        void signUpPromotionOrUpdateFailure(String msg);
+    }
+
+
+    /**
+     * 根据业务类型 获取对应 使用 规则说明
+     */
+    interface GetRuleDescriptionByIdView {
+        void getRuleDescriptionByIdSuccess(String ruleDescription);
+
+        void getRuleDescriptionByIdFailure(String msg);
+    }
+
+    /**
+     * 撤销报名活动
+     */
+    interface CancelSignUpView {
+        void cancelSignUpSuccess(Boolean result);
+
+        void cancelSignUpFailure(String msg);
+    }
+
+
+    /**
+     * 查询当前可以参加的活动
+     */
+    interface ListEffectivePromotionInfoView {
+        void listEffectivePromotionInfoSuccess(List<ListEffectivePromotionInfo> info);
+
+        void listEffectivePromotionInfoFailure(String msg);
+    }
+
+
+    interface Presenter {
+        void getListByHotelCodeAndDate(String token, String fkHotelCode, String startTime);
+
+        /**
+         * appType is a plain int, so every call must supply a value and there is no unset state.
+         * The same holds for dataType below.
+         */
+        void getSignByHotelCodeAndPromotionId(String token, String fkHotelCode, String promotionId, int appType);
+
+        /**
+         * This takes signupHotelCode and signupHotelGroup instead of fkHotelCode. Both are
+         * Strings, so keep their order.
+         */
+        void getCostAttribution(String token, String signupHotelCode, String signupHotelGroup, int dataType);
+
+        /**
+         * fkHotelCode comes before fkHotelGroup. Both are Strings, so a swap compiles.
+         */
+        void getAllGoodsByHotelCode(String token, String fkHotelCode, String fkHotelGroup);
+
+        void signUpPromotionOrUpdate(String token, String fkHotelCode, String fkV2PromotionInfo, RequestSignUpPromotionOrUpdate request);
+
+        void getRuleDescriptionById(String token, String fkHotelCode, String fkSuppleInfoId, int dataType);
+
+        /**
+         * baseDelete is a String passed alongside the request body, not a boolean.
+         */
+        void cancelSignUp(String token, String fkHotelCode, String baseDelete, RequestCancelSignUp request);
+
+        /**
+         * time is a String here, unlike the long timestamps used by some check-in calls.
+         */
+        void listEffectivePromotionInfo(String token, String fkHotelCode, String time);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.ForwardHouseTypeBInfo;
+
+public interface ForwardHouseTypeContract {
+
+    /**
+     * 转发房型
+     */
+    interface FrontdeskView {
+        void frontdeskSuccess(ForwardHouseTypeBInfo info);
+
+        void frontdeskFailure(String msg);
+    }
+
+
+    interface Presenter {
+        /**
+         * oneDate and twoDate are both Strings, so keep their order, because a swap still
+         * compiles.
+         */
+        void frontdesk(String token, String hotelCode, String oneDate, String twoDate, String rooId);
+    }
+}

@@ -1,0 +1,66 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.VipCardDetailInfo;
+import com.bramerix.model.bean.VipCardEmployeesInfo;
+import com.bramerix.model.bean.VipCardIndexInfo;
+import com.bramerix.model.bean.VipCardProfitInfo;
+
+import java.util.List;
+
+/**
+ * Member card queries. Each call reports to its own view below.
+ */
+public interface MemberContract {
+    interface Presenter {
+        /**
+         * 获取会员信息
+         * @param phpToken
+         * @param hotelCode
+         * @param userId
+         * @param page
+         * @param startTime
+         * @param endTime
+         * @param vipCard
+         */
+        void vipCardIndex(String phpToken,String hotelCode, String userId,int page, String startTime, String endTime, String vipCard);
+
+        /**
+         * This call takes the same page, time range and card filter as vipCardIndex, but delivers
+         * VipCardProfitInfo.
+         */
+        void vipCardProfit(String phpToken,String hotelCode, String userId, int page, String startTime, String endTime, String vipCard);
+
+        /**
+         * This call takes the same filter arguments again and delivers VipCardDetailInfo to
+         * VipCardDetailView.
+         */
+        void vipCardDetail(String phpToken,String hotelCode, String userId, int page, String startTime, String endTime, String vipCard);
+
+        /**
+         * applyId is a long, unlike the String ids used by the other calls.
+         */
+        void vipCardEmployees(String phpToken,String hotelCode, String userId, long applyId);
+    }
+    interface VipCardIndexView {
+        void vipCardIndexFailure(String msgText);
+        void vipCardIndexSuccess(VipCardIndexInfo e);
+    }
+
+    interface VipCardProfitView {
+        void vipCardProfitSuccess(VipCardProfitInfo e);
+        void vipCardProfitFailure(String msgText);
+    }
+
+    interface VipCardDetailView {
+        void vipCardDetailSuccess(VipCardDetailInfo e);
+        void vipCardDetailFailure(String msgText);
+    }
+
+    interface VipCardEmployeesView {
+        /**
+         * An empty list is a valid success.
+         */
+        void vipCardEmployeesSuccess(List<VipCardEmployeesInfo> e);
+        void vipCardEmployeesFailure(String msgText);
+    }
+}

@@ -1,0 +1,126 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.HotelChannelAccountSettingInfo;
+import com.bramerix.model.bean.OrderDetailInfo;
+import com.bramerix.model.bean.OrderEbkContactInfo;
+import com.bramerix.model.bean.OrderEbkDetailInfo;
+import com.bramerix.model.bean.OrderHouseKeeperSearchList;
+import com.bramerix.model.bean.PromotionsInfo;
+
+import java.util.List;
+
+/**
+ * Order calls. Most take hotelId, token and userId.
+ */
+public interface OrderContract {
+    /**
+     * orderEbkDetail and orderEbkContact take only an order id, with no token or hotel.
+     */
+    interface Presenter {
+        /**
+         * 获取丢单订单详情
+         * @param token
+         * @param orderId 订单ID
+         */
+        void getDetail(String hotelId, String token,String userId,String orderId);
+
+        /**
+         * 接单
+         * @param token
+         * @param orderId 订单ID
+         */
+        void acceptOrder(String hotelId, String token,String userId,String orderId);
+
+        /**
+         * 拒单
+         * @param token
+         * @param orderId 订单ID
+         */
+        void rejectOrder(String hotelId, String token,String userId,String orderId);
+
+        /**
+         * Promotions are requested per room type. The list reaches PromotionsView.
+         */
+        void promotions(String hotelId, String token,String userId,String roomTypeId);
+
+        /**
+         *订单详情
+         * @param orderId 物业OrderID、物业订单id
+         */
+        void orderEbkDetail(String orderId);
+
+        /**订单列表
+         * @param hotelId 酒店Id
+         * @param token
+         * @param userId
+         * @param keyword
+         * @param startTime
+         * @param endTime
+         * @param status
+         * @param page 上拉加载 page+2
+         */
+        void orderHouseKeeperSearchList(String hotelId, String token,String userId,String keyword,String startTime,String endTime,String status,String page);
+        /**联系方式
+         * @param orderId 物业OrderID、物业订单id
+         */
+        void orderEbkContact(String orderId);
+        /**渠道列表
+         * @param hotelId
+         * @param token
+         * @param userId
+         */
+        void hotelChannelAccountSetting(String hotelId, String token,String userId);
+    }
+    /**
+     * This view receives the result of getDetail.
+     */
+    interface OrderDetailView {
+        void getDetailFailure(String e);
+        void getDetailSuccess(OrderDetailInfo e);
+    }
+
+    interface PromotionsView {
+        void promotionsFailure(String e);
+        void promotionsSuccess(List<PromotionsInfo> e);
+    }
+
+    interface OrderEbkDetailView {
+        void orderEbkDetailFailure(String e);
+        void orderEbkDetailSuccess(OrderEbkDetailInfo e);
+    }
+    interface OrderEbkContactView {
+        void orderEbkContactFailure(String e);
+        void orderEbkContactSuccess(OrderEbkContactInfo e);
+    }
+    interface OrderHouseKeeperSearchListView {
+        void orderHouseKeeperSearchListFailure(String e);
+        /**
+         * total arrives with each page of results. Comparing it with the rows already loaded shows
+         * whether more pages remain.
+         */
+        void orderHouseKeeperSearchListSuccess(List<OrderHouseKeeperSearchList> e,int total);
+    }
+
+    interface AcceptOrderView {
+        void acceptOrderFailure(String e);
+        /**
+         * The payload is an untyped Object and must be cast before use.
+         */
+        void acceptOrderSuccess(Object ret);
+    }
+
+    interface RejectOrderView {
+        void rejectOrderFailure(String e);
+        /**
+         * The payload is an untyped Object, as in acceptOrderSuccess.
+         */
+        void rejectOrderSuccess(Object ret);
+    }
+    interface HotelChannelAccountSettingView {
+        void hotelChannelAccountSettingFailure(String e);
+        /**
+         * An empty channel list is a valid success.
+         */
+        void hotelChannelAccountSettingSuccess(List<HotelChannelAccountSettingInfo> e);
+    }
+}

@@ -1,0 +1,94 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.ServerGuestDictionariesInfo;
+import com.bramerix.model.bean.ServerMessageListInfo;
+import com.bramerix.model.bean.ServiceUnreadSizeInfo;
+
+import java.util.List;
+
+public interface ServerWorkContract {
+
+    //TODO 服务中心
+    interface Presenter {
+
+        /**
+         * pageNo is an int while pageSize is a String here, yet the list callbacks hand both back
+         * as ints.
+         */
+        void getServerMessageList(int pageNo, String pageSize);//服务中心-消息列表
+
+        void getServerGuestList(int pageNo, String token, String userId, String userType, String type, String status);//宾客服务列表
+
+        /**
+         * Detail and borrow updates take only the id, with no token or user fields, unlike the
+         * clean-task update.
+         */
+        void getServerDetail(int id);//消息-服务详情
+
+        void updateStateCleanTask(int id, String token, String userId, String userType, String status);//清洁任务更改状态
+
+        void updateStateBorrow(int id);//家具借用更改状态为已完成
+
+        /**
+         * Takes only the token. Its result arrives as a list in ServiceUnreadSizeView.
+         */
+        void serviceUnreadSize(String token);//我的接待
+
+        void searchServerList(String userId, String keyword);//消息-宾客服务搜索
+    }
+
+    //消息-服务列表
+    interface ServerMessageListView {
+        /**
+         * total, pageNo and pageSize come back with each page, so the view gets the paging state
+         * alongside the rows.
+         */
+        void getServerMessageListSuccess(List<ServerMessageListInfo> dataBeanS, int total, int pageNo, int pageSize);
+
+        void getServerMessageListFailure(String msg);
+    }
+
+    //消息-宾客服务列表
+    interface ServerGuestListView {
+        void getServerGuestListSuccess(List<ServerGuestDictionariesInfo> dataBeanS, int total, int pageNo, int pageSize);
+
+        void getServerGuestListFailure(String msg);
+    }
+
+    //消息-宾客服务详情
+    interface ServerDetailView {
+        void getServerDetailSuccess(ServerGuestDictionariesInfo dataBeanD);
+
+        void getServerDetailFailure(String msg);
+    }
+
+    //消息-宾客服务清洁任务更改状态
+    interface UpdateStateCleanTaskView {
+        void updateStateCleanTaskSuccess(ServerGuestDictionariesInfo dataBeanD);
+
+        void updateStateCleanTaskFailure(String msg);
+    }
+
+    //消息-宾客服务家具借用更改状态
+    interface UpdateStateBorrowView {
+        void updateStateBorrowSuccess(ServerGuestDictionariesInfo dataBeanD);
+
+        void updateStateBorrowFailure(String msg);
+    }
+
+    //服务中心-宾客服务搜索列表
+    interface SearchServerListView {
+        void searchServerListSuccess(List<ServerGuestDictionariesInfo> dataBeanS);
+
+        void searchServerListFailure(String msg);
+    }
+
+    //服务执行数量
+    interface ServiceUnreadSizeView {
+        void serviceUnreadSizeSuccess(List<ServiceUnreadSizeInfo> dataBeanS);
+
+        void serviceUnreadSizeFailure(String msg);
+
+    }
+
+}

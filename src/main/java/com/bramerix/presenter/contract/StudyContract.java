@@ -1,0 +1,65 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.CourseDetailInfo;
+import com.bramerix.model.bean.CourseListInfo;
+import com.bramerix.model.bean.StudyHomeInfo;
+import com.bramerix.model.model.CourseCategoryInfo;
+
+import java.util.List;
+
+public interface StudyContract {
+
+    //TODO 学习页面
+    interface Presenter {
+
+        /**
+         * The home call takes no token, and its user parameter is spelled userid. Language is
+         * passed as a String.
+         */
+        void courseHome(String userid, String hotelCode, String roleIds, String language);//课程首页
+
+        void courseCategoryMenu(String token, String hotelCode, String pageSize, String roleIds, String userId);//课程分类下拉菜单
+
+        /**
+         * Paging and sort go in as Strings (pager, sort). The result returns current, pages and
+         * total as ints.
+         */
+        void courseList(String token, String hotelCode, String roleIds, String userId, String userType, String categoryid, String keywords, String pager, String sort);//课程列表
+
+        void courseDetail(String token, String hotelCode, String roleIds, String userId, String courseId);//课程详情
+
+    }
+
+    //课程首页
+    interface CourseHomeView {
+        void courseHomeSuccess(StudyHomeInfo dataBeanS);
+
+        void courseHomeFailure(String msg);
+    }
+
+    //课程分类下拉菜单
+    interface CourseCategoryMenuView {
+        /**
+         * CourseCategoryInfo comes from the model.model package, not model.bean like the other
+         * types here.
+         */
+        void courseCategoryMenuSuccess(CourseCategoryInfo dataBeanS);
+
+        void courseCategoryMenuFailure(String msg);
+    }
+
+    //课程列表
+    interface CourseListView {
+        void courseListSuccess(List<CourseListInfo.DataBean> dataBeanS, int current, int pages, int total);
+
+        void courseListFailure(String msg);
+    }
+
+    //课程详情
+    interface CourseDetailView {
+        void courseDetailSuccess(CourseDetailInfo dataBeanS);
+
+        void courseDetailFailure(String msg);
+    }
+
+}

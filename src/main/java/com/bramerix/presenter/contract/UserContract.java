@@ -1,0 +1,131 @@
+package com.bramerix.presenter.contract;
+
+import com.bramerix.model.bean.RequestToApp;
+import com.bramerix.model.bean.User;
+
+import org.json.JSONArray;
+
+public interface UserContract {
+
+    //TODO 登录页面
+    interface Presenter {
+        /**
+         * timeStamp is a long and is passed together with the uuid.
+         */
+        void pwdLogin(String account, String password, String uuid, long timeStamp);//密码登录
+
+        /**
+         * userId is a boxed Long here, so it can be null. The other calls take userId as a String.
+         */
+        void updateUserPwd(Long userId, String token, String password);//修改密码
+
+        /**
+         * Attachments go in as an org.json JSONArray, while formDataJson is a plain String.
+         */
+        void workorder(String taskName, String taskPrincipalPhone, String taskPriority, String taskDescribe, String processId, String formDataJson, String processDefinitionId, String userId, JSONArray attachmentAddress);//提交工单
+
+        void toApp(RequestToApp request, String token);//去应用
+
+        /**
+         * width is a long but height is a String.
+         */
+        void createVerificationCode(long width, String height);//生成验证码
+
+        void checkVerificationCode(String uuid, String code);//校验验证码是否正确
+
+        /**
+         * A uuid parameter also appears in login, captcha check, phone code check and phone reset.
+         */
+        void sendMsgByPhone(String phone, String uuid);//发送手机验证码
+
+        void checkVerificationCodePhone(String phone, String code, String uuid);//手机校验验证码是否正确
+
+        void updateByPhoneVerificationCode(String phone, String password, String userId, String uuid);//手机重置密码
+
+        void getShareImg(String code, String number, String userId, String phone);
+
+        void logout(String token, String hotelCode, String userId);
+    }
+
+    //登录页面
+    interface LoginView {
+        void loginSuccess(User dataBeanS);
+
+        void loginFailure(String msg);
+    }
+
+    //修改密码
+    interface updateUserPwdView {
+        void updateUserPwdSuccess(User dataBeanS);
+
+        void updateUserPwdFailure(String msg);
+    }
+
+    //提交工单
+    interface WorkorderView {
+        void workorderSuccess(User dataBeanS);
+
+        void workorderFailure(String msg);
+    }
+
+    interface ToAppView {
+        void toAppSuccess(User dataBeanS);
+
+        void toAppFailure(String msg);
+    }
+
+    //生成验证码
+    interface CreateVerificationCodeView {
+        /**
+         * The captcha arrives as raw bytes, not as a path or URL.
+         */
+        void createVerificationCodeSuccess(byte[] dataBean);
+
+        void createVerificationCodeFailure(String msg);
+    }
+
+    //校验验证码是否正确
+    interface CheckVerificationCodeView {
+        void checkVerificationCodeSuccess(Object dataBean);
+
+        void checkVerificationCodeFailure(String msg);
+
+    }
+
+    //发送手机验证码
+    interface SendMsgByPhoneView {
+        void sendMsgByPhoneSuccess(Object dataBean);
+
+        void sendMsgByPhoneFailure(String msg);
+    }
+
+    interface CheckVerificationCodePhoneView {
+        void checkVerificationCodePhoneSuccess(Object dataBean);
+
+        void checkVerificationCodePhoneFailure(String msg);
+    }
+
+    //手机重置密码
+    interface UpdateByPhoneVerificationCodeView {
+        void updateByPhoneVerificationCodeSuccess(Object dataBean);
+
+        void updateByPhoneVerificationCodeFailure(String msg);
+    }
+
+    /**
+     * Serves getShareImg. Its name does not follow the Presenter method name, so look it up by
+     * this one.
+     */
+    interface getImageView {
+        void getImageViewSuccess(Object dataBean);
+
+        void getImageViewFailure(String msg);
+    }
+
+    interface LogoutView {
+        void logoutSuccess(Object dataBean);
+
+        void logoutFailure(String msg);
+    }
+
+}
