@@ -2,7 +2,7 @@ package com.bramerix.hongdingdang.banner;
 
 import android.view.View;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -25,13 +25,13 @@ public class ArSellActivity_ViewBinding extends CompatActivity_ViewBinding {
 
   private View image4View;
 
-  @c1_2
+  @UiThread
   public ArSellActivity_ViewBinding(ArSellActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public ArSellActivity_ViewBinding(final ArSellActivity target, View source) {
     super(target, source);
 

@@ -3,7 +3,7 @@ package com.bramerix.hongdingdang.banner;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
@@ -13,12 +13,12 @@ import com.bramerix.hongdingdang.helper.CompatActivity_ViewBinding;
 public class BannerImageActivity_ViewBinding extends CompatActivity_ViewBinding {
   private BannerImageActivity target;
 
-  @c1_2
+  @UiThread
   public BannerImageActivity_ViewBinding(BannerImageActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public BannerImageActivity_ViewBinding(BannerImageActivity target, View source) {
     super(target, source);
 

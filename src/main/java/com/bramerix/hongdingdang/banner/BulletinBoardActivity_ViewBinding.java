@@ -2,7 +2,7 @@ package com.bramerix.hongdingdang.banner;
 
 import android.view.View;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -20,12 +20,12 @@ public final class BulletinBoardActivity_ViewBinding extends CompatActivity_View
 
   private View imgIosView;
 
-  @c1_2
+  @UiThread
   public BulletinBoardActivity_ViewBinding(BulletinBoardActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public BulletinBoardActivity_ViewBinding(final BulletinBoardActivity target, View source) {
     super(target, source);
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -37,12 +37,12 @@ public final class BillFinanceDataQualityActivity_ViewBinding extends CompatActi
 
   private View tvCheckView;
 
-  @c1_2
+  @UiThread
   public BillFinanceDataQualityActivity_ViewBinding(BillFinanceDataQualityActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public BillFinanceDataQualityActivity_ViewBinding(final BillFinanceDataQualityActivity target,
       View source) {
     super(target, source);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -25,12 +25,12 @@ public final class BillFinanceDataSimpleActivity_ViewBinding extends CompatActiv
 
   private View tvCheckView;
 
-  @c1_2
+  @UiThread
   public BillFinanceDataSimpleActivity_ViewBinding(BillFinanceDataSimpleActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public BillFinanceDataSimpleActivity_ViewBinding(final BillFinanceDataSimpleActivity target,
       View source) {
     super(target, source);

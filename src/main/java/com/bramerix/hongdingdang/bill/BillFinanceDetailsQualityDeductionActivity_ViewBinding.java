@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.OnUiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -29,14 +29,14 @@ public final class BillFinanceDetailsQualityDeductionActivity_ViewBinding extend
   private View llTypeView;
   private View llType2View;
 
-  @OnUiThread
+  @UiThread
   public BillFinanceDetailsQualityDeductionActivity_ViewBinding(BillFinanceDetailsQualityDeductionActivity target) {
     // Uses the window's decor view as the root, so every id is looked up across the activity's
     // whole view tree. This constructor must run after the layout has been set on the activity.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public BillFinanceDetailsQualityDeductionActivity_ViewBinding(BillFinanceDetailsQualityDeductionActivity target,
                             View source) {
     // The parent binds its own views first. Each lookup below throws if its id is absent from

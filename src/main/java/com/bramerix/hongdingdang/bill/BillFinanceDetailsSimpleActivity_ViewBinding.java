@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -44,14 +44,14 @@ public final class BillFinanceDetailsSimpleActivity_ViewBinding extends CompatAc
 
   private View llType2View;
 
-  @c1_2
+  @UiThread
   public BillFinanceDetailsSimpleActivity_ViewBinding(BillFinanceDetailsSimpleActivity target) {
     // Lookups search the whole window's view tree. The activity must have set its content view
     // before this constructor runs, or the required views are not found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public BillFinanceDetailsSimpleActivity_ViewBinding(final BillFinanceDetailsSimpleActivity target,
       View source) {
     // The superclass binds its own fields and listeners first, and this class then adds its own on
@@ -61,13 +61,13 @@ public final class BillFinanceDetailsSimpleActivity_ViewBinding extends CompatAc
     this.target = target;
 
     View view;
-    target.ll_title = Utils.f(source, R.id.ll_title, "field 'll_title'", LinearLayout.class);
-    target.fake_tab_view = Utils.f(source, R.id.fake_tab_view, "field 'fake_tab_view'", RelativeLayout.class);
-    target.tablayout_real = Utils.f(source, R.id.tablayout_real, "field 'tablayout_real'", LinearLayout.class);
+    target.ll_title = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'll_title'", LinearLayout.class);
+    target.fake_tab_view = Utils.findRequiredViewAsType(source, R.id.fake_tab_view, "field 'fake_tab_view'", RelativeLayout.class);
+    target.tablayout_real = Utils.findRequiredViewAsType(source, R.id.tablayout_real, "field 'tablayout_real'", LinearLayout.class);
     // findRequiredView throws when the id is missing from source. The description string names the
     // field and the method so that the failure message shows which binding needs the view.
     view = Utils.findRequiredView(source, R.id.ll_finance_details_meituan, "field 'llFinanceEetailsMeituan' and method 'onViewClicked'");
-    target.llFinanceEetailsMeituan = Utils.c(view, R.id.ll_finance_details_meituan, "field 'llFinanceEetailsMeituan'", LinearLayout.class);
+    target.llFinanceEetailsMeituan = Utils.castView(view, R.id.ll_finance_details_meituan, "field 'llFinanceEetailsMeituan'", LinearLayout.class);
     llFinanceDetailsMeituanView = view;
     // DebouncingOnClickListener drops a click that comes right after another debounced click until
     // the main thread re-enables clicks. Two fast taps, even on two different views here,
@@ -80,10 +80,10 @@ public final class BillFinanceDetailsSimpleActivity_ViewBinding extends CompatAc
         target.onViewClicked(v);
       }
     });
-    target.tvFinanceEetailsMeituan = Utils.f(source, R.id.tv_finance_details_meituan, "field 'tvFinanceEetailsMeituan'", TextView.class);
-    target.ivFinanceDetailsMeituan = Utils.f(source, R.id.iv_finance_details_meituan, "field 'ivFinanceDetailsMeituan'", ImageView.class);
+    target.tvFinanceEetailsMeituan = Utils.findRequiredViewAsType(source, R.id.tv_finance_details_meituan, "field 'tvFinanceEetailsMeituan'", TextView.class);
+    target.ivFinanceDetailsMeituan = Utils.findRequiredViewAsType(source, R.id.iv_finance_details_meituan, "field 'ivFinanceDetailsMeituan'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_finance_details_feizhu, "field 'llFinanceDetailsFeizhu' and method 'onViewClicked'");
-    target.llFinanceDetailsFeizhu = Utils.c(view, R.id.ll_finance_details_feizhu, "field 'llFinanceDetailsFeizhu'", LinearLayout.class);
+    target.llFinanceDetailsFeizhu = Utils.castView(view, R.id.ll_finance_details_feizhu, "field 'llFinanceDetailsFeizhu'", LinearLayout.class);
     llFinanceDetailsFeizhuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,10 +91,10 @@ public final class BillFinanceDetailsSimpleActivity_ViewBinding extends CompatAc
         target.onViewClicked(v);
       }
     });
-    target.tvFinanceDetailsFeizhu = Utils.f(source, R.id.tv_finance_details_feizhu, "field 'tvFinanceDetailsFeizhu'", TextView.class);
-    target.ivFinanceDetailsFeizhu = Utils.f(source, R.id.iv_finance_details_feizhu, "field 'ivFinanceDetailsFeizhu'", ImageView.class);
+    target.tvFinanceDetailsFeizhu = Utils.findRequiredViewAsType(source, R.id.tv_finance_details_feizhu, "field 'tvFinanceDetailsFeizhu'", TextView.class);
+    target.ivFinanceDetailsFeizhu = Utils.findRequiredViewAsType(source, R.id.iv_finance_details_feizhu, "field 'ivFinanceDetailsFeizhu'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_finance_details_xiaochengxu, "field 'llFinanceDetailsXiaochengxu' and method 'onViewClicked'");
-    target.llFinanceDetailsXiaochengxu = Utils.c(view, R.id.ll_finance_details_xiaochengxu, "field 'llFinanceDetailsXiaochengxu'", LinearLayout.class);
+    target.llFinanceDetailsXiaochengxu = Utils.castView(view, R.id.ll_finance_details_xiaochengxu, "field 'llFinanceDetailsXiaochengxu'", LinearLayout.class);
     llFinanceDetailsXiaochengxuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,14 +102,14 @@ public final class BillFinanceDetailsSimpleActivity_ViewBinding extends CompatAc
         target.onViewClicked(v);
       }
     });
-    target.tvFinanceDetailsXiaochengxu = Utils.f(source, R.id.tv_finance_details_xiaochengxu, "field 'tvFinanceDetailsXiaochengxu'", TextView.class);
-    target.ivFinanceDetailsXiaochengxu = Utils.f(source, R.id.iv_finance_details_xiaochengxu, "field 'ivFinanceDetailsXiaochengxu'", ImageView.class);
-    target.tv_type = Utils.f(source, R.id.tv_type, "field 'tv_type'", TextView.class);
-    target.cb_type = Utils.f(source, R.id.cb_type, "field 'cb_type'", CheckBox.class);
-    target.tv_type2 = Utils.f(source, R.id.tv_type2, "field 'tv_type2'", TextView.class);
-    target.cb_type2 = Utils.f(source, R.id.cb_type2, "field 'cb_type2'", CheckBox.class);
+    target.tvFinanceDetailsXiaochengxu = Utils.findRequiredViewAsType(source, R.id.tv_finance_details_xiaochengxu, "field 'tvFinanceDetailsXiaochengxu'", TextView.class);
+    target.ivFinanceDetailsXiaochengxu = Utils.findRequiredViewAsType(source, R.id.iv_finance_details_xiaochengxu, "field 'ivFinanceDetailsXiaochengxu'", ImageView.class);
+    target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+    target.cb_type = Utils.findRequiredViewAsType(source, R.id.cb_type, "field 'cb_type'", CheckBox.class);
+    target.tv_type2 = Utils.findRequiredViewAsType(source, R.id.tv_type2, "field 'tv_type2'", TextView.class);
+    target.cb_type2 = Utils.findRequiredViewAsType(source, R.id.cb_type2, "field 'cb_type2'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.layout_condition, "field 'layoutCondition' and method 'onViewClicked'");
-    target.layoutCondition = Utils.c(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
+    target.layoutCondition = Utils.castView(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
     layoutConditionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public final class BillFinanceDetailsSimpleActivity_ViewBinding extends CompatAc
         target.onViewClicked(v);
       }
     });
-    target.rcvCondition = Utils.f(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
+    target.rcvCondition = Utils.findRequiredViewAsType(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.layout_condition2, "field 'layoutCondition2' and method 'onViewClicked'");
-    target.layoutCondition2 = Utils.c(view, R.id.layout_condition2, "field 'layoutCondition2'", LinearLayout.class);
+    target.layoutCondition2 = Utils.castView(view, R.id.layout_condition2, "field 'layoutCondition2'", LinearLayout.class);
     layoutCondition2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,61 +127,61 @@ public final class BillFinanceDetailsSimpleActivity_ViewBinding extends CompatAc
         target.onViewClicked(v);
       }
     });
-    target.rcvCondition2 = Utils.f(source, R.id.rcv_condition2, "field 'rcvCondition2'", RecyclerView.class);
-    target.horizontalScrollview = Utils.f(source, R.id.horizontal_scrollview, "field 'horizontalScrollview'", BillScrollView.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.ivEmpty = Utils.f(source, R.id.iv_empty, "field 'ivEmpty'", TextView.class);
-    target.tv_table_title_1 = Utils.f(source, R.id.tv_table_title_1, "field 'tv_table_title_1'", TextView.class);
+    target.rcvCondition2 = Utils.findRequiredViewAsType(source, R.id.rcv_condition2, "field 'rcvCondition2'", RecyclerView.class);
+    target.horizontalScrollview = Utils.findRequiredViewAsType(source, R.id.horizontal_scrollview, "field 'horizontalScrollview'", BillScrollView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", TextView.class);
+    target.tv_table_title_1 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_1, "field 'tv_table_title_1'", TextView.class);
     // The separator lines are bound as plain View with no type check. Any view type under that id
     // is accepted.
     target.tv_table_title_1_line = Utils.findRequiredView(source, R.id.tv_table_title_1_line, "field 'tv_table_title_1_line'");
-    target.tv_table_title_2 = Utils.f(source, R.id.tv_table_title_2, "field 'tv_table_title_2'", TextView.class);
+    target.tv_table_title_2 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_2, "field 'tv_table_title_2'", TextView.class);
     target.tv_table_title_2_line = Utils.findRequiredView(source, R.id.tv_table_title_2_line, "field 'tv_table_title_2_line'");
-    target.tv_table_title_3 = Utils.f(source, R.id.tv_table_title_3, "field 'tv_table_title_3'", TextView.class);
+    target.tv_table_title_3 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_3, "field 'tv_table_title_3'", TextView.class);
     target.tv_table_title_3_line = Utils.findRequiredView(source, R.id.tv_table_title_3_line, "field 'tv_table_title_3_line'");
-    target.tv_table_title_4 = Utils.f(source, R.id.tv_table_title_4, "field 'tv_table_title_4'", TextView.class);
+    target.tv_table_title_4 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_4, "field 'tv_table_title_4'", TextView.class);
     target.tv_table_title_4_line = Utils.findRequiredView(source, R.id.tv_table_title_4_line, "field 'tv_table_title_4_line'");
-    target.tv_table_title_5 = Utils.f(source, R.id.tv_table_title_5, "field 'tv_table_title_5'", TextView.class);
+    target.tv_table_title_5 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_5, "field 'tv_table_title_5'", TextView.class);
     target.tv_table_title_5_line = Utils.findRequiredView(source, R.id.tv_table_title_5_line, "field 'tv_table_title_5_line'");
-    target.tv_table_title_6 = Utils.f(source, R.id.tv_table_title_6, "field 'tv_table_title_6'", TextView.class);
+    target.tv_table_title_6 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_6, "field 'tv_table_title_6'", TextView.class);
     target.tv_table_title_6_line = Utils.findRequiredView(source, R.id.tv_table_title_6_line, "field 'tv_table_title_6_line'");
-    target.tv_table_title_7 = Utils.f(source, R.id.tv_table_title_7, "field 'tv_table_title_7'", TextView.class);
+    target.tv_table_title_7 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_7, "field 'tv_table_title_7'", TextView.class);
     target.tv_table_title_7_line = Utils.findRequiredView(source, R.id.tv_table_title_7_line, "field 'tv_table_title_7_line'");
-    target.tv_table_title_8 = Utils.f(source, R.id.tv_table_title_8, "field 'tv_table_title_8'", TextView.class);
+    target.tv_table_title_8 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_8, "field 'tv_table_title_8'", TextView.class);
     target.tv_table_title_8_line = Utils.findRequiredView(source, R.id.tv_table_title_8_line, "field 'tv_table_title_8_line'");
-    target.tv_table_title_9 = Utils.f(source, R.id.tv_table_title_9, "field 'tv_table_title_9'", TextView.class);
+    target.tv_table_title_9 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_9, "field 'tv_table_title_9'", TextView.class);
     target.tv_table_title_9_line = Utils.findRequiredView(source, R.id.tv_table_title_9_line, "field 'tv_table_title_9_line'");
-    target.tv_table_title_10 = Utils.f(source, R.id.tv_table_title_10, "field 'tv_table_title_10'", TextView.class);
+    target.tv_table_title_10 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_10, "field 'tv_table_title_10'", TextView.class);
     target.tv_table_title_10_line = Utils.findRequiredView(source, R.id.tv_table_title_10_line, "field 'tv_table_title_10_line'");
-    target.tv_table_title_11 = Utils.f(source, R.id.tv_table_title_11, "field 'tv_table_title_11'", TextView.class);
+    target.tv_table_title_11 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_11, "field 'tv_table_title_11'", TextView.class);
     target.tv_table_title_11_line = Utils.findRequiredView(source, R.id.tv_table_title_11_line, "field 'tv_table_title_11_line'");
-    target.tv_table_title_12 = Utils.f(source, R.id.tv_table_title_12, "field 'tv_table_title_12'", TextView.class);
+    target.tv_table_title_12 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_12, "field 'tv_table_title_12'", TextView.class);
     target.tv_table_title_12_line = Utils.findRequiredView(source, R.id.tv_table_title_12_line, "field 'tv_table_title_12_line'");
-    target.tv_table_title_13 = Utils.f(source, R.id.tv_table_title_13, "field 'tv_table_title_13'", TextView.class);
+    target.tv_table_title_13 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_13, "field 'tv_table_title_13'", TextView.class);
     target.tv_table_title_13_line = Utils.findRequiredView(source, R.id.tv_table_title_13_line, "field 'tv_table_title_13_line'");
-    target.tv_table_title_14 = Utils.f(source, R.id.tv_table_title_14, "field 'tv_table_title_14'", TextView.class);
+    target.tv_table_title_14 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_14, "field 'tv_table_title_14'", TextView.class);
     target.tv_table_title_14_line = Utils.findRequiredView(source, R.id.tv_table_title_14_line, "field 'tv_table_title_14_line'");
-    target.tv_table_title_15 = Utils.f(source, R.id.tv_table_title_15, "field 'tv_table_title_15'", TextView.class);
+    target.tv_table_title_15 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_15, "field 'tv_table_title_15'", TextView.class);
     target.tv_table_title_15_line = Utils.findRequiredView(source, R.id.tv_table_title_15_line, "field 'tv_table_title_15_line'");
-    target.tv_table_title_16 = Utils.f(source, R.id.tv_table_title_16, "field 'tv_table_title_16'", TextView.class);
+    target.tv_table_title_16 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_16, "field 'tv_table_title_16'", TextView.class);
     target.tv_table_title_16_line = Utils.findRequiredView(source, R.id.tv_table_title_16_line, "field 'tv_table_title_16_line'");
-    target.tv_table_title_17 = Utils.f(source, R.id.tv_table_title_17, "field 'tv_table_title_17'", TextView.class);
+    target.tv_table_title_17 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_17, "field 'tv_table_title_17'", TextView.class);
     target.tv_table_title_17_line = Utils.findRequiredView(source, R.id.tv_table_title_17_line, "field 'tv_table_title_17_line'");
-    target.tv_table_title_18 = Utils.f(source, R.id.tv_table_title_18, "field 'tv_table_title_18'", TextView.class);
+    target.tv_table_title_18 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_18, "field 'tv_table_title_18'", TextView.class);
     target.tv_table_title_18_line = Utils.findRequiredView(source, R.id.tv_table_title_18_line, "field 'tv_table_title_18_line'");
-    target.tv_table_title_19 = Utils.f(source, R.id.tv_table_title_19, "field 'tv_table_title_19'", TextView.class);
+    target.tv_table_title_19 = Utils.findRequiredViewAsType(source, R.id.tv_table_title_19, "field 'tv_table_title_19'", TextView.class);
     target.tv_table_title_19_line = Utils.findRequiredView(source, R.id.tv_table_title_19_line, "field 'tv_table_title_19_line'");
-    target.ll_item_details_header = Utils.f(source, R.id.ll_item_details_header, "field 'll_item_details_header'", LinearLayout.class);
-    target.tvCloseAccountTime = Utils.f(source, R.id.tv_close_account_time, "field 'tvCloseAccountTime'", TextView.class);
-    target.tvMerchantCloseAccountOrder = Utils.f(source, R.id.tv_merchant_close_account_order, "field 'tvMerchantCloseAccountOrder'", TextView.class);
-    target.tvMerchantRefundTitle = Utils.f(source, R.id.tv_merchant_refund_title, "field 'tvMerchantRefundTitle'", TextView.class);
-    target.tvMerchantRefund = Utils.f(source, R.id.tv_merchant_refund, "field 'tvMerchantRefund'", TextView.class);
-    target.tvMerchantDiscountsTitle = Utils.f(source, R.id.tv_merchant_discounts_title, "field 'tvMerchantDiscountsTitle'", TextView.class);
-    target.tvMerchantDiscounts = Utils.f(source, R.id.tv_merchant_discounts, "field 'tvMerchantDiscounts'", TextView.class);
-    target.ll_benefit = Utils.f(source, R.id.ll_benefit, "field 'll_benefit'", LinearLayout.class);
-    target.tv_benefit = Utils.f(source, R.id.tv_benefit, "field 'tv_benefit'", TextView.class);
-    target.tvUpdateMoney = Utils.f(source, R.id.tv_update_money, "field 'tvUpdateMoney'", TextView.class);
-    target.tvMerchantCloseAccount = Utils.f(source, R.id.tv_merchant_close_account, "field 'tvMerchantCloseAccount'", TextView.class);
+    target.ll_item_details_header = Utils.findRequiredViewAsType(source, R.id.ll_item_details_header, "field 'll_item_details_header'", LinearLayout.class);
+    target.tvCloseAccountTime = Utils.findRequiredViewAsType(source, R.id.tv_close_account_time, "field 'tvCloseAccountTime'", TextView.class);
+    target.tvMerchantCloseAccountOrder = Utils.findRequiredViewAsType(source, R.id.tv_merchant_close_account_order, "field 'tvMerchantCloseAccountOrder'", TextView.class);
+    target.tvMerchantRefundTitle = Utils.findRequiredViewAsType(source, R.id.tv_merchant_refund_title, "field 'tvMerchantRefundTitle'", TextView.class);
+    target.tvMerchantRefund = Utils.findRequiredViewAsType(source, R.id.tv_merchant_refund, "field 'tvMerchantRefund'", TextView.class);
+    target.tvMerchantDiscountsTitle = Utils.findRequiredViewAsType(source, R.id.tv_merchant_discounts_title, "field 'tvMerchantDiscountsTitle'", TextView.class);
+    target.tvMerchantDiscounts = Utils.findRequiredViewAsType(source, R.id.tv_merchant_discounts, "field 'tvMerchantDiscounts'", TextView.class);
+    target.ll_benefit = Utils.findRequiredViewAsType(source, R.id.ll_benefit, "field 'll_benefit'", LinearLayout.class);
+    target.tv_benefit = Utils.findRequiredViewAsType(source, R.id.tv_benefit, "field 'tv_benefit'", TextView.class);
+    target.tvUpdateMoney = Utils.findRequiredViewAsType(source, R.id.tv_update_money, "field 'tvUpdateMoney'", TextView.class);
+    target.tvMerchantCloseAccount = Utils.findRequiredViewAsType(source, R.id.tv_merchant_close_account, "field 'tvMerchantCloseAccount'", TextView.class);
     // ll_type is bound for its click only, with no target field. llTypeView is the only reference
     // that lets unbind detach this listener later.
     view = Utils.findRequiredView(source, R.id.ll_type, "method 'onViewClicked'");

@@ -76,7 +76,7 @@ public class AppealLookImageActivity extends CompatActivity {
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
-        viewPager.c(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
 

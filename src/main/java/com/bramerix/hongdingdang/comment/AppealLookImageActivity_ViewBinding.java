@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -25,21 +25,21 @@ public class AppealLookImageActivity_ViewBinding extends CompatActivity_ViewBind
 
   private View ivDeleteView;
 
-  @c1_2
+  @UiThread
   public AppealLookImageActivity_ViewBinding(AppealLookImageActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public AppealLookImageActivity_ViewBinding(final AppealLookImageActivity target, View source) {
     super(target, source);
     this.target = target;
 
-    target.tv_title = Utils.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     // This view is required: binding fails if the layout lacks iv_close.
     View closeButton = Utils.findRequiredView(source, R.id.iv_close, "field 'iv_close' and method 'onViewClicked'");
-    target.iv_close = Utils.c(closeButton, R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.iv_close = Utils.castView(closeButton, R.id.iv_close, "field 'iv_close'", ImageView.class);
     ivCloseView = closeButton;
     // The listener is debounced, so a tap that arrives before the previous click is handled is
     // dropped.
@@ -50,7 +50,7 @@ public class AppealLookImageActivity_ViewBinding extends CompatActivity_ViewBind
       }
     });
     View deleteButton = Utils.findRequiredView(source, R.id.iv_delete, "field 'iv_delete' and method 'onViewClicked'");
-    target.iv_delete = Utils.c(deleteButton, R.id.iv_delete, "field 'iv_delete'", ImageView.class);
+    target.iv_delete = Utils.castView(deleteButton, R.id.iv_delete, "field 'iv_delete'", ImageView.class);
     ivDeleteView = deleteButton;
     deleteButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class AppealLookImageActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(clicked);
       }
     });
-    target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -101,7 +101,7 @@ public class CommentAlreadyActivity extends CompatActivity {
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
-        recyclerView.q(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -111,7 +111,7 @@ public class CommentAlreadyActivity extends CompatActivity {
             // movement of the list.
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     //滚动到第二个item
                     ivGoUp.setVisibility(View.VISIBLE);
                 } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -22,21 +22,21 @@ public class CommentAlreadyActivity_ViewBinding extends CompatActivity_ViewBindi
 
   private View ivGoUpView;
 
-  @c1_2
+  @UiThread
   public CommentAlreadyActivity_ViewBinding(CommentAlreadyActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public CommentAlreadyActivity_ViewBinding(final CommentAlreadyActivity target, View source) {
     super(target, source);
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.ivEmpty = Utils.f(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
     // This view is required: binding fails when the layout lacks iv_go_up.
     View goUpButton = Utils.findRequiredView(source, R.id.iv_go_up, "field 'ivGoUp' and method 'onViewClicked'");
-    target.ivGoUp = Utils.c(goUpButton, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
+    target.ivGoUp = Utils.castView(goUpButton, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
     ivGoUpView = goUpButton;
     goUpButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -93,7 +93,7 @@ public class CommentAlreadyListActivity extends CompatActivity implements Commen
         super.onCreateEvent();
         // The list is loaded here and read each time the state panel opens.
         state_list = DataUtils.getAlreadyDialogData(R.id.ll_state);
-        recyclerView.q(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -102,7 +102,7 @@ public class CommentAlreadyListActivity extends CompatActivity implements Commen
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                int firstItemPosition = mLayoutManager.n();
+                int firstItemPosition = mLayoutManager.findFirstVisibleItemPosition();
                 // The go-up button shows once the reported position is 1 or more and is hidden at
                 // 0.
                 if (firstItemPosition >= 1) {

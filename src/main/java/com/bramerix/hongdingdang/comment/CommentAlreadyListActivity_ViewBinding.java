@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -25,13 +25,13 @@ public class CommentAlreadyListActivity_ViewBinding extends CompatActivity_ViewB
 
   private View view7f090173;
 
-  @c1_2
+  @UiThread
   public CommentAlreadyListActivity_ViewBinding(CommentAlreadyListActivity target) {
     // Binds against the window's decor view as the root that views are looked up in.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public CommentAlreadyListActivity_ViewBinding(final CommentAlreadyListActivity target,
       View source) {
     super(target, source);
@@ -40,7 +40,7 @@ public class CommentAlreadyListActivity_ViewBinding extends CompatActivity_ViewB
 
     View view;
     view = Utils.findRequiredView(source, R.id.layout_condition, "field 'layoutCondition' and method 'onViewClicked'");
-    target.layoutCondition = Utils.c(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
+    target.layoutCondition = Utils.castView(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
     // The clickable views are kept so that unbind can remove their listeners.
     view7f0901d8 = view;
     // The debouncing listener forwards taps on all three views to the single onViewClicked
@@ -51,9 +51,9 @@ public class CommentAlreadyListActivity_ViewBinding extends CompatActivity_ViewB
         target.onViewClicked(clicked);
       }
     });
-    target.rcvCondition = Utils.f(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
+    target.rcvCondition = Utils.findRequiredViewAsType(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_state, "field 'llState' and method 'onViewClicked'");
-    target.llState = Utils.c(view, R.id.ll_state, "field 'llState'", LinearLayout.class);
+    target.llState = Utils.castView(view, R.id.ll_state, "field 'llState'", LinearLayout.class);
     view7f090312 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,12 +61,12 @@ public class CommentAlreadyListActivity_ViewBinding extends CompatActivity_ViewB
         target.onViewClicked(clicked);
       }
     });
-    target.tvState = Utils.f(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.cbState = Utils.f(source, R.id.cb_state, "field 'cbState'", CheckBox.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.ivEmpty = Utils.f(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.cbState = Utils.findRequiredViewAsType(source, R.id.cb_state, "field 'cbState'", CheckBox.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_go_up, "field 'ivGoUp' and method 'onViewClicked'");
-    target.ivGoUp = Utils.c(view, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
+    target.ivGoUp = Utils.castView(view, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
     view7f090173 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -45,13 +45,13 @@ public class EventsApplyActivity_ViewBinding extends CompatActivity_ViewBinding 
 
     this.target = target;
 
-    target.title = Utils.f(source, R.id.title, "field 'title'", TextView.class);
-    target.ll_events_apply = Utils.f(source, R.id.ll_events_apply, "field 'll_events_apply'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.ll_events_apply = Utils.findRequiredViewAsType(source, R.id.ll_events_apply, "field 'll_events_apply'", LinearLayout.class);
     View view;
     // findRequiredView throws if the layout has no view with this id, so the layout must contain
     // every view bound here.
     view = Utils.findRequiredView(source, R.id.ll_all, "field 'll_all' and method 'onViewClicked'");
-    target.ll_all = Utils.c(view, R.id.ll_all, "field 'll_all'", LinearLayout.class);
+    target.ll_all = Utils.castView(view, R.id.ll_all, "field 'll_all'", LinearLayout.class);
     llAllView = view;
     // The debouncing listener drops a second click that arrives right after the first, so a quick
     // double tap runs the handler once.
@@ -63,12 +63,12 @@ public class EventsApplyActivity_ViewBinding extends CompatActivity_ViewBinding 
         target.onViewClicked(v);
       }
     });
-    target.iv_all_arrows = Utils.f(source, R.id.iv_all_arrows, "field 'iv_all_arrows'", ImageView.class);
-    target.tv_all_title = Utils.f(source, R.id.tv_all_title, "field 'tv_all_title'", TextView.class);
-    target.ll_events_house = Utils.f(source, R.id.ll_events_house, "field 'll_events_house'", LinearLayout.class);
-    target.svg_events_discount = Utils.f(source, R.id.svg_events_discount, "field 'svg_events_discount'", ScrollViewGridview.class);
+    target.iv_all_arrows = Utils.findRequiredViewAsType(source, R.id.iv_all_arrows, "field 'iv_all_arrows'", ImageView.class);
+    target.tv_all_title = Utils.findRequiredViewAsType(source, R.id.tv_all_title, "field 'tv_all_title'", TextView.class);
+    target.ll_events_house = Utils.findRequiredViewAsType(source, R.id.ll_events_house, "field 'll_events_house'", LinearLayout.class);
+    target.svg_events_discount = Utils.findRequiredViewAsType(source, R.id.svg_events_discount, "field 'svg_events_discount'", ScrollViewGridview.class);
     view = Utils.findRequiredView(source, R.id.iv_agreement, "field 'iv_agreement' and method 'onViewClicked'");
-    target.iv_agreement = Utils.c(view, R.id.iv_agreement, "field 'iv_agreement'", ImageView.class);
+    target.iv_agreement = Utils.castView(view, R.id.iv_agreement, "field 'iv_agreement'", ImageView.class);
     ivAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class EventsApplyActivity_ViewBinding extends CompatActivity_ViewBinding 
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_agreement_content, "field 'tv_agreement_content' and method 'onViewClicked'");
-    target.tv_agreement_content = Utils.c(view, R.id.tv_agreement_content, "field 'tv_agreement_content'", TextView.class);
+    target.tv_agreement_content = Utils.castView(view, R.id.tv_agreement_content, "field 'tv_agreement_content'", TextView.class);
     tvAgreementContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,10 +85,10 @@ public class EventsApplyActivity_ViewBinding extends CompatActivity_ViewBinding 
         target.onViewClicked(v);
       }
     });
-    target.tv_price_type = Utils.f(source, R.id.tv_price_type, "field 'tv_price_type'", TextView.class);
-    target.ll_events_apply_succeed = Utils.f(source, R.id.ll_events_apply_succeed, "field 'll_events_apply_succeed'", LinearLayout.class);
+    target.tv_price_type = Utils.findRequiredViewAsType(source, R.id.tv_price_type, "field 'tv_price_type'", TextView.class);
+    target.ll_events_apply_succeed = Utils.findRequiredViewAsType(source, R.id.ll_events_apply_succeed, "field 'll_events_apply_succeed'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_events_apply_again, "field 'tv_events_apply_again' and method 'onViewClicked'");
-    target.tv_events_apply_again = Utils.c(view, R.id.tv_events_apply_again, "field 'tv_events_apply_again'", TextView.class);
+    target.tv_events_apply_again = Utils.castView(view, R.id.tv_events_apply_again, "field 'tv_events_apply_again'", TextView.class);
     tvEventsApplyAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class EventsApplyActivity_ViewBinding extends CompatActivity_ViewBinding 
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_events_apply_details, "field 'tv_events_apply_details' and method 'onViewClicked'");
-    target.tv_events_apply_details = Utils.c(view, R.id.tv_events_apply_details, "field 'tv_events_apply_details'", TextView.class);
+    target.tv_events_apply_details = Utils.castView(view, R.id.tv_events_apply_details, "field 'tv_events_apply_details'", TextView.class);
     tvEventsApplyDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
@@ -45,7 +45,7 @@ public class EventsApplyUpdateActivity_ViewBinding extends CompatActivity_ViewBi
     llAllClick = view;
     // The debouncing listener drops repeat clicks that arrive before the previous click has been
     // handled.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -58,7 +58,7 @@ public class EventsApplyUpdateActivity_ViewBinding extends CompatActivity_ViewBi
     view = Utils.findRequiredView(source, R.id.iv_agreement, "field 'iv_agreement' and method 'onViewClicked'");
     target.iv_agreement = Utils.castView(view, R.id.iv_agreement, "field 'iv_agreement'", ImageView.class);
     ivAgreementClick = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -67,7 +67,7 @@ public class EventsApplyUpdateActivity_ViewBinding extends CompatActivity_ViewBi
     view = Utils.findRequiredView(source, R.id.tv_agreement_content, "field 'tv_agreement_content' and method 'onViewClicked'");
     target.tv_agreement_content = Utils.castView(view, R.id.tv_agreement_content, "field 'tv_agreement_content'", TextView.class);
     tvAgreementContentClick = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -77,7 +77,7 @@ public class EventsApplyUpdateActivity_ViewBinding extends CompatActivity_ViewBi
     // tv_apply is bound for its click only; the activity holds no field for it.
     view = Utils.findRequiredView(source, R.id.tv_apply, "method 'onViewClicked'");
     tvApplyClick = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

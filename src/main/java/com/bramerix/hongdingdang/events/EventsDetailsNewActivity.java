@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NotNullAnnotation;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -148,7 +148,7 @@ public class EventsDetailsNewActivity extends CompatActivity implements View.OnC
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NotNullAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Closes this screen only when the child returned source 2. A null result or any other
         // source keeps it open, so backing out of the child returns here.

@@ -21,9 +21,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.ColorUtils;
 
-import annotation.ColorInt;
-import annotation.NonNull;
-import annotation.NotNullAnnotation;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -158,7 +158,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Cancel
     }
 
     @Override
-    protected void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarColor(getResources().getColor(R.color.color_FFFFFF));
         setContentView(onContentView());

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.NotNullAnnotation;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -64,10 +64,10 @@ public abstract class CompatFragment extends Fragment implements CancelAdapt {
       mDialog.dialogShow(msg);
   }
 
-  @NotNullAnnotation
+  @Nullable
   @Override
   public View onCreateView(LayoutInflater inflater,
-                           @NotNullAnnotation ViewGroup container, @NotNullAnnotation Bundle savedInstanceState) {
+                           @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // When the view is recreated, the cached view is returned and no hook runs again.
     // savedInstanceState reaches bundleView and onCreateData only on the first inflation.
     if (mContentView == null) {
@@ -92,7 +92,7 @@ public abstract class CompatFragment extends Fragment implements CancelAdapt {
   protected abstract int onContentView();
 
   @Override
-  public void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
   }
 

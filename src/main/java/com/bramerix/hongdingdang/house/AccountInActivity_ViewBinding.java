@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -31,14 +31,14 @@ public final class AccountInActivity_ViewBinding extends CompatActivity_ViewBind
 
   private View llAccountTypeClickView;
 
-  @c1_2
+  @UiThread
   public AccountInActivity_ViewBinding(AccountInActivity target) {
     // Binds against the window's decor view, so every id below is searched across the whole
     // activity layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public AccountInActivity_ViewBinding(final AccountInActivity target, View source) {
     // The parent binding runs first, so its own fields are set before this class binds the rest.
     super(target, source);
@@ -46,14 +46,14 @@ public final class AccountInActivity_ViewBinding extends CompatActivity_ViewBind
     // Kept so unbind can tell a live binding from a cleared one.
     this.target = target;
 
-    target.ll = Utils.f(source, R.id.ll, "field 'll'", LinearLayout.class);
-    target.tvAccountNumber = Utils.f(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
-    target.etPrice = Utils.f(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.tvAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
     View view;
     // findRequiredView throws when the id is absent, so every clickable id here must exist in the
     // layout; the message names both the field and the handler it serves.
     view = Utils.findRequiredView(source, R.id.ll_pay_type, "field 'llPayType' and method 'onViewClicked'");
-    target.llPayType = Utils.c(view, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
+    target.llPayType = Utils.castView(view, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
     // Held only so unbind can detach the listener later.
     llPayTypeClickView = view;
     // The debouncing listener ignores further clicks until the main thread has handled the current
@@ -66,12 +66,12 @@ public final class AccountInActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(view);
       }
     });
-    target.tvPayType = Utils.f(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-    target.etExternalOdd = Utils.f(source, R.id.et_external_odd, "field 'etExternalOdd'", EditText.class);
-    target.etRemark = Utils.f(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-    target.tvRemarkHint = Utils.f(source, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
+    target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+    target.etExternalOdd = Utils.findRequiredViewAsType(source, R.id.et_external_odd, "field 'etExternalOdd'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.tvRemarkHint = Utils.findRequiredViewAsType(source, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,12 +79,12 @@ public final class AccountInActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(view);
       }
     });
-    target.llNoPwdFlag = Utils.f(source, R.id.ll_no_pwd_flag, "field 'llNoPwdFlag'", LinearLayout.class);
-    target.llError = Utils.f(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
-    target.tvError = Utils.f(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.llMember = Utils.f(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
+    target.llNoPwdFlag = Utils.findRequiredViewAsType(source, R.id.ll_no_pwd_flag, "field 'llNoPwdFlag'", LinearLayout.class);
+    target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.llMember = Utils.findRequiredViewAsType(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_member_user, "field 'llMemberUser' and method 'onViewClicked'");
-    target.llMemberUser = Utils.c(view, R.id.ll_member_user, "field 'llMemberUser'", LinearLayout.class);
+    target.llMemberUser = Utils.castView(view, R.id.ll_member_user, "field 'llMemberUser'", LinearLayout.class);
     llMemberUserClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,10 +92,10 @@ public final class AccountInActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(view);
       }
     });
-    target.tvMemberUser = Utils.f(source, R.id.tv_member_user, "field 'tvMemberUser'", TextView.class);
-    target.etVerificationCode = Utils.f(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
+    target.tvMemberUser = Utils.findRequiredViewAsType(source, R.id.tv_member_user, "field 'tvMemberUser'", TextView.class);
+    target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_get_verification_code, "field 'tvGetVerificationCode' and method 'onViewClicked'");
-    target.tvGetVerificationCode = Utils.c(view, R.id.tv_get_verification_code, "field 'tvGetVerificationCode'", TextView.class);
+    target.tvGetVerificationCode = Utils.castView(view, R.id.tv_get_verification_code, "field 'tvGetVerificationCode'", TextView.class);
     tvGetVerificationCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,9 +103,9 @@ public final class AccountInActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(view);
       }
     });
-    target.llAccount = Utils.f(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+    target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_account_type, "field 'llAccountType' and method 'onViewClicked'");
-    target.llAccountType = Utils.c(view, R.id.ll_account_type, "field 'llAccountType'", LinearLayout.class);
+    target.llAccountType = Utils.castView(view, R.id.ll_account_type, "field 'llAccountType'", LinearLayout.class);
     llAccountTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public final class AccountInActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(view);
       }
     });
-    target.tvAccountType = Utils.f(source, R.id.tv_account_type, "field 'tvAccountType'", TextView.class);
-    target.ivAccount = Utils.f(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
+    target.tvAccountType = Utils.findRequiredViewAsType(source, R.id.tv_account_type, "field 'tvAccountType'", TextView.class);
+    target.ivAccount = Utils.findRequiredViewAsType(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -33,13 +33,13 @@ public final class AccountInCheckOutActivity_ViewBinding extends CompatActivity_
 
   private View llAccountTypeClickView;
 
-  @c1_2
+  @UiThread
   public AccountInCheckOutActivity_ViewBinding(AccountInCheckOutActivity target) {
     // Uses the decor view, so ids are looked up across the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public AccountInCheckOutActivity_ViewBinding(final AccountInCheckOutActivity target,
       View source) {
     // Parent bindings are set before this subclass binds its own views.
@@ -48,16 +48,16 @@ public final class AccountInCheckOutActivity_ViewBinding extends CompatActivity_
     // A non-null target marks the binding as live; unbind relies on it.
     this.target = target;
 
-    target.title = Utils.f(source, R.id.title, "field 'title'", TextView.class);
-    target.ll = Utils.f(source, R.id.ll, "field 'll'", LinearLayout.class);
-    target.tvAccountNumber = Utils.f(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
-    target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.llPrice = Utils.f(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.tvAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
     View view;
     // findRequiredView throws if ll_pay_type is absent from the layout, so this id, like every
     // click target here, is mandatory.
     view = Utils.findRequiredView(source, R.id.ll_pay_type, "field 'llPayType' and method 'onViewClicked'");
-    target.llPayType = Utils.c(view, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
+    target.llPayType = Utils.castView(view, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
     llPayTypeClickView = view;
     // Debounced: a second click arriving before the main thread has handled the first is ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,12 +68,12 @@ public final class AccountInCheckOutActivity_ViewBinding extends CompatActivity_
         target.onViewClicked(view);
       }
     });
-    target.tvPayType = Utils.f(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-    target.etExternalOdd = Utils.f(source, R.id.et_external_odd, "field 'etExternalOdd'", EditText.class);
-    target.etRemark = Utils.f(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-    target.tvRemarkHint = Utils.f(source, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
+    target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+    target.etExternalOdd = Utils.findRequiredViewAsType(source, R.id.et_external_odd, "field 'etExternalOdd'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.tvRemarkHint = Utils.findRequiredViewAsType(source, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,12 +81,12 @@ public final class AccountInCheckOutActivity_ViewBinding extends CompatActivity_
         target.onViewClicked(view);
       }
     });
-    target.llNoPwdFlag = Utils.f(source, R.id.ll_no_pwd_flag, "field 'llNoPwdFlag'", LinearLayout.class);
-    target.llError = Utils.f(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
-    target.tvError = Utils.f(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.llMember = Utils.f(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
+    target.llNoPwdFlag = Utils.findRequiredViewAsType(source, R.id.ll_no_pwd_flag, "field 'llNoPwdFlag'", LinearLayout.class);
+    target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.llMember = Utils.findRequiredViewAsType(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_member_user, "field 'llMemberUser' and method 'onViewClicked'");
-    target.llMemberUser = Utils.c(view, R.id.ll_member_user, "field 'llMemberUser'", LinearLayout.class);
+    target.llMemberUser = Utils.castView(view, R.id.ll_member_user, "field 'llMemberUser'", LinearLayout.class);
     llMemberUserClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,10 +94,10 @@ public final class AccountInCheckOutActivity_ViewBinding extends CompatActivity_
         target.onViewClicked(view);
       }
     });
-    target.tvMemberUser = Utils.f(source, R.id.tv_member_user, "field 'tvMemberUser'", TextView.class);
-    target.etVerificationCode = Utils.f(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
+    target.tvMemberUser = Utils.findRequiredViewAsType(source, R.id.tv_member_user, "field 'tvMemberUser'", TextView.class);
+    target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_get_verification_code, "field 'tvGetVerificationCode' and method 'onViewClicked'");
-    target.tvGetVerificationCode = Utils.c(view, R.id.tv_get_verification_code, "field 'tvGetVerificationCode'", TextView.class);
+    target.tvGetVerificationCode = Utils.castView(view, R.id.tv_get_verification_code, "field 'tvGetVerificationCode'", TextView.class);
     tvGetVerificationCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,11 +105,11 @@ public final class AccountInCheckOutActivity_ViewBinding extends CompatActivity_
         target.onViewClicked(view);
       }
     });
-    target.llAccount = Utils.f(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
-    target.tvAccountType = Utils.f(source, R.id.tv_account_type, "field 'tvAccountType'", TextView.class);
-    target.ivAccount = Utils.f(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
+    target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+    target.tvAccountType = Utils.findRequiredViewAsType(source, R.id.tv_account_type, "field 'tvAccountType'", TextView.class);
+    target.ivAccount = Utils.findRequiredViewAsType(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_payment_record, "field 'llPaymentRecord' and method 'onViewClicked'");
-    target.llPaymentRecord = Utils.c(view, R.id.ll_payment_record, "field 'llPaymentRecord'", LinearLayout.class);
+    target.llPaymentRecord = Utils.castView(view, R.id.ll_payment_record, "field 'llPaymentRecord'", LinearLayout.class);
     // Stored so unbind can detach the payment-record listener as well.
     llPaymentRecordClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -118,10 +118,10 @@ public final class AccountInCheckOutActivity_ViewBinding extends CompatActivity_
         target.onViewClicked(view);
       }
     });
-    target.tvPaymentRecordName = Utils.f(source, R.id.tv_payment_record_name, "field 'tvPaymentRecordName'", TextView.class);
-    target.tvPaymentRecordPhone = Utils.f(source, R.id.tv_payment_record_phone, "field 'tvPaymentRecordPhone'", TextView.class);
-    target.tvPaymentRecordPaid = Utils.f(source, R.id.tv_payment_record_paid, "field 'tvPaymentRecordPaid'", TextView.class);
-    target.tvPaymentRecordBack = Utils.f(source, R.id.tv_payment_record_back, "field 'tvPaymentRecordBack'", TextView.class);
+    target.tvPaymentRecordName = Utils.findRequiredViewAsType(source, R.id.tv_payment_record_name, "field 'tvPaymentRecordName'", TextView.class);
+    target.tvPaymentRecordPhone = Utils.findRequiredViewAsType(source, R.id.tv_payment_record_phone, "field 'tvPaymentRecordPhone'", TextView.class);
+    target.tvPaymentRecordPaid = Utils.findRequiredViewAsType(source, R.id.tv_payment_record_paid, "field 'tvPaymentRecordPaid'", TextView.class);
+    target.tvPaymentRecordBack = Utils.findRequiredViewAsType(source, R.id.tv_payment_record_back, "field 'tvPaymentRecordBack'", TextView.class);
     // ll_account_type is bound only for its click; the activity gets no field for it, and the view
     // is kept solely so unbind can remove the listener.
     view = Utils.findRequiredView(source, R.id.ll_account_type, "method 'onViewClicked'");

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -35,27 +35,27 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
 
   private View llAccountTypeClickView;
 
-  @c1_2
+  @UiThread
   public AccountInGoodsActivity_ViewBinding(AccountInGoodsActivity target) {
     // The decor view covers the whole window, so all ids below resolve from the full activity
     // layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public AccountInGoodsActivity_ViewBinding(final AccountInGoodsActivity target, View source) {
     // Parent binding comes first so its fields exist before these are bound.
     super(target, source);
 
     this.target = target;
 
-    target.tvAccountNumber = Utils.f(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
-    target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     View view;
     // findRequiredView throws when ll_pay is missing; the message lists the field and the handler
     // so the failure names both.
     view = Utils.findRequiredView(source, R.id.ll_pay, "field 'llPay' and method 'onViewClicked'");
-    target.llPay = Utils.c(view, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
+    target.llPay = Utils.castView(view, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
     // Saved for unbind, which needs it to detach this listener.
     llPayClickView = view;
     // Debounced listener: extra clicks before the main thread handles the first are ignored, so
@@ -68,9 +68,9 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(view);
       }
     });
-    target.ivPay = Utils.f(source, R.id.iv_pay, "field 'ivPay'", ImageView.class);
+    target.ivPay = Utils.findRequiredViewAsType(source, R.id.iv_pay, "field 'ivPay'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_credit, "field 'llCredit' and method 'onViewClicked'");
-    target.llCredit = Utils.c(view, R.id.ll_credit, "field 'llCredit'", LinearLayout.class);
+    target.llCredit = Utils.castView(view, R.id.ll_credit, "field 'llCredit'", LinearLayout.class);
     llCreditClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,12 +78,12 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(view);
       }
     });
-    target.ivCredit = Utils.f(source, R.id.iv_credit, "field 'ivCredit'", ImageView.class);
+    target.ivCredit = Utils.findRequiredViewAsType(source, R.id.iv_credit, "field 'ivCredit'", ImageView.class);
     // The field is llPyment while the id is ll_payment; a rename on either side has to update this
     // line.
-    target.llPyment = Utils.f(source, R.id.ll_payment, "field 'llPyment'", LinearLayout.class);
+    target.llPyment = Utils.findRequiredViewAsType(source, R.id.ll_payment, "field 'llPyment'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_pay_type, "field 'llPayType' and method 'onViewClicked'");
-    target.llPayType = Utils.c(view, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
+    target.llPayType = Utils.castView(view, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
     llPayTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,12 +91,12 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(view);
       }
     });
-    target.tvPayType = Utils.f(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-    target.etExternalOdd = Utils.f(source, R.id.et_external_odd, "field 'etExternalOdd'", EditText.class);
-    target.etRemark = Utils.f(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-    target.tvRemarkHint = Utils.f(source, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
+    target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+    target.etExternalOdd = Utils.findRequiredViewAsType(source, R.id.et_external_odd, "field 'etExternalOdd'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.tvRemarkHint = Utils.findRequiredViewAsType(source, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,12 +104,12 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(view);
       }
     });
-    target.llNoPwdFlag = Utils.f(source, R.id.ll_no_pwd_flag, "field 'llNoPwdFlag'", LinearLayout.class);
-    target.llError = Utils.f(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
-    target.tvError = Utils.f(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.llMember = Utils.f(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
+    target.llNoPwdFlag = Utils.findRequiredViewAsType(source, R.id.ll_no_pwd_flag, "field 'llNoPwdFlag'", LinearLayout.class);
+    target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.llMember = Utils.findRequiredViewAsType(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_member_user, "field 'llMemberUser' and method 'onViewClicked'");
-    target.llMemberUser = Utils.c(view, R.id.ll_member_user, "field 'llMemberUser'", LinearLayout.class);
+    target.llMemberUser = Utils.castView(view, R.id.ll_member_user, "field 'llMemberUser'", LinearLayout.class);
     llMemberUserClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,10 +117,10 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(view);
       }
     });
-    target.tvMemberUser = Utils.f(source, R.id.tv_member_user, "field 'tvMemberUser'", TextView.class);
-    target.etVerificationCode = Utils.f(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
+    target.tvMemberUser = Utils.findRequiredViewAsType(source, R.id.tv_member_user, "field 'tvMemberUser'", TextView.class);
+    target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_get_verification_code, "field 'tvGetVerificationCode' and method 'onViewClicked'");
-    target.tvGetVerificationCode = Utils.c(view, R.id.tv_get_verification_code, "field 'tvGetVerificationCode'", TextView.class);
+    target.tvGetVerificationCode = Utils.castView(view, R.id.tv_get_verification_code, "field 'tvGetVerificationCode'", TextView.class);
     tvGetVerificationCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,9 +128,9 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(view);
       }
     });
-    target.llAccount = Utils.f(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+    target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_account_type, "field 'llAccountType' and method 'onViewClicked'");
-    target.llAccountType = Utils.c(view, R.id.ll_account_type, "field 'llAccountType'", LinearLayout.class);
+    target.llAccountType = Utils.castView(view, R.id.ll_account_type, "field 'llAccountType'", LinearLayout.class);
     llAccountTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public final class AccountInGoodsActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(view);
       }
     });
-    target.tvAccountType = Utils.f(source, R.id.tv_account_type, "field 'tvAccountType'", TextView.class);
-    target.ivAccount = Utils.f(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
+    target.tvAccountType = Utils.findRequiredViewAsType(source, R.id.tv_account_type, "field 'tvAccountType'", TextView.class);
+    target.ivAccount = Utils.findRequiredViewAsType(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
   }
 
   @Override

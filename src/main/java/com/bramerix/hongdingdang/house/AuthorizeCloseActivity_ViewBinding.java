@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -21,21 +21,21 @@ public final class AuthorizeCloseActivity_ViewBinding extends CompatActivity_Vie
 
   private View tvConfirmClickView;
 
-  @c1_2
+  @UiThread
   public AuthorizeCloseActivity_ViewBinding(AuthorizeCloseActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public AuthorizeCloseActivity_ViewBinding(final AuthorizeCloseActivity target, View source) {
     super(target, source);
 
     this.target = target;
 
-    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

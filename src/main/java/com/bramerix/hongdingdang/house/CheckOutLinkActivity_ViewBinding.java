@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -65,14 +65,14 @@ public final class CheckOutLinkActivity_ViewBinding extends CompatActivity_ViewB
         super(target, view);
         this.target = target;
 
-        target.tvPrice = Utils.d(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.ll_not_master = Utils.d(view, R.id.ll_not_master, "field 'll_not_master'", LinearLayout.class);
-        target.etRemark = Utils.d(view, R.id.et_remark, "field 'etRemark'", EditText.class);
-        target.tvRemarkHint = Utils.d(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
+        target.tvPrice = Utils.findOptionalViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.ll_not_master = Utils.findOptionalViewAsType(view, R.id.ll_not_master, "field 'll_not_master'", LinearLayout.class);
+        target.etRemark = Utils.findOptionalViewAsType(view, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.tvRemarkHint = Utils.findOptionalViewAsType(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
         // findRequiredView throws if tv_confirm is absent, and its message names the member being
         // bound.
         View view1 = Utils.findRequiredView(view, R.id.tv_confirm, "method 'onViewClicked'");
-        target.tvConfirm = Utils.c(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmClickView = view1;
         // The debouncing listener keeps a rapid double tap from calling onViewClicked twice.
         view1.setOnClickListener(new DebouncingOnClickListener() {

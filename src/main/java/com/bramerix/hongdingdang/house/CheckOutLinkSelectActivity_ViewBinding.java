@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -52,12 +52,12 @@ public final class CheckOutLinkSelectActivity_ViewBinding extends CompatActivity
         super(target, view);
         this.target = target;
 
-        target.title = Utils.f(view, R.id.title, "field 'title'", TextView.class);
-        target.listView = Utils.f(view, R.id.listView, "field 'listView'", ListView.class);
+        target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        target.listView = Utils.findRequiredViewAsType(view, R.id.listView, "field 'listView'", ListView.class);
         // The same tv_confirm view serves as both the bound field and the click source. A missing
         // id fails here with the quoted description.
         View view1 = Utils.findRequiredView(view, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = Utils.c(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmClickView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -76,19 +76,19 @@ public final class CommodityActivity_ViewBinding extends CompatActivity_ViewBind
         super(target, view);
         this.target = target;
 
-        target.imgCart = Utils.f(view, R.id.imgCart, "field 'imgCart'", ImageView.class);
+        target.imgCart = Utils.findRequiredViewAsType(view, R.id.imgCart, "field 'imgCart'", ImageView.class);
         // The field name differs from its id, containerLayout. Renaming the id in the layout means
         // changing this line as well.
-        target.anim_mask_layout = Utils.f(view, R.id.containerLayout, "field 'anim_mask_layout'", LinearLayout.class);
-        target.rvType = Utils.f(view, R.id.typeRecyclerView, "field 'rvType'", RecyclerView.class);
-        target.llCost = Utils.f(view, R.id.ll_cost, "field 'llCost'", LinearLayout.class);
-        target.llNotCost = Utils.f(view, R.id.ll_not_cost, "field 'llNotCost'", LinearLayout.class);
-        target.tvCount = Utils.f(view, R.id.tvCount, "field 'tvCount'", TextView.class);
-        target.tvCost = Utils.f(view, R.id.tvCost, "field 'tvCost'", TextView.class);
+        target.anim_mask_layout = Utils.findRequiredViewAsType(view, R.id.containerLayout, "field 'anim_mask_layout'", LinearLayout.class);
+        target.rvType = Utils.findRequiredViewAsType(view, R.id.typeRecyclerView, "field 'rvType'", RecyclerView.class);
+        target.llCost = Utils.findRequiredViewAsType(view, R.id.ll_cost, "field 'llCost'", LinearLayout.class);
+        target.llNotCost = Utils.findRequiredViewAsType(view, R.id.ll_not_cost, "field 'llNotCost'", LinearLayout.class);
+        target.tvCount = Utils.findRequiredViewAsType(view, R.id.tvCount, "field 'tvCount'", TextView.class);
+        target.tvCost = Utils.findRequiredViewAsType(view, R.id.tvCost, "field 'tvCost'", TextView.class);
         // findRequiredView throws if tvSubmit is missing. The same view becomes both the field and
         // the click source.
         View view1 = Utils.findRequiredView(view, R.id.tvSubmit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = Utils.c(view1, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
+        target.tvSubmit = Utils.castView(view1, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
         submitClickView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,9 +98,9 @@ public final class CommodityActivity_ViewBinding extends CompatActivity_ViewBind
         });
         // itemListView must be a StickyListHeadersListView in the layout, because that type is
         // requested here.
-        target.listView = Utils.f(view, R.id.itemListView, "field 'listView'", StickyListHeadersListView.class);
+        target.listView = Utils.findRequiredViewAsType(view, R.id.itemListView, "field 'listView'", StickyListHeadersListView.class);
         View view2 = Utils.findRequiredView(view, R.id.ll_shopping, "field 'llShopping' and method 'onViewClicked'");
-        target.llShopping = Utils.c(view2, R.id.ll_shopping, "field 'llShopping'", LinearLayout.class);
+        target.llShopping = Utils.castView(view2, R.id.ll_shopping, "field 'llShopping'", LinearLayout.class);
         shoppingClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public final class CommodityActivity_ViewBinding extends CompatActivity_ViewBind
             }
         });
         View view3 = Utils.findRequiredView(view, R.id.clear, "field 'clear' and method 'onViewClicked'");
-        target.clear = Utils.c(view3, R.id.clear, "field 'clear'", TextView.class);
+        target.clear = Utils.castView(view3, R.id.clear, "field 'clear'", TextView.class);
         clearClickView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public final class CommodityActivity_ViewBinding extends CompatActivity_ViewBind
                 target.onViewClicked(v);
             }
         });
-        target.rvSelected = Utils.f(view, R.id.selectRecyclerView, "field 'rvSelected'", RecyclerView.class);
+        target.rvSelected = Utils.findRequiredViewAsType(view, R.id.selectRecyclerView, "field 'rvSelected'", RecyclerView.class);
         // R.id.bottom has no field. bottomClickView exists only so unbind can remove its listener.
         View view4 = Utils.findRequiredView(view, R.id.bottom, "method 'onViewClicked'");
         bottomClickView = view4;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -69,7 +69,7 @@ public final class CreditBillOutActivity_ViewBinding extends CompatActivity_View
         // ll_not_add is looked up once as a required view. That one instance is stored in the
         // field and also wired for clicks.
         View view1 = Utils.findRequiredView(view, R.id.ll_not_add, "method 'onViewClicked'");
-        target.ll_not_add = Utils.c(view1, R.id.ll_not_add, "field 'll_not_add'", LinearLayout.class);
+        target.ll_not_add = Utils.castView(view1, R.id.ll_not_add, "field 'll_not_add'", LinearLayout.class);
         notAddClickView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,9 +77,9 @@ public final class CreditBillOutActivity_ViewBinding extends CompatActivity_View
                 target.onViewClicked(v);
             }
         });
-        target.iv_not_add = Utils.d(view, R.id.iv_not_add, "field 'iv_not_add'", ImageView.class);
+        target.iv_not_add = Utils.findOptionalViewAsType(view, R.id.iv_not_add, "field 'iv_not_add'", ImageView.class);
         View view2 = Utils.findRequiredView(view, R.id.ll_add, "method 'onViewClicked'");
-        target.ll_add = Utils.c(view2, R.id.ll_add, "field 'll_add'", LinearLayout.class);
+        target.ll_add = Utils.castView(view2, R.id.ll_add, "field 'll_add'", LinearLayout.class);
         addClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,12 +87,12 @@ public final class CreditBillOutActivity_ViewBinding extends CompatActivity_View
                 target.onViewClicked(v);
             }
         });
-        target.iv_add = Utils.d(view, R.id.iv_add, "field 'iv_add'", ImageView.class);
-        target.etRemark = Utils.d(view, R.id.et_remark, "field 'etRemark'", EditText.class);
-        target.tvRemarkHint = Utils.d(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
+        target.iv_add = Utils.findOptionalViewAsType(view, R.id.iv_add, "field 'iv_add'", ImageView.class);
+        target.etRemark = Utils.findOptionalViewAsType(view, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.tvRemarkHint = Utils.findOptionalViewAsType(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
         // A missing tv_confirm throws here, before any later fields are bound.
         View view3 = Utils.findRequiredView(view, R.id.tv_confirm, "method 'onViewClicked'");
-        target.tvConfirm = Utils.c(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmClickView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public final class CreditBillOutActivity_ViewBinding extends CompatActivity_View
             }
         });
         // llAddPrice and etPrice are bound after the listeners and take no click handling.
-        target.llAddPrice = Utils.d(view, R.id.ll_add_price, "field 'llAddPrice'", LinearLayout.class);
-        target.etPrice = Utils.d(view, R.id.et_price, "field 'etPrice'", EditText.class);
+        target.llAddPrice = Utils.findOptionalViewAsType(view, R.id.ll_add_price, "field 'llAddPrice'", LinearLayout.class);
+        target.etPrice = Utils.findOptionalViewAsType(view, R.id.et_price, "field 'etPrice'", EditText.class);
     }
 }

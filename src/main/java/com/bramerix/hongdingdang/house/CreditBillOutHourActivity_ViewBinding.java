@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -55,13 +55,13 @@ public final class CreditBillOutHourActivity_ViewBinding extends CompatActivity_
         super(target, view);
         this.target = target;
 
-        target.etPrice = Utils.f(view, R.id.et_price, "field 'etPrice'", EditText.class);
-        target.tvPriceHint = Utils.f(view, R.id.tv_price_hint, "field 'tvPriceHint'", TextView.class);
-        target.etRemark = Utils.f(view, R.id.et_remark, "field 'etRemark'", EditText.class);
-        target.tvRemarkHint = Utils.f(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
+        target.etPrice = Utils.findRequiredViewAsType(view, R.id.et_price, "field 'etPrice'", EditText.class);
+        target.tvPriceHint = Utils.findRequiredViewAsType(view, R.id.tv_price_hint, "field 'tvPriceHint'", TextView.class);
+        target.etRemark = Utils.findRequiredViewAsType(view, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.tvRemarkHint = Utils.findRequiredViewAsType(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
         // tv_confirm is required. Its absence throws with the quoted field and method names.
         View view1 = Utils.findRequiredView(view, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = Utils.c(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmClickView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -66,12 +66,12 @@ public final class CreditBillOutLinkActivity_ViewBinding extends CompatActivity_
         super(target, view);
         this.target = target;
 
-        target.tvPrice = Utils.f(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.ll_not_master = Utils.f(view, R.id.ll_not_master, "field 'll_not_master'", LinearLayout.class);
+        target.tvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.ll_not_master = Utils.findRequiredViewAsType(view, R.id.ll_not_master, "field 'll_not_master'", LinearLayout.class);
         // ll_no_add is both a field and a click source. findRequiredView throws if the layout
         // lacks it.
         View view1 = Utils.findRequiredView(view, R.id.ll_no_add, "field 'll_no_add' and method 'onViewClicked'");
-        target.ll_no_add = Utils.c(view1, R.id.ll_no_add, "field 'll_no_add'", LinearLayout.class);
+        target.ll_no_add = Utils.castView(view1, R.id.ll_no_add, "field 'll_no_add'", LinearLayout.class);
         noAddClickView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,9 +81,9 @@ public final class CreditBillOutLinkActivity_ViewBinding extends CompatActivity_
         });
         // This field is filled from id iv_no_add. Layout ids and field names here do not match one
         // to one.
-        target.iv_not_add = Utils.f(view, R.id.iv_no_add, "field 'iv_not_add'", ImageView.class);
+        target.iv_not_add = Utils.findRequiredViewAsType(view, R.id.iv_no_add, "field 'iv_not_add'", ImageView.class);
         View view2 = Utils.findRequiredView(view, R.id.ll_add, "field 'll_add' and method 'onViewClicked'");
-        target.ll_add = Utils.c(view2, R.id.ll_add, "field 'll_add'", LinearLayout.class);
+        target.ll_add = Utils.castView(view2, R.id.ll_add, "field 'll_add'", LinearLayout.class);
         addClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,13 +91,13 @@ public final class CreditBillOutLinkActivity_ViewBinding extends CompatActivity_
                 target.onViewClicked(v);
             }
         });
-        target.iv_add = Utils.f(view, R.id.iv_add, "field 'iv_add'", ImageView.class);
-        target.etRemark = Utils.f(view, R.id.et_remark, "field 'etRemark'", EditText.class);
-        target.tvRemarkHint = Utils.f(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
+        target.iv_add = Utils.findRequiredViewAsType(view, R.id.iv_add, "field 'iv_add'", ImageView.class);
+        target.etRemark = Utils.findRequiredViewAsType(view, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.tvRemarkHint = Utils.findRequiredViewAsType(view, R.id.tv_remark_hint, "field 'tvRemarkHint'", TextView.class);
         // The confirm view is looked up as required, stored in the field, and then wired for
         // clicks.
         View view3 = Utils.findRequiredView(view, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = Utils.c(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmClickView = view3;
         // All three listeners call the same handler, which must branch on v's id.
         view3.setOnClickListener(new DebouncingOnClickListener() {

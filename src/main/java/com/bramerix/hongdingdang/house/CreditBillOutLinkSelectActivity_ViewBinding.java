@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -50,11 +50,11 @@ public final class CreditBillOutLinkSelectActivity_ViewBinding extends CompatAct
         super(target, view);
         this.target = target;
 
-        target.listView = Utils.d(view, R.id.listView, "field 'listView'", ListView.class);
+        target.listView = Utils.findOptionalViewAsType(view, R.id.listView, "field 'listView'", ListView.class);
         // A missing tv_confirm throws with the quoted description. The one view serves as both
         // field and click source.
         View view1 = Utils.findRequiredView(view, R.id.tv_confirm, "method 'onViewClicked'");
-        target.tvConfirm = Utils.c(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmClickView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -57,16 +57,16 @@ public final class RoomTeamBillDetail_ViewBinding extends CompatActivity_ViewBin
         super(target, view);
         this.target = target;
 
-        target.tvExpenseAmount = Utils.f(view, R.id.tv_expense_amount, "field 'tvExpenseAmount'", TextView.class);
-        target.tvSettleAmount = Utils.f(view, R.id.tv_settle_amount, "field 'tvSettleAmount'", TextView.class);
-        target.tvBalanceAmount = Utils.f(view, R.id.tv_balance_amount, "field 'tvBalanceAmount'", TextView.class);
+        target.tvExpenseAmount = Utils.findRequiredViewAsType(view, R.id.tv_expense_amount, "field 'tvExpenseAmount'", TextView.class);
+        target.tvSettleAmount = Utils.findRequiredViewAsType(view, R.id.tv_settle_amount, "field 'tvSettleAmount'", TextView.class);
+        target.tvBalanceAmount = Utils.findRequiredViewAsType(view, R.id.tv_balance_amount, "field 'tvBalanceAmount'", TextView.class);
         // The layout's recyclerView must be an UltimateRecyclerView, because that type is
         // requested here.
-        target.recyclerView = Utils.f(view, R.id.recyclerView, "field 'recyclerView'", UltimateRecyclerView.class);
-        target.ivEmpty = Utils.f(view, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", UltimateRecyclerView.class);
+        target.ivEmpty = Utils.findRequiredViewAsType(view, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
         // iv_go_up is required. The same view becomes both ivGoUp and the click source.
         View view1 = Utils.findRequiredView(view, R.id.iv_go_up, "field 'ivGoUp' and method 'onViewClicked'");
-        target.ivGoUp = Utils.c(view1, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
+        target.ivGoUp = Utils.castView(view1, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
         goUpClickView = view1;
         // Debounced, so a rapid double tap calls onViewClicked once.
         view1.setOnClickListener(new DebouncingOnClickListener() {

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity_ViewBinding;
@@ -40,10 +40,10 @@ public final class MainActivity_ViewBinding extends CompatActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.ivWork = Utils.f(source, R.id.iv_work, "field 'ivWork'", ImageView.class);
-    target.tvWork = Utils.f(source, R.id.tv_work, "field 'tvWork'", TextView.class);
+    target.ivWork = Utils.findRequiredViewAsType(source, R.id.iv_work, "field 'ivWork'", ImageView.class);
+    target.tvWork = Utils.findRequiredViewAsType(source, R.id.tv_work, "field 'tvWork'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_work, "field 'layoutWork' and method 'onViewClicked'");
-    target.layoutWork = Utils.c(view, R.id.layout_work, "field 'layoutWork'", LinearLayout.class);
+    target.layoutWork = Utils.castView(view, R.id.layout_work, "field 'layoutWork'", LinearLayout.class);
     workClickView = view;
     // All four tabs call the same onViewClicked, so the activity must tell them apart by the
     // clicked view's id. ButterKnife's debouncing listener ignores further clicks on any debounced
@@ -54,11 +54,11 @@ public final class MainActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivMessage = Utils.f(source, R.id.iv_message, "field 'ivMessage'", ImageView.class);
-    target.tvMessage = Utils.f(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.tvMessageCount = Utils.f(source, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
+    target.ivMessage = Utils.findRequiredViewAsType(source, R.id.iv_message, "field 'ivMessage'", ImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvMessageCount = Utils.findRequiredViewAsType(source, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_message, "field 'layoutMessage' and method 'onViewClicked'");
-    target.layoutMessage = Utils.c(view, R.id.layout_message, "field 'layoutMessage'", RelativeLayout.class);
+    target.layoutMessage = Utils.castView(view, R.id.layout_message, "field 'layoutMessage'", RelativeLayout.class);
     messageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,10 +66,10 @@ public final class MainActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivVIP = Utils.f(source, R.id.iv_vip, "field 'ivVIP'", ImageView.class);
-    target.tvVIP = Utils.f(source, R.id.tv_vip, "field 'tvVIP'", TextView.class);
+    target.ivVIP = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'ivVIP'", ImageView.class);
+    target.tvVIP = Utils.findRequiredViewAsType(source, R.id.tv_vip, "field 'tvVIP'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_vip, "field 'layoutVIP' and method 'onViewClicked'");
-    target.layoutVIP = Utils.c(view, R.id.layout_vip, "field 'layoutVIP'", LinearLayout.class);
+    target.layoutVIP = Utils.castView(view, R.id.layout_vip, "field 'layoutVIP'", LinearLayout.class);
     vipClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,10 +77,10 @@ public final class MainActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivMy = Utils.f(source, R.id.iv_my, "field 'ivMy'", ImageView.class);
-    target.tvMy = Utils.f(source, R.id.tv_my, "field 'tvMy'", TextView.class);
+    target.ivMy = Utils.findRequiredViewAsType(source, R.id.iv_my, "field 'ivMy'", ImageView.class);
+    target.tvMy = Utils.findRequiredViewAsType(source, R.id.tv_my, "field 'tvMy'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_my, "field 'layoutMy' and method 'onViewClicked'");
-    target.layoutMy = Utils.c(view, R.id.layout_my, "field 'layoutMy'", LinearLayout.class);
+    target.layoutMy = Utils.castView(view, R.id.layout_my, "field 'layoutMy'", LinearLayout.class);
     myClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public final class MainActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(clickedView);
       }
     });
-    target.llMenu = Utils.f(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+    target.llMenu = Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
   }
 
   @Override

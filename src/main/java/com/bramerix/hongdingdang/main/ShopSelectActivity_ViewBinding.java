@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity_ViewBinding;
@@ -33,11 +33,11 @@ public final class ShopSelectActivity_ViewBinding extends CompatActivity_ViewBin
 
     this.target = target;
 
-    target.listView = Utils.d(source, R.id.listView, "field 'listView'", RecyclerView.class);
-    target.ll_search = Utils.d(source, R.id.ll_search, "field 'll_search'", LinearLayout.class);
-    target.etSerch = Utils.d(source, R.id.et_serch, "field 'etSerch'", CustomEditText.class);
-    target.rcvSerch = Utils.d(source, R.id.rcv_serch, "field 'rcvSerch'", RecyclerView.class);
-    target.tvServerError = Utils.d(source, R.id.tv_server_error, "field 'tvServerError'", TextView.class);
+    target.listView = Utils.findOptionalViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+    target.ll_search = Utils.findOptionalViewAsType(source, R.id.ll_search, "field 'll_search'", LinearLayout.class);
+    target.etSerch = Utils.findOptionalViewAsType(source, R.id.et_serch, "field 'etSerch'", CustomEditText.class);
+    target.rcvSerch = Utils.findOptionalViewAsType(source, R.id.rcv_serch, "field 'rcvSerch'", RecyclerView.class);
+    target.tvServerError = Utils.findOptionalViewAsType(source, R.id.tv_server_error, "field 'tvServerError'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -52,52 +52,52 @@ public class MemberProgressActivity_ViewBinding extends CompatActivity_ViewBindi
 
     this.target = target;
 
-    target.llMerchantData = Utils.f(source, R.id.ll_merchant_data, "field 'llMerchantData'", LinearLayout.class);
-    target.tvStaffDetailsHint = Utils.f(source, R.id.tv_staff_details_hint, "field 'tvStaffDetailsHint'", TextView.class);
-    target.ivStaffDetailsHint = Utils.f(source, R.id.iv_staff_details_hint, "field 'ivStaffDetailsHint'", ImageView.class);
-    target.llMerchantSellCardData = Utils.f(source, R.id.ll_merchant_sell_card_data, "field 'llMerchantSellCardData'", LinearLayout.class);
-    target.llStaffData = Utils.f(source, R.id.ll_staff_data, "field 'llStaffData'", LinearLayout.class);
-    target.llStaffSellCardData = Utils.f(source, R.id.ll_staff_sell_card_data, "field 'llStaffSellCardData'", LinearLayout.class);
-    target.tvHotelSellCardIncome = Utils.f(source, R.id.tv_hotel_sell_card_income, "field 'tvHotelSellCardIncome'", TextView.class);
-    target.tvSellCardCount = Utils.f(source, R.id.tv_sell_card_count, "field 'tvSellCardCount'", TextView.class);
-    target.tvSellCardStaff = Utils.f(source, R.id.tv_sell_card_staff, "field 'tvSellCardStaff'", TextView.class);
-    target.tvSellCardCountPrice = Utils.f(source, R.id.tv_sell_card_count_price, "field 'tvSellCardCountPrice'", TextView.class);
-    target.tvHotelSellCardIncomeStaff = Utils.f(source, R.id.tv_hotel_sell_card_income_staff, "field 'tvHotelSellCardIncomeStaff'", TextView.class);
-    target.tvHotelSellCardSizeStaff = Utils.f(source, R.id.tv_hotel_sell_card_size_staff, "field 'tvHotelSellCardSizeStaff'", TextView.class);
-    target.tvHotelReceivedAmountNumStaff = Utils.f(source, R.id.tv_hotel_received_amount_num_staff, "field 'tvHotelReceivedAmountNumStaff'", TextView.class);
-    target.tvSellCardCountCommon = Utils.f(source, R.id.tv_sell_card_count_common, "field 'tvSellCardCountCommon'", TextView.class);
-    target.tvSellCardPrivateMerchantCommon = Utils.f(source, R.id.tv_sell_card_private_merchant_common, "field 'tvSellCardPrivateMerchantCommon'", TextView.class);
-    target.tvSellCardPrivateStaffCommon = Utils.f(source, R.id.tv_sell_card_private_staff_common, "field 'tvSellCardPrivateStaffCommon'", TextView.class);
-    target.tvTotalCommon = Utils.f(source, R.id.tv_total_common, "field 'tvTotalCommon'", TextView.class);
-    target.tvSellCardCountGold = Utils.f(source, R.id.tv_sell_card_count_gold, "field 'tvSellCardCountGold'", TextView.class);
-    target.tvSellCardPrivateMerchantGold = Utils.f(source, R.id.tv_sell_card_private_merchant_gold, "field 'tvSellCardPrivateMerchantGold'", TextView.class);
-    target.tvSellCardPrivateStaffGold = Utils.f(source, R.id.tv_sell_card_private_staff_gold, "field 'tvSellCardPrivateStaffGold'", TextView.class);
-    target.tvTotalGold = Utils.f(source, R.id.tv_total_gold, "field 'tvTotalGold'", TextView.class);
-    target.tvSellCardCountPlatinum = Utils.f(source, R.id.tv_sell_card_count_platinum, "field 'tvSellCardCountPlatinum'", TextView.class);
-    target.tvSellCardPrivateMerchantPlatinum = Utils.f(source, R.id.tv_sell_card_private_merchant_platinum, "field 'tvSellCardPrivateMerchantPlatinum'", TextView.class);
-    target.tvSellCardPrivateStaffPlatinum = Utils.f(source, R.id.tv_sell_card_private_staff_platinum, "field 'tvSellCardPrivateStaffPlatinum'", TextView.class);
-    target.tvTotalPlatinum = Utils.f(source, R.id.tv_total_platinum, "field 'tvTotalPlatinum'", TextView.class);
-    target.tvSellCardCountDiamond = Utils.f(source, R.id.tv_sell_card_count_diamond, "field 'tvSellCardCountDiamond'", TextView.class);
-    target.tvSellCardPrivateMerchantDiamond = Utils.f(source, R.id.tv_sell_card_private_merchant_diamond, "field 'tvSellCardPrivateMerchantDiamond'", TextView.class);
-    target.tvSellCardPrivateStaffDiamond = Utils.f(source, R.id.tv_sell_card_private_staff_diamond, "field 'tvSellCardPrivateStaffDiamond'", TextView.class);
-    target.tvTotalDiamond = Utils.f(source, R.id.tv_total_diamond, "field 'tvTotalDiamond'", TextView.class);
-    target.tvSellCardCountGoldStaff = Utils.f(source, R.id.tv_sell_card_count_gold_staff, "field 'tvSellCardCountGoldStaff'", TextView.class);
-    target.tvSellCardPrivateMerchantGoldStaff = Utils.f(source, R.id.tv_sell_card_private_merchant_gold_staff, "field 'tvSellCardPrivateMerchantGoldStaff'", TextView.class);
-    target.tvSellCardCountPlatinumStaff = Utils.f(source, R.id.tv_sell_card_count_platinum_staff, "field 'tvSellCardCountPlatinumStaff'", TextView.class);
-    target.tvSellCardPrivateMerchantPlatinumStaff = Utils.f(source, R.id.tv_sell_card_private_merchant_platinum_staff, "field 'tvSellCardPrivateMerchantPlatinumStaff'", TextView.class);
-    target.tvSellCardCountDiamondStaff = Utils.f(source, R.id.tv_sell_card_count_diamond_staff, "field 'tvSellCardCountDiamondStaff'", TextView.class);
-    target.tvSellCardPrivateMerchantDiamondStaff = Utils.f(source, R.id.tv_sell_card_private_merchant_diamond_staff, "field 'tvSellCardPrivateMerchantDiamondStaff'", TextView.class);
-    target.rlMemberCommon = Utils.f(source, R.id.rl_member_common, "field 'rlMemberCommon'", RelativeLayout.class);
-    target.lcMemberCommon = Utils.f(source, R.id.lc_member_common, "field 'lcMemberCommon'", LineChart.class);
-    target.lcMemberGold = Utils.f(source, R.id.lc_member_gold, "field 'lcMemberGold'", LineChart.class);
-    target.lcMemberPlatinum = Utils.f(source, R.id.lc_member_platinum, "field 'lcMemberPlatinum'", LineChart.class);
-    target.lcMemberDiamond = Utils.f(source, R.id.lc_member_diamond, "field 'lcMemberDiamond'", LineChart.class);
-    target.tvCalendar = Utils.f(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.llMerchantData = Utils.findRequiredViewAsType(source, R.id.ll_merchant_data, "field 'llMerchantData'", LinearLayout.class);
+    target.tvStaffDetailsHint = Utils.findRequiredViewAsType(source, R.id.tv_staff_details_hint, "field 'tvStaffDetailsHint'", TextView.class);
+    target.ivStaffDetailsHint = Utils.findRequiredViewAsType(source, R.id.iv_staff_details_hint, "field 'ivStaffDetailsHint'", ImageView.class);
+    target.llMerchantSellCardData = Utils.findRequiredViewAsType(source, R.id.ll_merchant_sell_card_data, "field 'llMerchantSellCardData'", LinearLayout.class);
+    target.llStaffData = Utils.findRequiredViewAsType(source, R.id.ll_staff_data, "field 'llStaffData'", LinearLayout.class);
+    target.llStaffSellCardData = Utils.findRequiredViewAsType(source, R.id.ll_staff_sell_card_data, "field 'llStaffSellCardData'", LinearLayout.class);
+    target.tvHotelSellCardIncome = Utils.findRequiredViewAsType(source, R.id.tv_hotel_sell_card_income, "field 'tvHotelSellCardIncome'", TextView.class);
+    target.tvSellCardCount = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count, "field 'tvSellCardCount'", TextView.class);
+    target.tvSellCardStaff = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_staff, "field 'tvSellCardStaff'", TextView.class);
+    target.tvSellCardCountPrice = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_price, "field 'tvSellCardCountPrice'", TextView.class);
+    target.tvHotelSellCardIncomeStaff = Utils.findRequiredViewAsType(source, R.id.tv_hotel_sell_card_income_staff, "field 'tvHotelSellCardIncomeStaff'", TextView.class);
+    target.tvHotelSellCardSizeStaff = Utils.findRequiredViewAsType(source, R.id.tv_hotel_sell_card_size_staff, "field 'tvHotelSellCardSizeStaff'", TextView.class);
+    target.tvHotelReceivedAmountNumStaff = Utils.findRequiredViewAsType(source, R.id.tv_hotel_received_amount_num_staff, "field 'tvHotelReceivedAmountNumStaff'", TextView.class);
+    target.tvSellCardCountCommon = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_common, "field 'tvSellCardCountCommon'", TextView.class);
+    target.tvSellCardPrivateMerchantCommon = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_merchant_common, "field 'tvSellCardPrivateMerchantCommon'", TextView.class);
+    target.tvSellCardPrivateStaffCommon = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_staff_common, "field 'tvSellCardPrivateStaffCommon'", TextView.class);
+    target.tvTotalCommon = Utils.findRequiredViewAsType(source, R.id.tv_total_common, "field 'tvTotalCommon'", TextView.class);
+    target.tvSellCardCountGold = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_gold, "field 'tvSellCardCountGold'", TextView.class);
+    target.tvSellCardPrivateMerchantGold = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_merchant_gold, "field 'tvSellCardPrivateMerchantGold'", TextView.class);
+    target.tvSellCardPrivateStaffGold = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_staff_gold, "field 'tvSellCardPrivateStaffGold'", TextView.class);
+    target.tvTotalGold = Utils.findRequiredViewAsType(source, R.id.tv_total_gold, "field 'tvTotalGold'", TextView.class);
+    target.tvSellCardCountPlatinum = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_platinum, "field 'tvSellCardCountPlatinum'", TextView.class);
+    target.tvSellCardPrivateMerchantPlatinum = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_merchant_platinum, "field 'tvSellCardPrivateMerchantPlatinum'", TextView.class);
+    target.tvSellCardPrivateStaffPlatinum = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_staff_platinum, "field 'tvSellCardPrivateStaffPlatinum'", TextView.class);
+    target.tvTotalPlatinum = Utils.findRequiredViewAsType(source, R.id.tv_total_platinum, "field 'tvTotalPlatinum'", TextView.class);
+    target.tvSellCardCountDiamond = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_diamond, "field 'tvSellCardCountDiamond'", TextView.class);
+    target.tvSellCardPrivateMerchantDiamond = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_merchant_diamond, "field 'tvSellCardPrivateMerchantDiamond'", TextView.class);
+    target.tvSellCardPrivateStaffDiamond = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_staff_diamond, "field 'tvSellCardPrivateStaffDiamond'", TextView.class);
+    target.tvTotalDiamond = Utils.findRequiredViewAsType(source, R.id.tv_total_diamond, "field 'tvTotalDiamond'", TextView.class);
+    target.tvSellCardCountGoldStaff = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_gold_staff, "field 'tvSellCardCountGoldStaff'", TextView.class);
+    target.tvSellCardPrivateMerchantGoldStaff = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_merchant_gold_staff, "field 'tvSellCardPrivateMerchantGoldStaff'", TextView.class);
+    target.tvSellCardCountPlatinumStaff = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_platinum_staff, "field 'tvSellCardCountPlatinumStaff'", TextView.class);
+    target.tvSellCardPrivateMerchantPlatinumStaff = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_merchant_platinum_staff, "field 'tvSellCardPrivateMerchantPlatinumStaff'", TextView.class);
+    target.tvSellCardCountDiamondStaff = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_count_diamond_staff, "field 'tvSellCardCountDiamondStaff'", TextView.class);
+    target.tvSellCardPrivateMerchantDiamondStaff = Utils.findRequiredViewAsType(source, R.id.tv_sell_card_private_merchant_diamond_staff, "field 'tvSellCardPrivateMerchantDiamondStaff'", TextView.class);
+    target.rlMemberCommon = Utils.findRequiredViewAsType(source, R.id.rl_member_common, "field 'rlMemberCommon'", RelativeLayout.class);
+    target.lcMemberCommon = Utils.findRequiredViewAsType(source, R.id.lc_member_common, "field 'lcMemberCommon'", LineChart.class);
+    target.lcMemberGold = Utils.findRequiredViewAsType(source, R.id.lc_member_gold, "field 'lcMemberGold'", LineChart.class);
+    target.lcMemberPlatinum = Utils.findRequiredViewAsType(source, R.id.lc_member_platinum, "field 'lcMemberPlatinum'", LineChart.class);
+    target.lcMemberDiamond = Utils.findRequiredViewAsType(source, R.id.lc_member_diamond, "field 'lcMemberDiamond'", LineChart.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
     View view;
     // The field and the listener share this one lookup, so the listener sits on exactly the view
     // stored in llCalendar.
-    view = Utils.e(source, R.id.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
-    target.llCalendar = Utils.c(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
+    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     viewLlCalendar = view;
     // Each listener captures target; unbind() removes it so the view no longer holds the activity
     // through it.
@@ -109,8 +109,8 @@ public class MemberProgressActivity_ViewBinding extends CompatActivity_ViewBindi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
-    target.tvReset = Utils.c(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
+    target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
     viewTvReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,9 +118,9 @@ public class MemberProgressActivity_ViewBinding extends CompatActivity_ViewBindi
         target.onViewClicked(p0);
       }
     });
-    target.calendar = Utils.f(source, R.id.calendar, "field 'calendar'", MemberSelectCalendarNew.class);
-    view = Utils.e(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.calendar = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendar'", MemberSelectCalendarNew.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,7 +129,7 @@ public class MemberProgressActivity_ViewBinding extends CompatActivity_ViewBindi
       }
     });
     // Only a listener is bound here, no field; viewLlDate is the sole reference kept for unbind().
-    view = Utils.e(source, R.id.ll_date, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_date, "method 'onViewClicked'");
     viewLlDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class MemberProgressActivity_ViewBinding extends CompatActivity_ViewBindi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.ll_staff_details, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_staff_details, "method 'onViewClicked'");
     viewLlStaffDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -49,9 +49,9 @@ import java.util.List;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
-import net.sourceforge.pinyin4j.format.a_2;
-import net.sourceforge.pinyin4j.format.c_2;
-import net.sourceforge.pinyin4j.format.d_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
@@ -266,9 +266,9 @@ public class MessageChatActivity extends CompatActivity implements MessageContra
         String[] t2 = new String[t1.length];
 
         HanyuPinyinOutputFormat t3 = new HanyuPinyinOutputFormat();
-        t3.e(a_2.c);
-        t3.f(c_2.c);
-        t3.g(d_2.c);
+        t3.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        t3.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        t3.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         String t4 = "";
         int t0 = t1.length;

@@ -63,8 +63,8 @@ public class MessageCommentActivity extends CompatActivity {
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(adapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         adapter.internalExecuteLoadingView();
         // Stops the refresh indicator, then shows the empty view when there are no comments.
         // Otherwise it hides the spinner and shows the "load done" text.
@@ -97,8 +97,8 @@ public class MessageCommentActivity extends CompatActivity {
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
-        // Shows the go-up button while mLayoutManager.n() is 1 or more, and hides it otherwise.
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        // Shows the go-up button while mLayoutManager.findFirstVisibleItemPosition() is 1 or more, and hides it otherwise.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -106,7 +106,7 @@ public class MessageCommentActivity extends CompatActivity {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     ivGoUp.setVisibility(View.VISIBLE);
                 } else {
                     ivGoUp.setVisibility(View.GONE);

@@ -82,8 +82,8 @@ public class MessageOrderActivity extends CompatActivity implements MessageContr
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(adapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         adapter.internalExecuteLoadingView();
         recyclerView.setOnLoadMoreListener(new UltimateRecyclerView.OnLoadMoreListener() {
             @Override
@@ -114,10 +114,10 @@ public class MessageOrderActivity extends CompatActivity implements MessageContr
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     ivGoUp.setVisibility(View.VISIBLE);
                 } else {
                     ivGoUp.setVisibility(View.GONE);

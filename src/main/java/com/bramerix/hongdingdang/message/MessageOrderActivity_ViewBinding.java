@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -23,24 +23,24 @@ public class MessageOrderActivity_ViewBinding extends CompatActivity_ViewBinding
 
   private View ivMessageCleanView;
 
-  @c1_2
+  @UiThread
   public MessageOrderActivity_ViewBinding(MessageOrderActivity target) {
     // Without an explicit root, views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public MessageOrderActivity_ViewBinding(final MessageOrderActivity target, View source) {
     super(target, source);
 
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", UltimateRecyclerView.class);
-    target.ivEmpty = Utils.f(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", UltimateRecyclerView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
     // iv_go_up is both a bound field and a click target. iv_message_clean is only a click target,
     // so it gets no field.
     View view = Utils.findRequiredView(source, R.id.iv_go_up, "field 'ivGoUp' and method 'onViewClicked'");
-    target.ivGoUp = Utils.c(view, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
+    target.ivGoUp = Utils.castView(view, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
     ivGoUpView = view;
     // DebouncingOnClickListener drops clicks that come right after one that was already handled.
     view.setOnClickListener(new DebouncingOnClickListener() {

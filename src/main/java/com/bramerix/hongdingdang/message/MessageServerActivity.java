@@ -71,8 +71,8 @@ public class MessageServerActivity extends CompatActivity implements ServerWorkC
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(adapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         adapter.internalExecuteLoadingView();
         recyclerView.setOnLoadMoreListener(new UltimateRecyclerView.OnLoadMoreListener() {
             @Override
@@ -102,10 +102,10 @@ public class MessageServerActivity extends CompatActivity implements ServerWorkC
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     ivGoUp.setVisibility(View.VISIBLE);
                 } else {
                     ivGoUp.setVisibility(View.GONE);

@@ -54,8 +54,8 @@ public class MessageSystemActivity extends CompatActivity implements MessageCont
         //设置适配器
         recyclerView.setAdapter(adapter);
 
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         adapter.internalExecuteLoadingView();  //自定义加载更多列表头显示内容
 
         //设置监听加载更多列表数据

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.core.content.ContextCompat;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -45,26 +45,26 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
     private View ivAppealUploading5DeleteClick;
     private View tvAppealIssueClick;
 
-    @c1_2
+    @UiThread
     public MyFeedBackActivity_ViewBinding(MyFeedBackActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public MyFeedBackActivity_ViewBinding(final MyFeedBackActivity target, View source) {
         super(target, source);
 
         // Kept so unbind can clear the target's fields and detect a second unbind.
         this.target = target;
 
-        target.etAppealContacts = Utils.f(source, R.id.et_appeal_contacts, "field \'etAppealContacts\'", CustomEditText.class);
-        target.etAppealPhone = Utils.f(source, R.id.et_appeal_phone, "field \'etAppealPhone\'", CustomEditText.class);
-        target.etAppealType = Utils.f(source, R.id.et_appeal_type, "field \'etAppealType\'", EditText.class);
-        target.tvAppealTypeTextnumber = Utils.f(source, R.id.tv_appeal_type_textnumber, "field \'tvAppealTypeTextnumber\'", TextView.class);
+        target.etAppealContacts = Utils.findRequiredViewAsType(source, R.id.et_appeal_contacts, "field \'etAppealContacts\'", CustomEditText.class);
+        target.etAppealPhone = Utils.findRequiredViewAsType(source, R.id.et_appeal_phone, "field \'etAppealPhone\'", CustomEditText.class);
+        target.etAppealType = Utils.findRequiredViewAsType(source, R.id.et_appeal_type, "field \'etAppealType\'", EditText.class);
+        target.tvAppealTypeTextnumber = Utils.findRequiredViewAsType(source, R.id.tv_appeal_type_textnumber, "field \'tvAppealTypeTextnumber\'", TextView.class);
         // findRequiredView throws if the id is absent under source. The description string becomes
         // part of that error message, so keep it naming the real field and method.
         View viewIv_appeal_uploading1 = Utils.findRequiredView(source, R.id.iv_appeal_uploading1, "field \'ivAppealUploading1\' and method \'onViewClicked\'");
-        target.ivAppealUploading1 = Utils.c(viewIv_appeal_uploading1, R.id.iv_appeal_uploading1, "field \'ivAppealUploading1\'", ImageView.class);
+        target.ivAppealUploading1 = Utils.castView(viewIv_appeal_uploading1, R.id.iv_appeal_uploading1, "field \'ivAppealUploading1\'", ImageView.class);
         ivAppealUploading1Click = viewIv_appeal_uploading1;
         // The debouncing listener drops rapid repeat taps, so a double tap reaches onViewClicked
         // once. Every view here shares onViewClicked, so that method has to tell them apart by the
@@ -78,7 +78,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
         // Both the image and its enclosing LinearLayout take clicks, so a tap on either lands in
         // onViewClicked with a different view.
         View viewLl_appeal_uploading1 = Utils.findRequiredView(source, R.id.ll_appeal_uploading1, "field \'llAppealUploading1\' and method \'onViewClicked\'");
-        target.llAppealUploading1 = Utils.c(viewLl_appeal_uploading1, R.id.ll_appeal_uploading1, "field \'llAppealUploading1\'", LinearLayout.class);
+        target.llAppealUploading1 = Utils.castView(viewLl_appeal_uploading1, R.id.ll_appeal_uploading1, "field \'llAppealUploading1\'", LinearLayout.class);
         llAppealUploading1Click = viewLl_appeal_uploading1;
         viewLl_appeal_uploading1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewIv_appeal_uploading1_delete = Utils.findRequiredView(source, R.id.iv_appeal_uploading1_delete, "field \'ivAppealUploading1Delete\' and method \'onViewClicked\'");
-        target.ivAppealUploading1Delete = Utils.c(viewIv_appeal_uploading1_delete, R.id.iv_appeal_uploading1_delete, "field \'ivAppealUploading1Delete\'", ImageView.class);
+        target.ivAppealUploading1Delete = Utils.castView(viewIv_appeal_uploading1_delete, R.id.iv_appeal_uploading1_delete, "field \'ivAppealUploading1Delete\'", ImageView.class);
         ivAppealUploading1DeleteClick = viewIv_appeal_uploading1_delete;
         viewIv_appeal_uploading1_delete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,9 +98,9 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
 
         // Slots 2 to 5 repeat slot 1's three clickable views and add a RelativeLayout container
         // first. The container gets no listener. Slot 1 has no container field.
-        target.rlAppealUploading2 = Utils.f(source, R.id.rl_appeal_uploading2, "field \'rlAppealUploading2\'", RelativeLayout.class);
+        target.rlAppealUploading2 = Utils.findRequiredViewAsType(source, R.id.rl_appeal_uploading2, "field \'rlAppealUploading2\'", RelativeLayout.class);
         View viewIv_appeal_uploading2 = Utils.findRequiredView(source, R.id.iv_appeal_uploading2, "field \'ivAppealUploading2\' and method \'onViewClicked\'");
-        target.ivAppealUploading2 = Utils.c(viewIv_appeal_uploading2, R.id.iv_appeal_uploading2, "field \'ivAppealUploading2\'", ImageView.class);
+        target.ivAppealUploading2 = Utils.castView(viewIv_appeal_uploading2, R.id.iv_appeal_uploading2, "field \'ivAppealUploading2\'", ImageView.class);
         ivAppealUploading2Click = viewIv_appeal_uploading2;
         viewIv_appeal_uploading2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewLl_appeal_uploading2 = Utils.findRequiredView(source, R.id.ll_appeal_uploading2, "field \'llAppealUploading2\' and method \'onViewClicked\'");
-        target.llAppealUploading2 = Utils.c(viewLl_appeal_uploading2, R.id.ll_appeal_uploading2, "field \'llAppealUploading2\'", LinearLayout.class);
+        target.llAppealUploading2 = Utils.castView(viewLl_appeal_uploading2, R.id.ll_appeal_uploading2, "field \'llAppealUploading2\'", LinearLayout.class);
         llAppealUploading2Click = viewLl_appeal_uploading2;
         viewLl_appeal_uploading2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
         // this class's own field keeps ivAppealUploading2DeleteClick. Slots 3 to 5 follow the same
         // split.
         View viewIv_appeal_uploading2_delete = Utils.findRequiredView(source, R.id.iv_appeal_uploading2_delete, "field \'ivAppealUploadin2Delete\' and method \'onViewClicked\'");
-        target.ivAppealUploadin2Delete = Utils.c(viewIv_appeal_uploading2_delete, R.id.iv_appeal_uploading2_delete, "field \'ivAppealUploadin2Delete\'", ImageView.class);
+        target.ivAppealUploadin2Delete = Utils.castView(viewIv_appeal_uploading2_delete, R.id.iv_appeal_uploading2_delete, "field \'ivAppealUploadin2Delete\'", ImageView.class);
         ivAppealUploading2DeleteClick = viewIv_appeal_uploading2_delete;
         viewIv_appeal_uploading2_delete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -130,9 +130,9 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
 
-        target.rlAppealUploading3 = Utils.f(source, R.id.rl_appeal_uploading3, "field \'rlAppealUploading3\'", RelativeLayout.class);
+        target.rlAppealUploading3 = Utils.findRequiredViewAsType(source, R.id.rl_appeal_uploading3, "field \'rlAppealUploading3\'", RelativeLayout.class);
         View viewIv_appeal_uploading3 = Utils.findRequiredView(source, R.id.iv_appeal_uploading3, "field \'ivAppealUploading3\' and method \'onViewClicked\'");
-        target.ivAppealUploading3 = Utils.c(viewIv_appeal_uploading3, R.id.iv_appeal_uploading3, "field \'ivAppealUploading3\'", ImageView.class);
+        target.ivAppealUploading3 = Utils.castView(viewIv_appeal_uploading3, R.id.iv_appeal_uploading3, "field \'ivAppealUploading3\'", ImageView.class);
         ivAppealUploading3Click = viewIv_appeal_uploading3;
         viewIv_appeal_uploading3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewLl_appeal_uploading3 = Utils.findRequiredView(source, R.id.ll_appeal_uploading3, "field \'llAppealUploading3\' and method \'onViewClicked\'");
-        target.llAppealUploading3 = Utils.c(viewLl_appeal_uploading3, R.id.ll_appeal_uploading3, "field \'llAppealUploading3\'", LinearLayout.class);
+        target.llAppealUploading3 = Utils.castView(viewLl_appeal_uploading3, R.id.ll_appeal_uploading3, "field \'llAppealUploading3\'", LinearLayout.class);
         llAppealUploading3Click = viewLl_appeal_uploading3;
         viewLl_appeal_uploading3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewIv_appeal_uploading3_delete = Utils.findRequiredView(source, R.id.iv_appeal_uploading3_delete, "field \'ivAppealUploadin3Delete\' and method \'onViewClicked\'");
-        target.ivAppealUploadin3Delete = Utils.c(viewIv_appeal_uploading3_delete, R.id.iv_appeal_uploading3_delete, "field \'ivAppealUploadin3Delete\'", ImageView.class);
+        target.ivAppealUploadin3Delete = Utils.castView(viewIv_appeal_uploading3_delete, R.id.iv_appeal_uploading3_delete, "field \'ivAppealUploadin3Delete\'", ImageView.class);
         ivAppealUploading3DeleteClick = viewIv_appeal_uploading3_delete;
         viewIv_appeal_uploading3_delete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,9 +159,9 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
 
-        target.rlAppealUploading4 = Utils.f(source, R.id.rl_appeal_uploading4, "field \'rlAppealUploading4\'", RelativeLayout.class);
+        target.rlAppealUploading4 = Utils.findRequiredViewAsType(source, R.id.rl_appeal_uploading4, "field \'rlAppealUploading4\'", RelativeLayout.class);
         View viewIv_appeal_uploading4 = Utils.findRequiredView(source, R.id.iv_appeal_uploading4, "field \'ivAppealUploading4\' and method \'onViewClicked\'");
-        target.ivAppealUploading4 = Utils.c(viewIv_appeal_uploading4, R.id.iv_appeal_uploading4, "field \'ivAppealUploading4\'", ImageView.class);
+        target.ivAppealUploading4 = Utils.castView(viewIv_appeal_uploading4, R.id.iv_appeal_uploading4, "field \'ivAppealUploading4\'", ImageView.class);
         ivAppealUploading4Click = viewIv_appeal_uploading4;
         viewIv_appeal_uploading4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -170,7 +170,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewLl_appeal_uploading4 = Utils.findRequiredView(source, R.id.ll_appeal_uploading4, "field \'llAppealUploading4\' and method \'onViewClicked\'");
-        target.llAppealUploading4 = Utils.c(viewLl_appeal_uploading4, R.id.ll_appeal_uploading4, "field \'llAppealUploading4\'", LinearLayout.class);
+        target.llAppealUploading4 = Utils.castView(viewLl_appeal_uploading4, R.id.ll_appeal_uploading4, "field \'llAppealUploading4\'", LinearLayout.class);
         llAppealUploading4Click = viewLl_appeal_uploading4;
         viewLl_appeal_uploading4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewIv_appeal_uploading4_delete = Utils.findRequiredView(source, R.id.iv_appeal_uploading4_delete, "field \'ivAppealUploadin4Delete\' and method \'onViewClicked\'");
-        target.ivAppealUploadin4Delete = Utils.c(viewIv_appeal_uploading4_delete, R.id.iv_appeal_uploading4_delete, "field \'ivAppealUploadin4Delete\'", ImageView.class);
+        target.ivAppealUploadin4Delete = Utils.castView(viewIv_appeal_uploading4_delete, R.id.iv_appeal_uploading4_delete, "field \'ivAppealUploadin4Delete\'", ImageView.class);
         ivAppealUploading4DeleteClick = viewIv_appeal_uploading4_delete;
         viewIv_appeal_uploading4_delete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -188,9 +188,9 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
 
-        target.rlAppealUploading5 = Utils.f(source, R.id.rl_appeal_uploading5, "field \'rlAppealUploading5\'", RelativeLayout.class);
+        target.rlAppealUploading5 = Utils.findRequiredViewAsType(source, R.id.rl_appeal_uploading5, "field \'rlAppealUploading5\'", RelativeLayout.class);
         View viewIv_appeal_uploading5 = Utils.findRequiredView(source, R.id.iv_appeal_uploading5, "field \'ivAppealUploading5\' and method \'onViewClicked\'");
-        target.ivAppealUploading5 = Utils.c(viewIv_appeal_uploading5, R.id.iv_appeal_uploading5, "field \'ivAppealUploading5\'", ImageView.class);
+        target.ivAppealUploading5 = Utils.castView(viewIv_appeal_uploading5, R.id.iv_appeal_uploading5, "field \'ivAppealUploading5\'", ImageView.class);
         ivAppealUploading5Click = viewIv_appeal_uploading5;
         viewIv_appeal_uploading5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -199,7 +199,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewLl_appeal_uploading5 = Utils.findRequiredView(source, R.id.ll_appeal_uploading5, "field \'llAppealUploading5\' and method \'onViewClicked\'");
-        target.llAppealUploading5 = Utils.c(viewLl_appeal_uploading5, R.id.ll_appeal_uploading5, "field \'llAppealUploading5\'", LinearLayout.class);
+        target.llAppealUploading5 = Utils.castView(viewLl_appeal_uploading5, R.id.ll_appeal_uploading5, "field \'llAppealUploading5\'", LinearLayout.class);
         llAppealUploading5Click = viewLl_appeal_uploading5;
         viewLl_appeal_uploading5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class MyFeedBackActivity_ViewBinding extends CompatActivity_ViewBinding {
             }
         });
         View viewIv_appeal_uploading5_delete = Utils.findRequiredView(source, R.id.iv_appeal_uploading5_delete, "field \'ivAppealUploadin5Delete\' and method \'onViewClicked\'");
-        target.ivAppealUploadin5Delete = Utils.c(viewIv_appeal_uploading5_delete, R.id.iv_appeal_uploading5_delete, "field \'ivAppealUploadin5Delete\'", ImageView.class);
+        target.ivAppealUploadin5Delete = Utils.castView(viewIv_appeal_uploading5_delete, R.id.iv_appeal_uploading5_delete, "field \'ivAppealUploadin5Delete\'", ImageView.class);
         ivAppealUploading5DeleteClick = viewIv_appeal_uploading5_delete;
         viewIv_appeal_uploading5_delete.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -3,7 +3,7 @@ package com.bramerix.hongdingdang.my;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -30,14 +30,14 @@ public class OrderDetailsActivity_ViewBinding extends CompatActivity_ViewBinding
 
   private View view7f09019d;
 
-  @c1_2
+  @UiThread
   public OrderDetailsActivity_ViewBinding(OrderDetailsActivity target) {
     // Uses the window's decor view as the lookup root, so every id below must exist in the
     // activity's inflated content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public OrderDetailsActivity_ViewBinding(final OrderDetailsActivity target, View source) {
     super(target, source);
 
@@ -46,32 +46,32 @@ public class OrderDetailsActivity_ViewBinding extends CompatActivity_ViewBinding
     // Reused for each clickable view. Each must be stored in its own field before the next lookup
     // overwrites this.
     View view;
-    target.tv_order_state = Utils.f(source, R.id.tv_order_state, "field 'tv_order_state'", TextView.class);
-    target.tv_order_number_hint = Utils.f(source, R.id.tv_order_number_hint, "field 'tv_order_number_hint'", TextView.class);
-    target.tv_order_number = Utils.f(source, R.id.tv_order_number, "field 'tv_order_number'", TextView.class);
-    target.ll_qz = Utils.f(source, R.id.ll_qz, "field 'll_qz'", LinearLayout.class);
-    target.tv_order_arrive_time = Utils.f(source, R.id.tv_order_arrive_time, "field 'tv_order_arrive_time'", TextView.class);
-    target.tv_order_leave_time = Utils.f(source, R.id.tv_order_leave_time, "field 'tv_order_leave_time'", TextView.class);
-    target.tv_order_night_count = Utils.f(source, R.id.tv_order_night_count, "field 'tv_order_night_count'", TextView.class);
+    target.tv_order_state = Utils.findRequiredViewAsType(source, R.id.tv_order_state, "field 'tv_order_state'", TextView.class);
+    target.tv_order_number_hint = Utils.findRequiredViewAsType(source, R.id.tv_order_number_hint, "field 'tv_order_number_hint'", TextView.class);
+    target.tv_order_number = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tv_order_number'", TextView.class);
+    target.ll_qz = Utils.findRequiredViewAsType(source, R.id.ll_qz, "field 'll_qz'", LinearLayout.class);
+    target.tv_order_arrive_time = Utils.findRequiredViewAsType(source, R.id.tv_order_arrive_time, "field 'tv_order_arrive_time'", TextView.class);
+    target.tv_order_leave_time = Utils.findRequiredViewAsType(source, R.id.tv_order_leave_time, "field 'tv_order_leave_time'", TextView.class);
+    target.tv_order_night_count = Utils.findRequiredViewAsType(source, R.id.tv_order_night_count, "field 'tv_order_night_count'", TextView.class);
     target.view_order_house_data = Utils.findRequiredView(source, R.id.view_order_house_data, "field 'view_order_house_data'");
-    target.ll_guest_structure_desc = Utils.f(source, R.id.ll_guest_structure_desc, "field 'll_guest_structure_desc'", LinearLayout.class);
-    target.tv_guest_structure_desc = Utils.f(source, R.id.tv_guest_structure_desc, "field 'tv_guest_structure_desc'", TextView.class);
-    target.ll_team_name = Utils.f(source, R.id.ll_team_name, "field 'll_team_name'", LinearLayout.class);
-    target.tv_order_team_name = Utils.f(source, R.id.tv_order_team_name, "field 'tv_order_team_name'", TextView.class);
-    target.tv_order_pathway = Utils.f(source, R.id.tv_order_pathway, "field 'tv_order_pathway'", TextView.class);
-    target.tv_order_pathway_number = Utils.f(source, R.id.tv_order_pathway_number, "field 'tv_order_pathway_number'", TextView.class);
-    target.ll_order_goods = Utils.f(source, R.id.ll_order_goods, "field 'll_order_goods'", LinearLayout.class);
-    target.tv_order_goods_name = Utils.f(source, R.id.tv_order_goods_name, "field 'tv_order_goods_name'", TextView.class);
-    target.tv_order_goods_type_name = Utils.f(source, R.id.tv_order_goods_type_name, "field 'tv_order_goods_type_name'", TextView.class);
-    target.tv_order_retain_time = Utils.f(source, R.id.tv_order_retain_time, "field 'tv_order_retain_time'", TextView.class);
-    target.tv_order_reserve_time = Utils.f(source, R.id.tv_order_reserve_time, "field 'tv_order_reserve_time'", TextView.class);
-    target.tv_order_source = Utils.f(source, R.id.tv_order_source, "field 'tv_order_source'", TextView.class);
-    target.tv_order_reserveman = Utils.f(source, R.id.tv_order_reserveman, "field 'tv_order_reserveman'", TextView.class);
-    target.tv_order_reserveman_name = Utils.f(source, R.id.tv_order_reserveman_name, "field 'tv_order_reserveman_name'", TextView.class);
+    target.ll_guest_structure_desc = Utils.findRequiredViewAsType(source, R.id.ll_guest_structure_desc, "field 'll_guest_structure_desc'", LinearLayout.class);
+    target.tv_guest_structure_desc = Utils.findRequiredViewAsType(source, R.id.tv_guest_structure_desc, "field 'tv_guest_structure_desc'", TextView.class);
+    target.ll_team_name = Utils.findRequiredViewAsType(source, R.id.ll_team_name, "field 'll_team_name'", LinearLayout.class);
+    target.tv_order_team_name = Utils.findRequiredViewAsType(source, R.id.tv_order_team_name, "field 'tv_order_team_name'", TextView.class);
+    target.tv_order_pathway = Utils.findRequiredViewAsType(source, R.id.tv_order_pathway, "field 'tv_order_pathway'", TextView.class);
+    target.tv_order_pathway_number = Utils.findRequiredViewAsType(source, R.id.tv_order_pathway_number, "field 'tv_order_pathway_number'", TextView.class);
+    target.ll_order_goods = Utils.findRequiredViewAsType(source, R.id.ll_order_goods, "field 'll_order_goods'", LinearLayout.class);
+    target.tv_order_goods_name = Utils.findRequiredViewAsType(source, R.id.tv_order_goods_name, "field 'tv_order_goods_name'", TextView.class);
+    target.tv_order_goods_type_name = Utils.findRequiredViewAsType(source, R.id.tv_order_goods_type_name, "field 'tv_order_goods_type_name'", TextView.class);
+    target.tv_order_retain_time = Utils.findRequiredViewAsType(source, R.id.tv_order_retain_time, "field 'tv_order_retain_time'", TextView.class);
+    target.tv_order_reserve_time = Utils.findRequiredViewAsType(source, R.id.tv_order_reserve_time, "field 'tv_order_reserve_time'", TextView.class);
+    target.tv_order_source = Utils.findRequiredViewAsType(source, R.id.tv_order_source, "field 'tv_order_source'", TextView.class);
+    target.tv_order_reserveman = Utils.findRequiredViewAsType(source, R.id.tv_order_reserveman, "field 'tv_order_reserveman'", TextView.class);
+    target.tv_order_reserveman_name = Utils.findRequiredViewAsType(source, R.id.tv_order_reserveman_name, "field 'tv_order_reserveman_name'", TextView.class);
     // findRequiredView fails if the id is absent. The description string names the field and
     // method in that error, so keep it in step with any rename.
     view = Utils.findRequiredView(source, R.id.ll_order_promotion, "field 'll_order_promotion' and method 'onViewClicked'");
-    target.ll_order_promotion = Utils.c(view, R.id.ll_order_promotion, "field 'll_order_promotion'", LinearLayout.class);
+    target.ll_order_promotion = Utils.castView(view, R.id.ll_order_promotion, "field 'll_order_promotion'", LinearLayout.class);
     // Kept so unbind can detach the listener. The listener captures the final target parameter,
     // not this.target, so clearing this.target alone would not release the activity.
     view7f0902bf = view;
@@ -83,27 +83,27 @@ public class OrderDetailsActivity_ViewBinding extends CompatActivity_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.tv_order_promotion_name = Utils.f(source, R.id.tv_order_promotion_name, "field 'tv_order_promotion_name'", TextView.class);
-    target.tv_order_remark = Utils.f(source, R.id.tv_order_remark, "field 'tv_order_remark'", TextView.class);
+    target.tv_order_promotion_name = Utils.findRequiredViewAsType(source, R.id.tv_order_promotion_name, "field 'tv_order_promotion_name'", TextView.class);
+    target.tv_order_remark = Utils.findRequiredViewAsType(source, R.id.tv_order_remark, "field 'tv_order_remark'", TextView.class);
     target.view_line_contacts = Utils.findRequiredView(source, R.id.view_line_contacts, "field 'view_line_contacts'");
-    target.ll_order_phone = Utils.f(source, R.id.ll_order_phone, "field 'll_order_phone'", LinearLayout.class);
-    target.ll_order_contacts = Utils.f(source, R.id.ll_order_contacts, "field 'll_order_contacts'", LinearLayout.class);
-    target.ll_room_data = Utils.f(source, R.id.ll_room_data, "field 'll_room_data'", LinearLayout.class);
-    target.tv_rooms_error = Utils.f(source, R.id.tv_rooms_error, "field 'tv_rooms_error'", TextView.class);
-    target.tv_total_prices = Utils.f(source, R.id.tv_total_prices, "field 'tv_total_prices'", TextView.class);
-    target.ll_ebk = Utils.f(source, R.id.ll_ebk, "field 'll_ebk'", LinearLayout.class);
-    target.tv_ebk_order_arrive_time = Utils.f(source, R.id.tv_ebk_order_arrive_time, "field 'tv_ebk_order_arrive_time'", TextView.class);
-    target.tv_ebk_order_leave_time = Utils.f(source, R.id.tv_ebk_order_leave_time, "field 'tv_ebk_order_leave_time'", TextView.class);
-    target.tv_mt_room_type_name = Utils.f(source, R.id.tv_mt_room_type_name, "field 'tv_mt_room_type_name'", TextView.class);
-    target.tv_order_contact = Utils.f(source, R.id.tv_order_contact, "field 'tv_order_contact'", TextView.class);
-    target.tv_time_arrived = Utils.f(source, R.id.tv_time_arrived, "field 'tv_time_arrived'", TextView.class);
-    target.tv_mt_order_created_at = Utils.f(source, R.id.tv_mt_order_created_at, "field 'tv_mt_order_created_at'", TextView.class);
-    target.tv_qz_channel_goods_type = Utils.f(source, R.id.tv_qz_channel_goods_type, "field 'tv_qz_channel_goods_type'", TextView.class);
-    target.tv_mt_order_status = Utils.f(source, R.id.tv_mt_order_status, "field 'tv_mt_order_status'", TextView.class);
-    target.tv_base_price_with_commission = Utils.f(source, R.id.tv_base_price_with_commission, "field 'tv_base_price_with_commission'", TextView.class);
-    target.rl_order_btn = Utils.f(source, R.id.rl_order_btn, "field 'rl_order_btn'", RelativeLayout.class);
+    target.ll_order_phone = Utils.findRequiredViewAsType(source, R.id.ll_order_phone, "field 'll_order_phone'", LinearLayout.class);
+    target.ll_order_contacts = Utils.findRequiredViewAsType(source, R.id.ll_order_contacts, "field 'll_order_contacts'", LinearLayout.class);
+    target.ll_room_data = Utils.findRequiredViewAsType(source, R.id.ll_room_data, "field 'll_room_data'", LinearLayout.class);
+    target.tv_rooms_error = Utils.findRequiredViewAsType(source, R.id.tv_rooms_error, "field 'tv_rooms_error'", TextView.class);
+    target.tv_total_prices = Utils.findRequiredViewAsType(source, R.id.tv_total_prices, "field 'tv_total_prices'", TextView.class);
+    target.ll_ebk = Utils.findRequiredViewAsType(source, R.id.ll_ebk, "field 'll_ebk'", LinearLayout.class);
+    target.tv_ebk_order_arrive_time = Utils.findRequiredViewAsType(source, R.id.tv_ebk_order_arrive_time, "field 'tv_ebk_order_arrive_time'", TextView.class);
+    target.tv_ebk_order_leave_time = Utils.findRequiredViewAsType(source, R.id.tv_ebk_order_leave_time, "field 'tv_ebk_order_leave_time'", TextView.class);
+    target.tv_mt_room_type_name = Utils.findRequiredViewAsType(source, R.id.tv_mt_room_type_name, "field 'tv_mt_room_type_name'", TextView.class);
+    target.tv_order_contact = Utils.findRequiredViewAsType(source, R.id.tv_order_contact, "field 'tv_order_contact'", TextView.class);
+    target.tv_time_arrived = Utils.findRequiredViewAsType(source, R.id.tv_time_arrived, "field 'tv_time_arrived'", TextView.class);
+    target.tv_mt_order_created_at = Utils.findRequiredViewAsType(source, R.id.tv_mt_order_created_at, "field 'tv_mt_order_created_at'", TextView.class);
+    target.tv_qz_channel_goods_type = Utils.findRequiredViewAsType(source, R.id.tv_qz_channel_goods_type, "field 'tv_qz_channel_goods_type'", TextView.class);
+    target.tv_mt_order_status = Utils.findRequiredViewAsType(source, R.id.tv_mt_order_status, "field 'tv_mt_order_status'", TextView.class);
+    target.tv_base_price_with_commission = Utils.findRequiredViewAsType(source, R.id.tv_base_price_with_commission, "field 'tv_base_price_with_commission'", TextView.class);
+    target.rl_order_btn = Utils.findRequiredViewAsType(source, R.id.rl_order_btn, "field 'rl_order_btn'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_order_cancel, "field 'tv_order_cancel' and method 'onViewClicked'");
-    target.tv_order_cancel = Utils.c(view, R.id.tv_order_cancel, "field 'tv_order_cancel'", TextView.class);
+    target.tv_order_cancel = Utils.castView(view, R.id.tv_order_cancel, "field 'tv_order_cancel'", TextView.class);
     view7f09060c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class OrderDetailsActivity_ViewBinding extends CompatActivity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_order_affirm, "field 'tv_order_affirm' and method 'onViewClicked'");
-    target.tv_order_affirm = Utils.c(view, R.id.tv_order_affirm, "field 'tv_order_affirm'", TextView.class);
+    target.tv_order_affirm = Utils.castView(view, R.id.tv_order_affirm, "field 'tv_order_affirm'", TextView.class);
     view7f09060a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -184,8 +184,8 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(adapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         adapter.internalExecuteLoadingView();
         // Styles the 待确认 tab to match the starting status 6.
         updateMenuStyleScrolled(tvReply, ivReply);
@@ -255,7 +255,7 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
 
             }
         });
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -264,7 +264,7 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     ivGoUp.setVisibility(View.VISIBLE);
                 } else {
                     ivGoUp.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] Permission, @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] Permission, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, Permission, grantResults);
         switch (requestCode) {
             case REQUEST_CODE_ASK_CALL_PHONE:

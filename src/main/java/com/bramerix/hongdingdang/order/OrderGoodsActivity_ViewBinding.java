@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -46,14 +46,14 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
 
   private View view7f0902b8;
 
-  @c1_2
+  @UiThread
   public OrderGoodsActivity_ViewBinding(OrderGoodsActivity target) {
     // Looks up ids from the decor view, so the layout set on the activity must contain all of
     // them.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public OrderGoodsActivity_ViewBinding(final OrderGoodsActivity target, View source) {
     super(target, source);
 
@@ -63,7 +63,7 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
     // Both ll_serch and tv_serch get the same handler, so a tap on either lands in onViewClicked.
     // The handler must accept both ids.
     view = Utils.findRequiredView(source, R.id.ll_serch, "field 'llSerch' and method 'onViewClicked'");
-    target.llSerch = Utils.c(view, R.id.ll_serch, "field 'llSerch'", LinearLayout.class);
+    target.llSerch = Utils.castView(view, R.id.ll_serch, "field 'llSerch'", LinearLayout.class);
     // Stored so unbind can clear the listener, which otherwise keeps the captured target
     // reachable.
     view7f090300 = view;
@@ -75,7 +75,7 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_serch, "field 'tvSerch' and method 'onViewClicked'");
-    target.tvSerch = Utils.c(view, R.id.tv_serch, "field 'tvSerch'", TextView.class);
+    target.tvSerch = Utils.castView(view, R.id.tv_serch, "field 'tvSerch'", TextView.class);
     view7f0906c3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_reply, "field 'llReply' and method 'onViewClicked'");
-    target.llReply = Utils.c(view, R.id.ll_reply, "field 'llReply'", LinearLayout.class);
+    target.llReply = Utils.castView(view, R.id.ll_reply, "field 'llReply'", LinearLayout.class);
     view7f0902e0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,10 +92,10 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.tvReply = Utils.f(source, R.id.tv_reply, "field 'tvReply'", TextView.class);
-    target.ivReply = Utils.f(source, R.id.iv_reply, "field 'ivReply'", ImageView.class);
+    target.tvReply = Utils.findRequiredViewAsType(source, R.id.tv_reply, "field 'tvReply'", TextView.class);
+    target.ivReply = Utils.findRequiredViewAsType(source, R.id.iv_reply, "field 'ivReply'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_today, "field 'llToday' and method 'onViewClicked'");
-    target.llToday = Utils.c(view, R.id.ll_today, "field 'llToday'", LinearLayout.class);
+    target.llToday = Utils.castView(view, R.id.ll_today, "field 'llToday'", LinearLayout.class);
     view7f09032c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,10 +103,10 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.tvToday = Utils.f(source, R.id.tv_today, "field 'tvToday'", TextView.class);
-    target.ivToday = Utils.f(source, R.id.iv_today, "field 'ivToday'", ImageView.class);
+    target.tvToday = Utils.findRequiredViewAsType(source, R.id.tv_today, "field 'tvToday'", TextView.class);
+    target.ivToday = Utils.findRequiredViewAsType(source, R.id.iv_today, "field 'ivToday'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_non_arrival, "field 'llNonArrival' and method 'onViewClicked'");
-    target.llNonArrival = Utils.c(view, R.id.ll_non_arrival, "field 'llNonArrival'", LinearLayout.class);
+    target.llNonArrival = Utils.castView(view, R.id.ll_non_arrival, "field 'llNonArrival'", LinearLayout.class);
     view7f0902ac = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,10 +114,10 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.tvNonArrival = Utils.f(source, R.id.tv_non_arrival, "field 'tvNonArrival'", TextView.class);
-    target.ivNonArrival = Utils.f(source, R.id.iv_non_arrival, "field 'ivNonArrival'", ImageView.class);
+    target.tvNonArrival = Utils.findRequiredViewAsType(source, R.id.tv_non_arrival, "field 'tvNonArrival'", TextView.class);
+    target.ivNonArrival = Utils.findRequiredViewAsType(source, R.id.iv_non_arrival, "field 'ivNonArrival'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-    target.llCancel = Utils.c(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+    target.llCancel = Utils.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
     view7f090223 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,10 +125,10 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.tvCancel = Utils.f(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.ivCancel = Utils.f(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.ivCancel = Utils.findRequiredViewAsType(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_all, "field 'llAll' and method 'onViewClicked'");
-    target.llAll = Utils.c(view, R.id.ll_all, "field 'llAll'", LinearLayout.class);
+    target.llAll = Utils.castView(view, R.id.ll_all, "field 'llAll'", LinearLayout.class);
     view7f090208 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,12 +136,12 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.tvAll = Utils.f(source, R.id.tv_all, "field 'tvAll'", TextView.class);
-    target.ivAll = Utils.f(source, R.id.iv_all, "field 'ivAll'", ImageView.class);
-    target.tvOrderChannel = Utils.f(source, R.id.tv_order_channel, "field 'tvOrderChannel'", TextView.class);
-    target.cbOrderChannel = Utils.f(source, R.id.cb_order_channel, "field 'cbOrderChannel'", CheckBox.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.ivAll = Utils.findRequiredViewAsType(source, R.id.iv_all, "field 'ivAll'", ImageView.class);
+    target.tvOrderChannel = Utils.findRequiredViewAsType(source, R.id.tv_order_channel, "field 'tvOrderChannel'", TextView.class);
+    target.cbOrderChannel = Utils.findRequiredViewAsType(source, R.id.cb_order_channel, "field 'cbOrderChannel'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.layout_condition, "field 'layoutCondition' and method 'onViewClicked'");
-    target.layoutCondition = Utils.c(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
+    target.layoutCondition = Utils.castView(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
     view7f0901d8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,15 +149,15 @@ public class OrderGoodsActivity_ViewBinding extends CompatActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.rcvCondition = Utils.f(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
+    target.rcvCondition = Utils.findRequiredViewAsType(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
     // The view under this id must be an UltimateRecyclerView, not a plain RecyclerView, or the
     // cast here fails.
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", UltimateRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", UltimateRecyclerView.class);
     // Despite its name, ivEmpty is bound as a LinearLayout, so the view under iv_empty must be a
     // LinearLayout.
-    target.ivEmpty = Utils.f(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_go_up, "field 'ivGoUp' and method 'onViewClicked'");
-    target.ivGoUp = Utils.c(view, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
+    target.ivGoUp = Utils.castView(view, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
     view7f090173 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -3,7 +3,7 @@ package com.bramerix.hongdingdang.order;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.CalledOnUiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -18,13 +18,13 @@ public class OrderSelectCalendarActivity_ViewBinding extends CompatActivity_View
     private View tvResetView;
     private View tvConfirmView;
 
-    @CalledOnUiThread
+    @UiThread
     public OrderSelectCalendarActivity_ViewBinding(OrderSelectCalendarActivity target) {
         // Binds against the window's decor view, so every id must exist in the activity's layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @CalledOnUiThread
+    @UiThread
     public OrderSelectCalendarActivity_ViewBinding(final OrderSelectCalendarActivity target, View source) {
         super(target, source);
 

@@ -25,7 +25,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -238,8 +238,8 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         rcvSerchData.setLoadMoreView(mLoadMoreView);
         rcvSerchData.setAdapter(adapter);
-        rcvSerchData.p(false);
-        rcvSerchData.G();
+        rcvSerchData.enableDefaultSwipeRefresh(false);
+        rcvSerchData.reenableLoadmore();
         adapter.internalExecuteLoadingView();
         rcvSerchData.setOnLoadMoreListener(new UltimateRecyclerView.OnLoadMoreListener() {
             @Override
@@ -451,7 +451,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
 
     @SuppressLint("MissingPermission")
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions, @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE_ASK_CALL_PHONE:

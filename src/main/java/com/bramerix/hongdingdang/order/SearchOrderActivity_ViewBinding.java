@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -27,7 +27,7 @@ public class SearchOrderActivity_ViewBinding extends CompatActivity_ViewBinding 
 
   private View view7f0904b5;
 
-  @c1_2
+  @UiThread
   public SearchOrderActivity_ViewBinding(SearchOrderActivity target) {
     // Binds against the window's decor view, so ids are looked up across the whole activity
     // layout.
@@ -59,7 +59,7 @@ public class SearchOrderActivity_ViewBinding extends CompatActivity_ViewBinding 
     super.unbind();
   }
 
-  @c1_2
+  @UiThread
   public SearchOrderActivity_ViewBinding(final SearchOrderActivity target, View source) {
     super(target, source);
 

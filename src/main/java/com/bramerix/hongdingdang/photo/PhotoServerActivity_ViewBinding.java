@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity_ViewBinding;
@@ -36,10 +36,10 @@ public class PhotoServerActivity_ViewBinding extends CompatActivity_ViewBinding 
     this.target = target;
 
     View view;
-    target.tvPhotoQuality = Utils.f(source, R.id.tv_photo_quality, "field 'tvPhotoQuality'", TextView.class);
-    target.ivPhotoQuality = Utils.f(source, R.id.iv_photo_quality, "field 'ivPhotoQuality'", ImageView.class);
-    target.tvPhotoHigh = Utils.f(source, R.id.tv_photo_high, "field 'tvPhotoHigh'", TextView.class);
-    target.ivPhotoHigh = Utils.f(source, R.id.iv_photo_high, "field 'ivPhotoHigh'", ImageView.class);
+    target.tvPhotoQuality = Utils.findRequiredViewAsType(source, R.id.tv_photo_quality, "field 'tvPhotoQuality'", TextView.class);
+    target.ivPhotoQuality = Utils.findRequiredViewAsType(source, R.id.iv_photo_quality, "field 'ivPhotoQuality'", ImageView.class);
+    target.tvPhotoHigh = Utils.findRequiredViewAsType(source, R.id.tv_photo_high, "field 'tvPhotoHigh'", TextView.class);
+    target.ivPhotoHigh = Utils.findRequiredViewAsType(source, R.id.iv_photo_high, "field 'ivPhotoHigh'", ImageView.class);
     // Both rows route to onViewClicked, which switches on the view id. DebouncingOnClickListener
     // drops rapid repeated clicks.
     view = Utils.findRequiredView(source, R.id.ll_photo_quality, "method 'onViewClicked'");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -29,27 +29,27 @@ public class PriceManageActivity_ViewBinding extends CompatActivity_ViewBinding 
 
   private View llHouseView;
 
-  @c1_2
+  @UiThread
   public PriceManageActivity_ViewBinding(PriceManageActivity target) {
     // Without an explicit root, views are looked up from the activity window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public PriceManageActivity_ViewBinding(final PriceManageActivity target, View source) {
     super(target, source);
 
     this.target = target;
 
-    target.tvHouse = Utils.f(source, R.id.tv_house, "field 'tvHouse'", TextView.class);
-    target.cbHouse = Utils.f(source, R.id.cb_house, "field 'cbHouse'", CheckBox.class);
-    target.tvChannel = Utils.f(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
-    target.cbChannel = Utils.f(source, R.id.cb_channel, "field 'cbChannel'", CheckBox.class);
+    target.tvHouse = Utils.findRequiredViewAsType(source, R.id.tv_house, "field 'tvHouse'", TextView.class);
+    target.cbHouse = Utils.findRequiredViewAsType(source, R.id.cb_house, "field 'cbHouse'", CheckBox.class);
+    target.tvChannel = Utils.findRequiredViewAsType(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
+    target.cbChannel = Utils.findRequiredViewAsType(source, R.id.cb_channel, "field 'cbChannel'", CheckBox.class);
     View view;
     // layout_condition is both a bound field and a click target. It is looked up once, and the
     // same view is kept for clearing its listener later.
     view = Utils.findRequiredView(source, R.id.layout_condition, "field 'layoutCondition' and method 'onViewClicked'");
-    target.layoutCondition = Utils.c(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
+    target.layoutCondition = Utils.castView(view, R.id.layout_condition, "field 'layoutCondition'", LinearLayout.class);
     layoutConditionView = view;
     // Each click is forwarded through a debouncing listener to onViewClicked, which switches on
     // the view id.
@@ -59,10 +59,10 @@ public class PriceManageActivity_ViewBinding extends CompatActivity_ViewBinding 
         target.onViewClicked(v);
       }
     });
-    target.rcvCondition = Utils.f(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
-    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ListView.class);
-    target.ivEmpty = Utils.f(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
-    target.ivGoUp = Utils.f(source, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
+    target.rcvCondition = Utils.findRequiredViewAsType(source, R.id.rcv_condition, "field 'rcvCondition'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", LinearLayout.class);
+    target.ivGoUp = Utils.findRequiredViewAsType(source, R.id.iv_go_up, "field 'ivGoUp'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_channel, "method 'onViewClicked'");
     layoutChannelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

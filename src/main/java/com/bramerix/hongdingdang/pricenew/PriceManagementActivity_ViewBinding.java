@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -34,7 +34,7 @@ public class PriceManagementActivity_ViewBinding extends CompatActivity_ViewBind
 
   private View batchUpdateView;
 
-  @c1_2
+  @UiThread
   public PriceManagementActivity_ViewBinding(PriceManagementActivity target) {
     // Lookups run against the window's decor view, so every id below must exist somewhere in the
     // activity's window.
@@ -79,7 +79,7 @@ public class PriceManagementActivity_ViewBinding extends CompatActivity_ViewBind
     super.unbind();
   }
 
-  @c1_2
+  @UiThread
   public PriceManagementActivity_ViewBinding(PriceManagementActivity target, View source) {
     super(target, source);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -27,13 +27,13 @@ public class PriceManagementBatchActivity_ViewBinding extends CompatActivity_Vie
 
   private View view7f0902f8;
 
-  @c1_2
+  @UiThread
   public PriceManagementBatchActivity_ViewBinding(PriceManagementBatchActivity target) {
     // With no explicit source, views are looked up under the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public PriceManagementBatchActivity_ViewBinding(final PriceManagementBatchActivity target,
       View source) {
     // The superclass binds its own fields first; this class then adds the batch screen's views.
@@ -43,7 +43,7 @@ public class PriceManagementBatchActivity_ViewBinding extends CompatActivity_Vie
 
     View view;
     view = Utils.findRequiredView(source, R.id.ll_update_product, "field 'll_update_product' and method 'onViewClicked'");
-    target.ll_update_product = Utils.c(view, R.id.ll_update_product, "field 'll_update_product'", LinearLayout.class);
+    target.ll_update_product = Utils.castView(view, R.id.ll_update_product, "field 'll_update_product'", LinearLayout.class);
     view7f090335 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,9 +51,9 @@ public class PriceManagementBatchActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(v);
       }
     });
-    target.tv_update_product = Utils.f(source, R.id.tv_update_product, "field 'tv_update_product'", TextView.class);
+    target.tv_update_product = Utils.findRequiredViewAsType(source, R.id.tv_update_product, "field 'tv_update_product'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_update_date, "field 'll_update_date' and method 'onViewClicked'");
-    target.ll_update_date = Utils.c(view, R.id.ll_update_date, "field 'll_update_date'", LinearLayout.class);
+    target.ll_update_date = Utils.castView(view, R.id.ll_update_date, "field 'll_update_date'", LinearLayout.class);
     view7f090334 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,10 +61,10 @@ public class PriceManagementBatchActivity_ViewBinding extends CompatActivity_Vie
         target.onViewClicked(v);
       }
     });
-    target.tv_update_date = Utils.f(source, R.id.tv_update_date, "field 'tv_update_date'", TextView.class);
-    target.llSettingData = Utils.f(source, R.id.ll_setting_data, "field 'llSettingData'", LinearLayout.class);
+    target.tv_update_date = Utils.findRequiredViewAsType(source, R.id.tv_update_date, "field 'tv_update_date'", TextView.class);
+    target.llSettingData = Utils.findRequiredViewAsType(source, R.id.ll_setting_data, "field 'llSettingData'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onViewClicked'");
-    target.tv_confirm = Utils.c(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.tv_confirm = Utils.castView(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
     view7f0904e4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -144,8 +144,8 @@ public class PriceCalculatorActivity extends CompatActivity implements SellManag
         recyclerView.setLoadMoreView(mLoadMoreView);
 
         recyclerView.setAdapter(priceCalculatorListAdapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         priceCalculatorListAdapter.internalExecuteLoadingView();
         // Paging is not used here; the load-more callback only stops the refresh indicator.
         recyclerView.setOnLoadMoreListener(new UltimateRecyclerView.OnLoadMoreListener() {
@@ -175,7 +175,7 @@ public class PriceCalculatorActivity extends CompatActivity implements SellManag
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

@@ -74,8 +74,8 @@ public class SeeRecordActivity extends CompatActivity implements SeeContract.Vis
         mLoadMore=mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(seeRecordAdapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         seeRecordAdapter.internalExecuteLoadingView();
         recyclerView.setOnLoadMoreListener(new UltimateRecyclerView.OnLoadMoreListener() {
             @Override
@@ -106,7 +106,7 @@ public class SeeRecordActivity extends CompatActivity implements SeeContract.Vis
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -114,7 +114,7 @@ public class SeeRecordActivity extends CompatActivity implements SeeContract.Vis
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     ivGoUp.setVisibility(View.VISIBLE);
                 }else {
                     ivGoUp.setVisibility(View.GONE);

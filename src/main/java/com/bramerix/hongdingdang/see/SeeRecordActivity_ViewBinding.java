@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -21,13 +21,13 @@ public class SeeRecordActivity_ViewBinding extends CompatActivity_ViewBinding {
 
   private View view7f090173;
 
-  @c1_2
+  @UiThread
   public SeeRecordActivity_ViewBinding(SeeRecordActivity target) {
     // Uses the window's decor view as the root for the view lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public SeeRecordActivity_ViewBinding(final SeeRecordActivity target, View source) {
     super(target, source);
 

@@ -47,7 +47,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-import org.jaaksi.pickerview.picker.c_2;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 public class SelfPromotionDetailActivity extends CompatActivity implements SelfPromotionContract.GetAllGoodsByHotelCodeView, SelfPromotionSelectCalendarActivity.OnClickConfirm, SelfPromotionContract.CreateOrUpdatePromotionAndSignUpPromotionView {
 
@@ -259,8 +259,8 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
 
 
     public PickerBillUpDialog upDialogStart;
-    public c_2 mTimePickerStart;
-    public c_2 mTimePickerEnd;
+    public TimePicker mTimePickerStart;
+    public TimePicker mTimePickerEnd;
 
     /**
      * startTime stays "" until a start time is picked. ll_end_time refuses to open the end picker
@@ -518,9 +518,9 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
                 ivClose.setSelected(false);
                 break;
             case R.id.ll_start_time:
-                initPickerStart(new c_2.e_2() {
+                initPickerStart(new TimePicker.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(c_2 picker, Date date) {
+                    public void onTimeSelect(TimePicker picker, Date date) {
                         // startTime keeps the full timestamp in the sSimpleDateFormat pattern. The
                         // end picker's range and both pickers' seeding parse it back with that
                         // pattern.
@@ -548,12 +548,12 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
                 Date startDate = null;
                 try {
                     startDate = sSimpleDateFormat.parse(startTime);
-                    mTimePickerStart.f0(startDate.getTime());
+                    mTimePickerStart.setSelectedDate(startDate.getTime());
                 } catch (ParseException e) {
-                    mTimePickerStart.f0(System.currentTimeMillis());
+                    mTimePickerStart.setSelectedDate(System.currentTimeMillis());
                     e.printStackTrace();
                 }
-                mTimePickerStart.t();
+                mTimePickerStart.show();
                 break;
             case R.id.ll_end_time:
                 // An end time can only be chosen after a start time, because its range starts from
@@ -561,9 +561,9 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
                 if (TextUtils.isEmpty(startTime)) {
                     showToast("请设置开始时间");
                 } else {
-                    initPickerEnd(new c_2.e_2() {
+                    initPickerEnd(new TimePicker.OnTimeSelectListener() {
                         @Override
-                        public void onTimeSelect(c_2 picker, Date date) {
+                        public void onTimeSelect(TimePicker picker, Date date) {
                             if (DateUtils.getFuturedayRange().equals(DataUtils.formatDate(date.getTime(), "yyyy.MM.dd"))) {
                                 dayEndTime = "次日 " + DataUtils.formatDate(date.getTime(), "HH:mm");
                             } else {
@@ -578,12 +578,12 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
                     Date endDate = null;
                     try {
                         endDate = sSimpleDateFormat.parse(startTime);
-                        mTimePickerEnd.f0(endDate.getTime());
+                        mTimePickerEnd.setSelectedDate(endDate.getTime());
                     } catch (ParseException e) {
-                        mTimePickerEnd.f0(System.currentTimeMillis());
+                        mTimePickerEnd.setSelectedDate(System.currentTimeMillis());
                         e.printStackTrace();
                     }
-                    mTimePickerEnd.t();
+                    mTimePickerEnd.show();
                 }
                 break;
             default:
@@ -594,15 +594,15 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
     public PickerBillUpDialog upDialogEnd;
 
     /**
-     * a_2.m is a static field, so this assignment lasts beyond this call. It stays in place after
+     * BasePicker.sDefaultDialogCreator is a static field, so this assignment lasts beyond this call. It stays in place after
      * this screen until something reassigns it; onDestroy puts back the PickerDialog factory. Each
      * init call replaces it, so the start and end pickers each bind their own dialog field.
      */
-    public void initPickerEnd(c_2.e_2 e2) {
+    public void initPickerEnd(TimePicker.OnTimeSelectListener e2) {
         // Show this picker in the bill-style bottom dialog
-        org.jaaksi.pickerview.picker.a_2.m = new org.jaaksi.pickerview.dialog.b_2() {
+        org.jaaksi.pickerview.picker.BasePicker.sDefaultDialogCreator = new org.jaaksi.pickerview.dialog.IGlobalDialogCreator() {
             @Override
-            public org.jaaksi.pickerview.dialog.c_2 create(Context context) {
+            public org.jaaksi.pickerview.dialog.IPickerDialog create(Context context) {
                 upDialogEnd = new PickerBillUpDialog(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -625,23 +625,23 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
         // change together.
         Map<String, String> labelDate = DateUtils.getYesterdayRange();
         // End time range: from 30 minutes after the start time up to 06:00
-        mTimePickerEnd = new c_2.b_2(this, 71, e2)
-                .g(DateUtils.getStringToDate(startTime, "yyyy.MM.dd HH:mm:ss") + 1000 * 60 * 30, DateUtils.getStringToDate(labelDate.get("endDate") + " 06:00:00", "yyyy.MM.dd HH:mm:ss"))
-                .i(30)
-                .e(new c_2.c_3() {
+        mTimePickerEnd = new TimePicker.Builder(this, 71, e2)
+                .setRangDate(DateUtils.getStringToDate(startTime, "yyyy.MM.dd HH:mm:ss") + 1000 * 60 * 30, DateUtils.getStringToDate(labelDate.get("endDate") + " 06:00:00", "yyyy.MM.dd HH:mm:ss"))
+                .setTimeMinuteOffset(30)
+                .setFormatter(new TimePicker.DefaultFormatter() {
                     @Override
-                    public CharSequence format(c_2 picker, int type, int value, long time) {
+                    public CharSequence format(TimePicker picker, int type, int value, long time) {
                         return super.format(picker, type, value, time);
                     }
                 })
-                .a();
+                .create();
     }
 
-    public void initPickerStart(c_2.e_2 e2) {
+    public void initPickerStart(TimePicker.OnTimeSelectListener e2) {
         // Show this picker in the bill-style bottom dialog
-        org.jaaksi.pickerview.picker.a_2.m = new org.jaaksi.pickerview.dialog.b_2() {
+        org.jaaksi.pickerview.picker.BasePicker.sDefaultDialogCreator = new org.jaaksi.pickerview.dialog.IGlobalDialogCreator() {
             @Override
-            public org.jaaksi.pickerview.dialog.c_2 create(Context context) {
+            public org.jaaksi.pickerview.dialog.IPickerDialog create(Context context) {
                 // upDialogStart is assigned before the dialog is returned, so cancel reaches this
                 // same instance.
                 upDialogStart = new PickerBillUpDialog(new View.OnClickListener() {
@@ -662,16 +662,16 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
         // parses to succeed.
         Map<String, String> labelDate = DateUtils.getYesterdayRange();
         // Start time range: 16:00 up to 05:30
-        mTimePickerStart = new c_2.b_2(this, 71, e2)
-                .g(DateUtils.getStringToDate(labelDate.get("startDate") + " 16:00:00", "yyyy.MM.dd HH:mm:ss"), DateUtils.getStringToDate(labelDate.get("endDate") + " 05:30:00", "yyyy.MM.dd HH:mm:ss"))
-                .i(30)
-                .e(new c_2.c_3() {
+        mTimePickerStart = new TimePicker.Builder(this, 71, e2)
+                .setRangDate(DateUtils.getStringToDate(labelDate.get("startDate") + " 16:00:00", "yyyy.MM.dd HH:mm:ss"), DateUtils.getStringToDate(labelDate.get("endDate") + " 05:30:00", "yyyy.MM.dd HH:mm:ss"))
+                .setTimeMinuteOffset(30)
+                .setFormatter(new TimePicker.DefaultFormatter() {
                     @Override
-                    public CharSequence format(c_2 picker, int type, int value, long time) {
+                    public CharSequence format(TimePicker picker, int type, int value, long time) {
                         return super.format(picker, type, value, time);
                     }
                 })
-                .a();
+                .create();
     }
 
 
@@ -825,9 +825,9 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
     protected void onDestroy() {
         super.onDestroy();
         // Restore the default picker dialog
-        org.jaaksi.pickerview.picker.a_2.m = new org.jaaksi.pickerview.dialog.b_2() {
+        org.jaaksi.pickerview.picker.BasePicker.sDefaultDialogCreator = new org.jaaksi.pickerview.dialog.IGlobalDialogCreator() {
             @Override
-            public org.jaaksi.pickerview.dialog.c_2 create(Context context) {
+            public org.jaaksi.pickerview.dialog.IPickerDialog create(Context context) {
                 return new PickerDialog();
             }
         };

@@ -3,7 +3,7 @@ package com.bramerix.hongdingdang.selfPromotion;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity_ViewBinding;
@@ -48,8 +48,8 @@ public class BatchSubmitHomeActivity_ViewBinding extends CompatActivity_ViewBind
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.ll_update_date, "field 'll_update_date' and method 'onViewClicked'");
-    target.ll_update_date = Utils.c(view, R.id.ll_update_date, "field 'll_update_date'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_update_date, "field 'll_update_date' and method 'onViewClicked'");
+    target.ll_update_date = Utils.castView(view, R.id.ll_update_date, "field 'll_update_date'", LinearLayout.class);
     llUpdateDateView = view;
     // DebouncingOnClickListener drops rapid repeat taps across these bound views. This limits how
     // often the calendar screen or the confirm dialog can be opened twice.
@@ -59,9 +59,9 @@ public class BatchSubmitHomeActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(p0);
       }
     });
-    target.tv_date = Utils.f(source, R.id.tv_date, "field 'tv_date'", TextView.class);
-    view = Utils.e(source, R.id.ll_update_product, "field 'll_update_product' and method 'onViewClicked'");
-    target.ll_update_product = Utils.c(view, R.id.ll_update_product, "field 'll_update_product'", LinearLayout.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_update_product, "field 'll_update_product' and method 'onViewClicked'");
+    target.ll_update_product = Utils.castView(view, R.id.ll_update_product, "field 'll_update_product'", LinearLayout.class);
     llUpdateProductView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +69,9 @@ public class BatchSubmitHomeActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(p0);
       }
     });
-    target.ll_update_product_data = Utils.f(source, R.id.ll_update_product_data, "field 'll_update_product_data'", LinearLayout.class);
-    view = Utils.e(source, R.id.tv_unlimited, "field 'tv_unlimited' and method 'onViewClicked'");
-    target.tv_unlimited = Utils.c(view, R.id.tv_unlimited, "field 'tv_unlimited'", TextView.class);
+    target.ll_update_product_data = Utils.findRequiredViewAsType(source, R.id.ll_update_product_data, "field 'll_update_product_data'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_unlimited, "field 'tv_unlimited' and method 'onViewClicked'");
+    target.tv_unlimited = Utils.castView(view, R.id.tv_unlimited, "field 'tv_unlimited'", TextView.class);
     tvUnlimitedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class BatchSubmitHomeActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_limited, "field 'tv_limited' and method 'onViewClicked'");
-    target.tv_limited = Utils.c(view, R.id.tv_limited, "field 'tv_limited'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_limited, "field 'tv_limited' and method 'onViewClicked'");
+    target.tv_limited = Utils.castView(view, R.id.tv_limited, "field 'tv_limited'", TextView.class);
     tvLimitedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,11 +88,11 @@ public class BatchSubmitHomeActivity_ViewBinding extends CompatActivity_ViewBind
         target.onViewClicked(p0);
       }
     });
-    target.tv_unlimited_hint = Utils.f(source, R.id.tv_unlimited_hint, "field 'tv_unlimited_hint'", TextView.class);
-    target.ll_limited = Utils.f(source, R.id.ll_limited, "field 'll_limited'", LinearLayout.class);
-    target.et_limited_number = Utils.f(source, R.id.et_limited_number, "field 'et_limited_number'", LastInputEditText.class);
+    target.tv_unlimited_hint = Utils.findRequiredViewAsType(source, R.id.tv_unlimited_hint, "field 'tv_unlimited_hint'", TextView.class);
+    target.ll_limited = Utils.findRequiredViewAsType(source, R.id.ll_limited, "field 'll_limited'", LinearLayout.class);
+    target.et_limited_number = Utils.findRequiredViewAsType(source, R.id.et_limited_number, "field 'et_limited_number'", LastInputEditText.class);
     // tv_confirm has a click handler but no field on the activity.
-    view = Utils.e(source, R.id.tv_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

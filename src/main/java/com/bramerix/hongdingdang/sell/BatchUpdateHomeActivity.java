@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import b.n0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -120,7 +120,7 @@ public class BatchUpdateHomeActivity extends CompatActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10007) {
             // The submit screen sets its flag false only after a successful update. Setting this

@@ -3,10 +3,10 @@ package com.bramerix.hongdingdang.sell;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import b.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity_ViewBinding;
@@ -31,10 +31,10 @@ public class BatchUpdateHomeActivity_ViewBinding extends CompatActivity_ViewBind
     this.target = target;
 
     View view;
-    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ExpandableListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ExpandableListView.class);
     // The confirm button has a handler but no field. Its view is kept only so unbind can clear the
     // listener.
-    view = Utils.e(source, R.id.tv_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

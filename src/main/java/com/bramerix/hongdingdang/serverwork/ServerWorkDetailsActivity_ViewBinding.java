@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.UiThreadOnly;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -26,14 +26,14 @@ public class ServerWorkDetailsActivity_ViewBinding extends CompatActivity_ViewBi
     private View viewGuestSucceed;
     private View viewBorrowGiveBack;
 
-    @UiThreadOnly
+    @UiThread
     public ServerWorkDetailsActivity_ViewBinding(ServerWorkDetailsActivity target) {
         // Binds against the window's decor view, so the activity's content view must already be
         // set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @UiThreadOnly
+    @UiThread
     public ServerWorkDetailsActivity_ViewBinding(final ServerWorkDetailsActivity target, View source) {
         super(target, source);
 

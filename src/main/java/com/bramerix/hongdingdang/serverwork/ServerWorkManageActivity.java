@@ -85,7 +85,7 @@ public class ServerWorkManageActivity extends CompatActivity {
         // The list is empty on the first call, so nothing is touched before the first fragment
         // exists.
         for (int i = 0; i < mFragments.size(); i++) {
-            transaction.t(mFragments.get(i));
+            transaction.hide(mFragments.get(i));
         }
     }
 
@@ -99,25 +99,25 @@ public class ServerWorkManageActivity extends CompatActivity {
 
         if (v == tvServerGuest) {
             if (serverGuestFragment != null) {
-                transaction.M(serverGuestFragment);
+                transaction.show(serverGuestFragment);
             } else {
                 // Created once and recorded in mFragments, so later switches include it in
                 // hideFragment. The tag stays unique per fragment.
                 serverGuestFragment = new ServerGuestFragment();
-                transaction.g(R.id.frameLayout, serverGuestFragment, "fragment1");
+                transaction.add(R.id.frameLayout, serverGuestFragment, "fragment1");
                 mFragments.add(serverGuestFragment);
-                transaction.M(serverGuestFragment);
+                transaction.show(serverGuestFragment);
             }
         } else {
             if (serverBorrowFragment != null) {
-                transaction.M(serverBorrowFragment);
+                transaction.show(serverBorrowFragment);
             } else {
                 serverBorrowFragment = new ServerBorrowFragment();
-                transaction.g(R.id.frameLayout, serverBorrowFragment, "fragment2");
+                transaction.add(R.id.frameLayout, serverBorrowFragment, "fragment2");
                 mFragments.add(serverBorrowFragment);
             }
         }
-        transaction.m();
+        transaction.commit();
     }
 
     @OnClick({R.id.ll_server_guest, R.id.ll_server_borrow, R.id.ll_serch})

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -25,13 +25,13 @@ public class ServerWorkManageActivity_ViewBinding extends CompatActivity_ViewBin
 
   private View llSerchView;
 
-  @c1_2
+  @UiThread
   public ServerWorkManageActivity_ViewBinding(ServerWorkManageActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public ServerWorkManageActivity_ViewBinding(final ServerWorkManageActivity target, View source) {
     super(target, source);
 
@@ -40,10 +40,10 @@ public class ServerWorkManageActivity_ViewBinding extends CompatActivity_ViewBin
     View view;
     // The fields are assigned directly by id from source, which is why they carry no private
     // modifier in the activity.
-    target.tvServerGuest = Utils.f(source, R.id.tv_server_guest, "field 'tvServerGuest'", TextView.class);
-    target.ivServerGuest = Utils.f(source, R.id.iv_server_guest, "field 'ivServerGuest'", ImageView.class);
-    target.tvServerGorrow = Utils.f(source, R.id.tv_server_borrow, "field 'tvServerGorrow'", TextView.class);
-    target.ivServerBorrow = Utils.f(source, R.id.iv_server_borrow, "field 'ivServerBorrow'", ImageView.class);
+    target.tvServerGuest = Utils.findRequiredViewAsType(source, R.id.tv_server_guest, "field 'tvServerGuest'", TextView.class);
+    target.ivServerGuest = Utils.findRequiredViewAsType(source, R.id.iv_server_guest, "field 'ivServerGuest'", ImageView.class);
+    target.tvServerGorrow = Utils.findRequiredViewAsType(source, R.id.tv_server_borrow, "field 'tvServerGorrow'", TextView.class);
+    target.ivServerBorrow = Utils.findRequiredViewAsType(source, R.id.iv_server_borrow, "field 'ivServerBorrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_server_guest, "method 'onViewClicked'");
     llServerGuestView = view;
     // All three rows route to the single onViewClicked, which tells them apart by view id. Clicks

@@ -138,8 +138,8 @@ public class StudyListDataActivity extends CompatActivity implements StudyContra
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(studyHostListItemAdapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         recyclerView.setItemViewCacheSize(500);
         //加载更多按钮
         studyHostListItemAdapter.internalExecuteLoadingView();

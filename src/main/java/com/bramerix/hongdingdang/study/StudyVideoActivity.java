@@ -16,10 +16,10 @@ import com.bramerix.model.bean.CourseDetailInfo;
 import com.bramerix.model.manager.UserManager;
 import com.bramerix.presenter.contract.StudyContract;
 import com.bramerix.presenter.presenter.StudyPresenter;
-import com.video.player.lib.base.a_2;
+import com.video.player.lib.base.IMediaPlayer;
 import com.video.player.lib.controller.DefaultVideoController;
-import com.video.player.lib.manager.c_2;
-import com.video.player.lib.manager.d_2;
+import com.video.player.lib.manager.VideoPlayerManager;
+import com.video.player.lib.manager.VideoWindowManager;
 import com.video.player.lib.view.VideoPlayerTrackView;
 
 import java.util.ArrayList;
@@ -103,9 +103,9 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
         //根据url  创建视频播放实例
         mVideoPlayer.setDataSource(dataSource, title);
         //开始播放
-        a_2.A().x(mVideoPlayer);
-        a_2.A().y();
-        mVideoPlayer.N();
+        IMediaPlayer.getInstance().addOnPlayerEventListener(mVideoPlayer);
+        IMediaPlayer.getInstance().checkedVidepPlayerState();
+        mVideoPlayer.startPlayVideo();
 
         // The cast requires the player's controller to be a DefaultVideoController. Any other
         // controller throws ClassCastException here.
@@ -131,15 +131,15 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
     protected void onDestroy() {
         super.onDestroy();
         //注意：当页面不需要使用播放器的时候，需要release资源
-        c_2.s().onDestroy();
-        d_2.d().h();
+        VideoPlayerManager.getInstance().onDestroy();
+        VideoWindowManager.getInstance().onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        // Back only leaves the page when c_2.s().c() returns true. Otherwise the press is consumed
+        // Back only leaves the page when VideoPlayerManager.getInstance().isBackPressed() returns true. Otherwise the press is consumed
         // here.
-        if (c_2.s().c()) {
+        if (VideoPlayerManager.getInstance().isBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -147,13 +147,13 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
     @Override
     protected void onPauseData() {
         super.onPauseData();
-        c_2.s().onPause(); //当页面执行onPause方法的时候，需要调player的onPause方法。
+        VideoPlayerManager.getInstance().onPause(); //当页面执行onPause方法的时候，需要调player的onPause方法。
     }
 
     @Override
     protected void onResumeCreateData() {
         super.onResumeCreateData();
-        c_2.s().onResume(); //当页面恢复的时候，需要调player的onResume方法。
+        VideoPlayerManager.getInstance().onResume(); //当页面恢复的时候，需要调player的onResume方法。
     }
 
     // 课程详情获取成功
@@ -238,9 +238,9 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
                     //根据url  创建视频播放实例
                     mVideoPlayer.setDataSource(recommendCoursesBeans.get(0).getCourseSource(), recommendCoursesBeans.get(0).getCourseName());
                     //开始播放
-                    a_2.A().x(mVideoPlayer);
-                    a_2.A().y();
-                    mVideoPlayer.N();
+                    IMediaPlayer.getInstance().addOnPlayerEventListener(mVideoPlayer);
+                    IMediaPlayer.getInstance().checkedVidepPlayerState();
+                    mVideoPlayer.startPlayVideo();
                 }
                 break;
             case R.id.ll_study_more2: // 推荐列表的第二个
@@ -250,9 +250,9 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
                     //根据url  创建视频播放实例
                     mVideoPlayer.setDataSource(recommendCoursesBeans.get(1).getCourseSource(), recommendCoursesBeans.get(1).getCourseName());
                     //开始播放
-                    a_2.A().x(mVideoPlayer);
-                    a_2.A().y();
-                    mVideoPlayer.N();
+                    IMediaPlayer.getInstance().addOnPlayerEventListener(mVideoPlayer);
+                    IMediaPlayer.getInstance().checkedVidepPlayerState();
+                    mVideoPlayer.startPlayVideo();
                 }
                 break;
             case R.id.ll_study_more3: // 推荐列表的第三个
@@ -262,9 +262,9 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
                     //根据url  创建视频播放实例
                     mVideoPlayer.setDataSource(recommendCoursesBeans.get(2).getCourseSource(), recommendCoursesBeans.get(2).getCourseName());
                     //开始播放
-                    a_2.A().x(mVideoPlayer);
-                    a_2.A().y();
-                    mVideoPlayer.N();
+                    IMediaPlayer.getInstance().addOnPlayerEventListener(mVideoPlayer);
+                    IMediaPlayer.getInstance().checkedVidepPlayerState();
+                    mVideoPlayer.startPlayVideo();
                 }
                 break;
             case R.id.ll_study_more4: // 推荐列表的第四个
@@ -274,9 +274,9 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
                     //根据url  创建视频播放实例
                     mVideoPlayer.setDataSource(recommendCoursesBeans.get(3).getCourseSource(), recommendCoursesBeans.get(3).getCourseName());
                     //开始播放
-                    a_2.A().x(mVideoPlayer);
-                    a_2.A().y();
-                    mVideoPlayer.N();
+                    IMediaPlayer.getInstance().addOnPlayerEventListener(mVideoPlayer);
+                    IMediaPlayer.getInstance().checkedVidepPlayerState();
+                    mVideoPlayer.startPlayVideo();
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -31,7 +31,7 @@ public class StudyVideoActivity_ViewBinding extends CompatActivity_ViewBinding {
   private View clickView3;
   private View clickView4;
 
-  @c1_2
+  @UiThread
   public StudyVideoActivity_ViewBinding(StudyVideoActivity target) {
     // Using the window's decor view as the root lets lookups search the whole activity layout.
     this(target, target.getWindow().getDecorView());
@@ -78,7 +78,7 @@ public class StudyVideoActivity_ViewBinding extends CompatActivity_ViewBinding {
     super.unbind();
   }
 
-  @c1_2
+  @UiThread
   public StudyVideoActivity_ViewBinding(StudyVideoActivity target, View source) {
     // The parent binds its own views first.
     super(target, source);

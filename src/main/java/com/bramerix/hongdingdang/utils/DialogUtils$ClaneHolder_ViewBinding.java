@@ -24,13 +24,13 @@ public class DialogUtils$ClaneHolder_ViewBinding implements Unbinder {
   public DialogUtils$ClaneHolder_ViewBinding(DialogUtils.ClaneHolder target, View source) {
     this.target = target;
 
-    target.animationIV = Utils.f(source, R.id.animationIV, "field 'animationIV'", ImageView.class);
-    target.llLoading = Utils.f(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.llError = Utils.f(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
-    target.tvErrorPwd = Utils.f(source, R.id.tv_error_pwd, "field 'tvErrorPwd'", TextView.class);
-    target.tvErrorOk = Utils.f(source, R.id.tv_error_ok, "field 'tvErrorOk'", TextView.class);
-    target.llOk = Utils.f(source, R.id.ll_ok, "field 'llOk'", LinearLayout.class);
-    target.tvOpenHint = Utils.f(source, R.id.tv_open_hint, "field 'tvOpenHint'", TextView.class);
+    target.animationIV = Utils.findRequiredViewAsType(source, R.id.animationIV, "field 'animationIV'", ImageView.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
+    target.tvErrorPwd = Utils.findRequiredViewAsType(source, R.id.tv_error_pwd, "field 'tvErrorPwd'", TextView.class);
+    target.tvErrorOk = Utils.findRequiredViewAsType(source, R.id.tv_error_ok, "field 'tvErrorOk'", TextView.class);
+    target.llOk = Utils.findRequiredViewAsType(source, R.id.ll_ok, "field 'llOk'", LinearLayout.class);
+    target.tvOpenHint = Utils.findRequiredViewAsType(source, R.id.tv_open_hint, "field 'tvOpenHint'", TextView.class);
   }
 
   @Override

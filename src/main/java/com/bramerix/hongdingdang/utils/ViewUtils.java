@@ -39,7 +39,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -78,7 +78,7 @@ public class ViewUtils {
         linearLayoutManager.startSmoothScroll(topSmoothScroller);
     }
 
-    public static class TopSmoothScroller extends q_2 {
+    public static class TopSmoothScroller extends LinearSmoothScroller {
         TopSmoothScroller(Context context) {
             super(context);
         }
@@ -293,8 +293,8 @@ public class ViewUtils {
     }
 
     public static void MoveToPosition(LinearLayoutManager linearLayoutManager, int n) {
-        com.bramerix.hongdingdang.R(n, 0);
-        linearLayoutManager.T(true);
+        linearLayoutManager.scrollToPositionWithOffset(n, 0);
+        linearLayoutManager.setStackFromEnd(true);
     }
 
     public static String subString(String string, int start, int end) {

@@ -9,26 +9,26 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 
-import i0.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
 public class LineChartMarkView extends MarkerView {
     DecimalFormat df = new DecimalFormat("0.00");
-    private l_2 xAxisValueFormatter;
+    private ValueFormatter xAxisValueFormatter;
     private TextView tvDate;
     private TextView tvValue0;
     private TextView tvValue1;
     private String unit;
 
-    public LineChartMarkView(Context context, l_2 xAxisValueFormatter, String unit) {
+    public LineChartMarkView(Context context, ValueFormatter xAxisValueFormatter, String unit) {
         super(context, R.layout.layout_markview);
 
         this.xAxisValueFormatter = xAxisValueFormatter;
@@ -57,12 +57,12 @@ public class LineChartMarkView extends MarkerView {
         if (chartView instanceof LineChart) {
             // Each element is cast to LineDataSet, so any other set type throws
             // ClassCastException.
-            List<f_2> list = ((LineChart) chartView).getLineData().q();
+            List<ILineDataSet> list = ((LineChart) chartView).getLineData().getDataSets();
             for (int i = 0; i < list.size(); i++) {
                 LineDataSet set = (LineDataSet) list.get(i);
                 // The highlighted x, truncated to int, is used as a list index in every set, so
                 // each set needs an element there; x 3.7 reads index 3.
-                float val = set.O1().get((int) entry.getX()).getY();
+                float val = set.getValues().get((int) entry.getX()).getY();
                 if (i == 0) {
                     // The value is truncated, not rounded, so 12.9 shows as 12.
                     tvValue0.setText("" + set.getLabel() + "：" + (int) val + unit);

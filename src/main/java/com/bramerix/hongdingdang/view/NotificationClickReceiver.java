@@ -70,7 +70,7 @@ public class NotificationClickReceiver extends BroadcastReceiver
             messageEvent.setEntrance("notification");
             messageEvent.setNoticeId(noticeId);
             messageEvent.setRoomOrder(roomOrder);
-            EventBus.getDefault().q(messageEvent);
+            EventBus.getDefault().post(messageEvent);
             Log.e("aaa","onReceive="+roomOrder);
             context.startActivity(intent1);
         }

@@ -2,7 +2,7 @@ package com.bramerix.hongdingdang.view;
 
 import android.view.View;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
@@ -13,7 +13,7 @@ import com.bramerix.hongdingdang.view.calendar.SelectCalendar;
 public class SelectCalendarActivity_ViewBinding extends CompatActivity_ViewBinding {
   private SelectCalendarActivity target;
 
-  @c1_2
+  @UiThread
   public SelectCalendarActivity_ViewBinding(SelectCalendarActivity target) {
     // Uses the window's decor view as the root to search for the view.
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class SelectCalendarActivity_ViewBinding extends CompatActivity_ViewBindi
     super.unbind();
   }
 
-  @c1_2
+  @UiThread
   public SelectCalendarActivity_ViewBinding(SelectCalendarActivity target, View source) {
     super(target, source);
 

@@ -3,7 +3,7 @@ package com.bramerix.hongdingdang.web;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 

@@ -2,7 +2,7 @@ package com.bramerix.hongdingdang.web;
 
 import android.os.Bundle;
 
-import annotation.NotNullAnnotation;
+import androidx.annotation.Nullable;
 
 public class WebActivity extends BaseWebActivity {
 
@@ -12,7 +12,7 @@ public class WebActivity extends BaseWebActivity {
     private String title;
 
     @Override
-    protected void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Extras are read after super.onCreate. Each one is null when the launching intent left
         // that key out.

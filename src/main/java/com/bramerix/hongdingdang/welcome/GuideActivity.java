@@ -71,7 +71,7 @@ public class GuideActivity extends CompatActivity implements ViewPager.OnPageCha
         // List order sets the page index: positions 0..3 are GuideFragment1..4, and onPageSelected
         // depends on that order.
         viewPager.setAdapter(adapter);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
 
         //不是第一次加载了
         DiskCache.getInstance().put(CacheKey.GUIDE, false);

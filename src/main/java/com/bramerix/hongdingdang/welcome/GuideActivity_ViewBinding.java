@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.marshalchen.ultimaterecyclerview.l
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder
 import com.bramerix.hongdingdang.R
 
 /**
  * @Description财务明细内容adpater
  */
-class ItemFinanceDetailsViewHolder : l<Any> {
+class ItemFinanceDetailsViewHolder : UltimateRecyclerviewViewHolder<Any> {
     constructor(view: View?) : super(view) {
         try {
             // A null view fails at the !! with NullPointerException, which is not caught. An

@@ -3,7 +3,7 @@ package com.bramerix.hongdingdang.bill.dialog;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

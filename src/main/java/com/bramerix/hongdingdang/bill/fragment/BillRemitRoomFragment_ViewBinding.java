@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -35,7 +35,7 @@ public final class BillRemitRoomFragment_ViewBinding implements Unbinder {
 
   private View tvBillStateNameView;
 
-  @c1_2
+  @UiThread
   public BillRemitRoomFragment_ViewBinding(final BillRemitRoomFragment target, View source) {
     this.target = target;
 

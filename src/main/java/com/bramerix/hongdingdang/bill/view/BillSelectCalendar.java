@@ -187,7 +187,7 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
         Collections.reverse(adapterList);
         Collections.reverse(selectCalendarDatas);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.T(true);
+        linearLayoutManager.setStackFromEnd(true);
         mViewHolder.list.setLayoutManager(linearLayoutManager);
         adapter = new BillSelectCalendarAdapter(adapterList, context, this);
         mViewHolder.list.setAdapter(adapter);

@@ -18,12 +18,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 
 /*/已申诉的评论*/
-public class ItemAlreadyListViewHolder extends l_2 {
+public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
     @BindView(R.id.iv_user_head)
     ImageView iv_user_head;
     @BindView(R.id.tv_user_name)

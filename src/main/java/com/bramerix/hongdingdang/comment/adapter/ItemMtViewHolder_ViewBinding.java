@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -29,29 +29,29 @@ public class ItemMtViewHolder_ViewBinding implements Unbinder {
   public ItemMtViewHolder_ViewBinding(ItemMtViewHolder target, View source) {
     this.target = target;
 
-    target.iv_user_head = Utils.f(source, R.id.iv_user_head, "field 'iv_user_head'", ImageView.class);
-    target.tv_user_name = Utils.f(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
-    target.tv_house_type = Utils.f(source, R.id.tv_house_type, "field 'tv_house_type'", TextView.class);
-    target.tv_time = Utils.f(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_grade = Utils.f(source, R.id.tv_grade, "field 'tv_grade'", TextView.class);
-    target.iv_comment_grade_star1 = Utils.f(source, R.id.iv_comment_grade_star1, "field 'iv_comment_grade_star1'", ImageView.class);
-    target.iv_comment_grade_star2 = Utils.f(source, R.id.iv_comment_grade_star2, "field 'iv_comment_grade_star2'", ImageView.class);
-    target.iv_comment_grade_star3 = Utils.f(source, R.id.iv_comment_grade_star3, "field 'iv_comment_grade_star3'", ImageView.class);
-    target.iv_comment_grade_star4 = Utils.f(source, R.id.iv_comment_grade_star4, "field 'iv_comment_grade_star4'", ImageView.class);
-    target.iv_comment_grade_star5 = Utils.f(source, R.id.iv_comment_grade_star5, "field 'iv_comment_grade_star5'", ImageView.class);
-    target.tv_comment_content = Utils.f(source, R.id.tv_comment_content, "field 'tv_comment_content'", TextView.class);
-    target.ll_line1 = Utils.f(source, R.id.ll_line1, "field 'll_line1'", LinearLayout.class);
-    target.iv_photo1 = Utils.f(source, R.id.iv_photo1, "field 'iv_photo1'", ImageView.class);
-    target.iv_photo2 = Utils.f(source, R.id.iv_photo2, "field 'iv_photo2'", ImageView.class);
-    target.rl_photo3 = Utils.f(source, R.id.rl_photo3, "field 'rl_photo3'", RelativeLayout.class);
-    target.iv_photo3 = Utils.f(source, R.id.iv_photo3, "field 'iv_photo3'", ImageView.class);
-    target.ll_image_more = Utils.f(source, R.id.ll_image_more, "field 'll_image_more'", LinearLayout.class);
-    target.tv_image_more = Utils.f(source, R.id.tv_image_more, "field 'tv_image_more'", TextView.class);
-    target.tv_reply_agen = Utils.f(source, R.id.tv_reply_agen, "field 'tv_reply_agen'", TextView.class);
-    target.tv_reply = Utils.f(source, R.id.tv_reply, "field 'tv_reply'", TextView.class);
-    target.ll_merchant_reply_content = Utils.f(source, R.id.ll_merchant_reply_content, "field 'll_merchant_reply_content'", RelativeLayout.class);
-    target.tv_merchant_reply_content = Utils.f(source, R.id.tv_merchant_reply_content, "field 'tv_merchant_reply_content'", TextView.class);
-    target.tv_reply_time = Utils.f(source, R.id.tv_reply_time, "field 'tv_reply_time'", TextView.class);
+    target.iv_user_head = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'iv_user_head'", ImageView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
+    target.tv_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_type, "field 'tv_house_type'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_grade = Utils.findRequiredViewAsType(source, R.id.tv_grade, "field 'tv_grade'", TextView.class);
+    target.iv_comment_grade_star1 = Utils.findRequiredViewAsType(source, R.id.iv_comment_grade_star1, "field 'iv_comment_grade_star1'", ImageView.class);
+    target.iv_comment_grade_star2 = Utils.findRequiredViewAsType(source, R.id.iv_comment_grade_star2, "field 'iv_comment_grade_star2'", ImageView.class);
+    target.iv_comment_grade_star3 = Utils.findRequiredViewAsType(source, R.id.iv_comment_grade_star3, "field 'iv_comment_grade_star3'", ImageView.class);
+    target.iv_comment_grade_star4 = Utils.findRequiredViewAsType(source, R.id.iv_comment_grade_star4, "field 'iv_comment_grade_star4'", ImageView.class);
+    target.iv_comment_grade_star5 = Utils.findRequiredViewAsType(source, R.id.iv_comment_grade_star5, "field 'iv_comment_grade_star5'", ImageView.class);
+    target.tv_comment_content = Utils.findRequiredViewAsType(source, R.id.tv_comment_content, "field 'tv_comment_content'", TextView.class);
+    target.ll_line1 = Utils.findRequiredViewAsType(source, R.id.ll_line1, "field 'll_line1'", LinearLayout.class);
+    target.iv_photo1 = Utils.findRequiredViewAsType(source, R.id.iv_photo1, "field 'iv_photo1'", ImageView.class);
+    target.iv_photo2 = Utils.findRequiredViewAsType(source, R.id.iv_photo2, "field 'iv_photo2'", ImageView.class);
+    target.rl_photo3 = Utils.findRequiredViewAsType(source, R.id.rl_photo3, "field 'rl_photo3'", RelativeLayout.class);
+    target.iv_photo3 = Utils.findRequiredViewAsType(source, R.id.iv_photo3, "field 'iv_photo3'", ImageView.class);
+    target.ll_image_more = Utils.findRequiredViewAsType(source, R.id.ll_image_more, "field 'll_image_more'", LinearLayout.class);
+    target.tv_image_more = Utils.findRequiredViewAsType(source, R.id.tv_image_more, "field 'tv_image_more'", TextView.class);
+    target.tv_reply_agen = Utils.findRequiredViewAsType(source, R.id.tv_reply_agen, "field 'tv_reply_agen'", TextView.class);
+    target.tv_reply = Utils.findRequiredViewAsType(source, R.id.tv_reply, "field 'tv_reply'", TextView.class);
+    target.ll_merchant_reply_content = Utils.findRequiredViewAsType(source, R.id.ll_merchant_reply_content, "field 'll_merchant_reply_content'", RelativeLayout.class);
+    target.tv_merchant_reply_content = Utils.findRequiredViewAsType(source, R.id.tv_merchant_reply_content, "field 'tv_merchant_reply_content'", TextView.class);
+    target.tv_reply_time = Utils.findRequiredViewAsType(source, R.id.tv_reply_time, "field 'tv_reply_time'", TextView.class);
   }
 
   /**

@@ -18,11 +18,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 
-public class ItemViewHolder extends l_2 {
+public class ItemViewHolder extends UltimateRecyclerviewViewHolder {
     @BindView(R.id.iv_comment_grade_star1)
     ImageView iv_comment_grade_star1;
     @BindView(R.id.iv_comment_grade_star2)

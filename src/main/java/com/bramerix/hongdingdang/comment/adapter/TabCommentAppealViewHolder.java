@@ -2,9 +2,9 @@ package com.bramerix.hongdingdang.comment.adapter;
 
 import android.view.View;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
-public class TabCommentAppealViewHolder extends l_2 {
+public class TabCommentAppealViewHolder extends UltimateRecyclerviewViewHolder {
 
     /**
      * Adds no fields or logic; itemView passes straight to super.

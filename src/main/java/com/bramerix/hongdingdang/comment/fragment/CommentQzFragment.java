@@ -171,8 +171,8 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(mCommentManageAdapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
 
         mCommentManageAdapter.internalExecuteLoadingView();
         getCommentList(true, false);
@@ -207,7 +207,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
             }
         });
 
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -216,10 +216,10 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Log.e("recyclerView", "滑动了");
-                // When n() is below 1, the floating tab bar and go-up button hide and the adapter
+                // When findFirstVisibleItemPosition() is below 1, the floating tab bar and go-up button hide and the adapter
                 // restyles its own menu. Otherwise the floating copy is shown and kept in step
                 // with the selected tab.
-                if (mLayoutManager.n() < 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() < 1) {
                     Log.e("recyclerView", "滑动了2");
                     fake_tab_view.setVisibility(View.GONE);
                     ivGoUp.setVisibility(View.GONE);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,20 +20,20 @@ import com.bramerix.hongdingdang.view.CustomHScrollView;
 public class ForwardHouseTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ForwardHouseTypeAdapter.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public ForwardHouseTypeAdapter$ViewHolder_ViewBinding(ForwardHouseTypeAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.ll_home_manage_group = Utils.f(source, R.id.ll_home_manage_group, "field 'll_home_manage_group'", LinearLayout.class);
-    target.tv_room_type_name = Utils.f(source, R.id.tv_room_type_name, "field 'tv_room_type_name'", TextView.class);
-    target.tv_room_sum = Utils.f(source, R.id.tv_room_sum, "field 'tv_room_sum'", TextView.class);
-    target.hsv_group_group = Utils.f(source, R.id.hsv_group_group, "field 'hsv_group_group'", CustomHScrollView.class);
-    target.ll_home_manage_group_ll = Utils.f(source, R.id.ll_home_manage_group_ll, "field 'll_home_manage_group_ll'", LinearLayout.class);
+    target.ll_home_manage_group = Utils.findRequiredViewAsType(source, R.id.ll_home_manage_group, "field 'll_home_manage_group'", LinearLayout.class);
+    target.tv_room_type_name = Utils.findRequiredViewAsType(source, R.id.tv_room_type_name, "field 'tv_room_type_name'", TextView.class);
+    target.tv_room_sum = Utils.findRequiredViewAsType(source, R.id.tv_room_sum, "field 'tv_room_sum'", TextView.class);
+    target.hsv_group_group = Utils.findRequiredViewAsType(source, R.id.hsv_group_group, "field 'hsv_group_group'", CustomHScrollView.class);
+    target.ll_home_manage_group_ll = Utils.findRequiredViewAsType(source, R.id.ll_home_manage_group_ll, "field 'll_home_manage_group_ll'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // The target is read and cleared first, so a second unbind finds null and throws instead of
     // clearing twice.

@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.s0_2;
+import androidx.annotation.RequiresApi;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,7 +78,7 @@ public class ForwardHouseTypeAdapter extends BaseAdapter {
     /**
      * View.setOnScrollChangeListener, used below, is available from API level 23 on.
      */
-    @s0_2(api = 23)
+    @RequiresApi(api = 23)
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;

@@ -3,7 +3,7 @@ package com.bramerix.hongdingdang.forward.holder;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,7 +17,7 @@ public class ForwardHouseTypeHintDialog {
     @BindView(R.id.iv_close)
     public ImageView ivClose;
 
-    public ForwardHouseTypeHintDialog(@l0_2 View view) {
+    public ForwardHouseTypeHintDialog(@NonNull View view) {
         try {
             // An IllegalStateException from binding is ignored, which leaves ivClose null.
             ButterKnife.bind(this, view);

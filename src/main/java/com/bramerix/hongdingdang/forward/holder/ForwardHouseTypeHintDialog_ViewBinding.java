@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.forward.holder;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,15 +17,15 @@ import com.bramerix.hongdingdang.R;
 public class ForwardHouseTypeHintDialog_ViewBinding implements Unbinder {
   private ForwardHouseTypeHintDialog target;
 
-  @c1_2
+  @UiThread
   public ForwardHouseTypeHintDialog_ViewBinding(ForwardHouseTypeHintDialog target, View source) {
     this.target = target;
 
-    target.ivClose = Utils.f(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ForwardHouseTypeHintDialog target = this.target;
     // A second unbind throws because the target is already null.

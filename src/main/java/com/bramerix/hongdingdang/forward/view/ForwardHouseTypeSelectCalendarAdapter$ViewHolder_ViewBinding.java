@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.forward.view;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,8 +22,8 @@ public class ForwardHouseTypeSelectCalendarAdapter$ViewHolder_ViewBinding implem
     public ForwardHouseTypeSelectCalendarAdapter$ViewHolder_ViewBinding(ForwardHouseTypeSelectCalendarAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.calendarTime = Utils.f(source, R.id.calendar_time, "field 'calendarTime'", TextView.class);
-        target.calendarDay = Utils.f(source, R.id.calendar_day, "field 'calendarDay'", ScrollViewGridview.class);
+        target.calendarTime = Utils.findRequiredViewAsType(source, R.id.calendar_time, "field 'calendarTime'", TextView.class);
+        target.calendarDay = Utils.findRequiredViewAsType(source, R.id.calendar_day, "field 'calendarDay'", ScrollViewGridview.class);
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.sell.view.HomeSelectCalendarListInfo;
 import com.bramerix.hongdingdang.view.ScrollViewGridview;
@@ -95,7 +95,7 @@ public class ForwardHouseTypeSelectCalendarAdapter extends RecyclerView.Adapter 
         return mViewHolder;
     }
 
-    static class ViewHolder extends l_2 {
+    static class ViewHolder extends UltimateRecyclerviewViewHolder {
 
         @BindView(R.id.calendar_time)
         TextView calendarTime;

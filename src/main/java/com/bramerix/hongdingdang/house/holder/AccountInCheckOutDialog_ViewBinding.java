@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,20 +21,20 @@ import com.bramerix.hongdingdang.R;
 public final class AccountInCheckOutDialog_ViewBinding implements Unbinder {
   private AccountInCheckOutDialog target;
 
-  @c1_2
+  @UiThread
   public AccountInCheckOutDialog_ViewBinding(AccountInCheckOutDialog target, View source) {
     this.target = target;
 
     // Each quoted label names the target field it fills, so keep the label and the field name
     // matching when either is renamed.
-    target.rlClose = Utils.f(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
-    target.ll_not_add = Utils.f(source, R.id.ll_not_add, "field 'll_not_add'", LinearLayout.class);
-    target.iv_not_add = Utils.f(source, R.id.iv_not_add, "field 'iv_not_add'", ImageView.class);
-    target.ll_add = Utils.f(source, R.id.ll_add, "field 'll_add'", LinearLayout.class);
-    target.iv_add = Utils.f(source, R.id.iv_add, "field 'iv_add'", ImageView.class);
-    target.ll_add_price = Utils.f(source, R.id.ll_add_price, "field 'll_add_price'", LinearLayout.class);
-    target.et_add_price = Utils.f(source, R.id.et_add_price, "field 'et_add_price'", EditText.class);
-    target.tv_confirm = Utils.f(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.rlClose = Utils.findRequiredViewAsType(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    target.ll_not_add = Utils.findRequiredViewAsType(source, R.id.ll_not_add, "field 'll_not_add'", LinearLayout.class);
+    target.iv_not_add = Utils.findRequiredViewAsType(source, R.id.iv_not_add, "field 'iv_not_add'", ImageView.class);
+    target.ll_add = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'll_add'", LinearLayout.class);
+    target.iv_add = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'iv_add'", ImageView.class);
+    target.ll_add_price = Utils.findRequiredViewAsType(source, R.id.ll_add_price, "field 'll_add_price'", LinearLayout.class);
+    target.et_add_price = Utils.findRequiredViewAsType(source, R.id.et_add_price, "field 'et_add_price'", EditText.class);
+    target.tv_confirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
   }
 
   @Override

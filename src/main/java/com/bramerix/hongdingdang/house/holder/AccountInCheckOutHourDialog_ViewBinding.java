@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,15 +19,15 @@ import com.bramerix.hongdingdang.R;
 public final class AccountInCheckOutHourDialog_ViewBinding implements Unbinder {
   private AccountInCheckOutHourDialog target;
 
-  @c1_2
+  @UiThread
   public AccountInCheckOutHourDialog_ViewBinding(AccountInCheckOutHourDialog target,
       View source) {
     this.target = target;
 
-    target.rlClose = Utils.f(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
-    target.et_add_price = Utils.f(source, R.id.et_add_price, "field 'et_add_price'", EditText.class);
-    target.tv_price_hint = Utils.f(source, R.id.tv_price_hint, "field 'tv_price_hint'", TextView.class);
-    target.tv_confirm = Utils.f(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.rlClose = Utils.findRequiredViewAsType(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    target.et_add_price = Utils.findRequiredViewAsType(source, R.id.et_add_price, "field 'et_add_price'", EditText.class);
+    target.tv_price_hint = Utils.findRequiredViewAsType(source, R.id.tv_price_hint, "field 'tv_price_hint'", TextView.class);
+    target.tv_confirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
   }
 
   @Override

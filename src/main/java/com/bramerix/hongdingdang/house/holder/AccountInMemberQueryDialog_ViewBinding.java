@@ -5,7 +5,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,16 +20,16 @@ import com.bramerix.hongdingdang.view.CustomEditText;
 public final class AccountInMemberQueryDialog_ViewBinding implements Unbinder {
   private AccountInMemberQueryDialog target;
 
-  @c1_2
+  @UiThread
   public AccountInMemberQueryDialog_ViewBinding(AccountInMemberQueryDialog target, View source) {
     this.target = target;
 
-    target.rlClose = Utils.f(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    target.rlClose = Utils.findRequiredViewAsType(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
     // The id and label keep the spellings et_serch and etSerch, and they must match the layout id
     // and the field name exactly as they stand.
-    target.etSerch = Utils.f(source, R.id.et_serch, "field 'etSerch'", CustomEditText.class);
-    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ListView.class);
-    target.tvError = Utils.f(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.etSerch = Utils.findRequiredViewAsType(source, R.id.et_serch, "field 'etSerch'", CustomEditText.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
   }
 
   @Override

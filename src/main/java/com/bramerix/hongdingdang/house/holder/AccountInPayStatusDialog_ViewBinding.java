@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,15 +18,15 @@ import com.bramerix.hongdingdang.R;
 public final class AccountInPayStatusDialog_ViewBinding implements Unbinder {
   private AccountInPayStatusDialog target;
 
-  @c1_2
+  @UiThread
   public AccountInPayStatusDialog_ViewBinding(AccountInPayStatusDialog target, View source) {
     this.target = target;
 
-    target.ivStatus = Utils.f(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-    target.tvStatusHint = Utils.f(source, R.id.tv_status_hint, "field 'tvStatusHint'", TextView.class);
-    target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvError = Utils.f(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.tvButton = Utils.f(source, R.id.tv_button, "field 'tvButton'", TextView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.tvStatusHint = Utils.findRequiredViewAsType(source, R.id.tv_status_hint, "field 'tvStatusHint'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.tvButton = Utils.findRequiredViewAsType(source, R.id.tv_button, "field 'tvButton'", TextView.class);
   }
 
   @Override

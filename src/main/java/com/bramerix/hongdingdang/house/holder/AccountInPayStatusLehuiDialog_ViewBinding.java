@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,17 +18,17 @@ import com.bramerix.hongdingdang.R;
 public final class AccountInPayStatusLehuiDialog_ViewBinding implements Unbinder {
   private AccountInPayStatusLehuiDialog target;
 
-  @c1_2
+  @UiThread
   public AccountInPayStatusLehuiDialog_ViewBinding(AccountInPayStatusLehuiDialog target,
       View source) {
     this.target = target;
 
-    target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     // The view is requested as ImageView.class, so the layout view and the field's declared type
     // must agree with this class argument.
-    target.tvQrCode = Utils.f(source, R.id.tv_qr_code, "field 'tvQrCode'", ImageView.class);
-    target.tvCloseHint = Utils.f(source, R.id.tv_close_hint, "field 'tvCloseHint'", TextView.class);
-    target.tvButton = Utils.f(source, R.id.tv_button, "field 'tvButton'", TextView.class);
+    target.tvQrCode = Utils.findRequiredViewAsType(source, R.id.tv_qr_code, "field 'tvQrCode'", ImageView.class);
+    target.tvCloseHint = Utils.findRequiredViewAsType(source, R.id.tv_close_hint, "field 'tvCloseHint'", TextView.class);
+    target.tvButton = Utils.findRequiredViewAsType(source, R.id.tv_button, "field 'tvButton'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,18 +20,18 @@ import com.bramerix.hongdingdang.R;
 public final class AccountInPayTypeDialog_ViewBinding implements Unbinder {
   private AccountInPayTypeDialog target;
 
-  @c1_2
+  @UiThread
   public AccountInPayTypeDialog_ViewBinding(AccountInPayTypeDialog target, View source) {
     this.target = target;
 
-    target.rlClose = Utils.f(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    target.rlClose = Utils.findRequiredViewAsType(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
     // ll_payment with iv_payment and ll_expense with iv_expense are bound as pairs, so adding a
     // pair means adding both lines here and both nulls in unbind.
-    target.ll_payment = Utils.f(source, R.id.ll_payment, "field 'll_payment'", LinearLayout.class);
-    target.iv_payment = Utils.f(source, R.id.iv_payment, "field 'iv_payment'", ImageView.class);
-    target.ll_expense = Utils.f(source, R.id.ll_expense, "field 'll_expense'", LinearLayout.class);
-    target.iv_expense = Utils.f(source, R.id.iv_expense, "field 'iv_expense'", ImageView.class);
-    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ListView.class);
+    target.ll_payment = Utils.findRequiredViewAsType(source, R.id.ll_payment, "field 'll_payment'", LinearLayout.class);
+    target.iv_payment = Utils.findRequiredViewAsType(source, R.id.iv_payment, "field 'iv_payment'", ImageView.class);
+    target.ll_expense = Utils.findRequiredViewAsType(source, R.id.ll_expense, "field 'll_expense'", LinearLayout.class);
+    target.iv_expense = Utils.findRequiredViewAsType(source, R.id.iv_expense, "field 'iv_expense'", ImageView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,20 +20,20 @@ import com.bramerix.hongdingdang.R;
 public final class CreditBillOutLinkSelect_ViewBinding implements Unbinder {
   private CreditBillOutLinkSelect target;
 
-  @c1_2
+  @UiThread
   public CreditBillOutLinkSelect_ViewBinding(CreditBillOutLinkSelect target, View source) {
     this.target = target;
 
-    target.llRoom = Utils.f(source, R.id.ll_room, "field 'llRoom'", LinearLayout.class);
-    target.ivSelect = Utils.f(source, R.id.iv_select, "field 'ivSelect'", ImageView.class);
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMaster = Utils.f(source, R.id.tv_master, "field 'tvMaster'", TextView.class);
-    target.tvStatus = Utils.f(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.llRoom = Utils.findRequiredViewAsType(source, R.id.ll_room, "field 'llRoom'", LinearLayout.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.iv_select, "field 'ivSelect'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMaster = Utils.findRequiredViewAsType(source, R.id.tv_master, "field 'tvMaster'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     // Field names mix camelCase and underscore styles, as in llAddPrice and tv_price_hint, and
     // each label copies its field's name exactly, so renames must update both.
-    target.llAddPrice = Utils.f(source, R.id.ll_add_price, "field 'llAddPrice'", LinearLayout.class);
-    target.etPrice = Utils.f(source, R.id.et_price, "field 'etPrice'", EditText.class);
-    target.tv_price_hint = Utils.f(source, R.id.tv_price_hint, "field 'tv_price_hint'", TextView.class);
+    target.llAddPrice = Utils.findRequiredViewAsType(source, R.id.ll_add_price, "field 'llAddPrice'", LinearLayout.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.tv_price_hint = Utils.findRequiredViewAsType(source, R.id.tv_price_hint, "field 'tv_price_hint'", TextView.class);
   }
 
   @Override

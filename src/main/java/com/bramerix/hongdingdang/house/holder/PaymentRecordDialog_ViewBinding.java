@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import b.c1_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,12 +18,12 @@ import com.bramerix.hongdingdang.R;
 public final class PaymentRecordDialog_ViewBinding implements Unbinder {
   private PaymentRecordDialog target;
 
-  @c1_2
+  @UiThread
   public PaymentRecordDialog_ViewBinding(PaymentRecordDialog target, View source) {
     this.target = target;
 
-    target.rlClose = Utils.f(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
-    target.listView = Utils.f(source, R.id.listView, "field 'listView'", ListView.class);
+    target.rlClose = Utils.findRequiredViewAsType(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
   }
 
   @Override

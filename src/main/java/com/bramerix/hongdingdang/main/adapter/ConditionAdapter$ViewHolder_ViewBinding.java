@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 
@@ -24,8 +24,8 @@ public class ConditionAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // No type is passed, so the divider stays a plain View.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.checkbox = Utils.f(source, R.id.checkbox, "field 'checkbox'", TextView.class);
-    target.ivSelect = Utils.f(source, R.id.iv_select, "field 'ivSelect'", ImageView.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", TextView.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.iv_select, "field 'ivSelect'", ImageView.class);
   }
 
   @Override

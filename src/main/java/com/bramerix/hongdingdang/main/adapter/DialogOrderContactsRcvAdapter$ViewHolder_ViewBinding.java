@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 
@@ -23,11 +23,11 @@ public class DialogOrderContactsRcvAdapter$ViewHolder_ViewBinding implements Unb
       DialogOrderContactsRcvAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llPhone = Utils.f(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+    target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
     // Bound as a plain View since no type is passed. It is only shown or hidden.
     target.line = Utils.findRequiredView(source, R.id.view_line, "field 'line'");
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.f(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
   }
 
   @Override

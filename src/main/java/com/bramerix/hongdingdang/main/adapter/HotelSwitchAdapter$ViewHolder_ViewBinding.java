@@ -3,11 +3,11 @@ package com.bramerix.hongdingdang.main.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 
@@ -22,7 +22,7 @@ public class HotelSwitchAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvShopName = Utils.f(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,16 +19,16 @@ import com.bramerix.hongdingdang.R;
 public class MainMenuAdaptere$ViewHolder_ViewBinding implements Unbinder {
     private MainMenuAdaptere.ViewHolder target;
 
-    @c1_2
+    @UiThread
     public MainMenuAdaptere$ViewHolder_ViewBinding(MainMenuAdaptere.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivMenuIcon = Utils.f(view, R.id.iv_menu_icon, "field 'ivMenuIcon'", ImageView.class);
-        viewHolder.tvMenuName = Utils.f(view, R.id.tv_menu_name, "field 'tvMenuName'", TextView.class);
-        viewHolder.tvMessageCount = Utils.f(view, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
+        viewHolder.ivMenuIcon = Utils.findRequiredViewAsType(view, R.id.iv_menu_icon, "field 'ivMenuIcon'", ImageView.class);
+        viewHolder.tvMenuName = Utils.findRequiredViewAsType(view, R.id.tv_menu_name, "field 'tvMenuName'", TextView.class);
+        viewHolder.tvMessageCount = Utils.findRequiredViewAsType(view, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
-    @i_2
+    @CallSuper
     public void unbind() {
         MainMenuAdaptere.ViewHolder viewHolder = this.target;
         // unbind can run only once; a second call throws here because target is already null.

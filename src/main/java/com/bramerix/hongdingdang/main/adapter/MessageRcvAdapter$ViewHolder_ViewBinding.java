@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,20 +20,20 @@ import com.bramerix.hongdingdang.R;
 public class MessageRcvAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MessageRcvAdapter.ViewHolder target;
 
-    @c1_2
+    @UiThread
     public MessageRcvAdapter$ViewHolder_ViewBinding(MessageRcvAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
         // The quoted field names match the ViewHolder fields that are assigned on each line.
-        viewHolder.llMessage = Utils.f(view, R.id.ll_message, "field 'llMessage'", LinearLayout.class);
-        viewHolder.ivMessageIcon = Utils.f(view, R.id.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
-        viewHolder.tvMessageCount = Utils.f(view, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
-        viewHolder.tvMessageTitle = Utils.f(view, R.id.tv_message_title, "field 'tvMessageTitle'", TextView.class);
-        viewHolder.tvMessageRemind = Utils.f(view, R.id.tv_message_remind, "field 'tvMessageRemind'", TextView.class);
-        viewHolder.tvPending = Utils.f(view, R.id.tv_pending, "field 'tvPending'", TextView.class);
+        viewHolder.llMessage = Utils.findRequiredViewAsType(view, R.id.ll_message, "field 'llMessage'", LinearLayout.class);
+        viewHolder.ivMessageIcon = Utils.findRequiredViewAsType(view, R.id.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
+        viewHolder.tvMessageCount = Utils.findRequiredViewAsType(view, R.id.tv_message_count, "field 'tvMessageCount'", TextView.class);
+        viewHolder.tvMessageTitle = Utils.findRequiredViewAsType(view, R.id.tv_message_title, "field 'tvMessageTitle'", TextView.class);
+        viewHolder.tvMessageRemind = Utils.findRequiredViewAsType(view, R.id.tv_message_remind, "field 'tvMessageRemind'", TextView.class);
+        viewHolder.tvPending = Utils.findRequiredViewAsType(view, R.id.tv_pending, "field 'tvPending'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
-    @i_2
+    @CallSuper
     public void unbind() {
         MessageRcvAdapter.ViewHolder viewHolder = this.target;
         // unbind can run only once; a second call throws because target was already cleared.

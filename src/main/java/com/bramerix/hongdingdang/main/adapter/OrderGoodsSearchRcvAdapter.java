@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.ViewOrderAdapterItemListener;
 import com.bramerix.hongdingdang.utils.DateUtils;
@@ -268,7 +268,7 @@ public class OrderGoodsSearchRcvAdapter extends UltimateViewAdapter<OrderGoodsSe
     /**
      * Holder for item_order rows and for footer views.
      */
-    class Holder extends l_2 {
+    class Holder extends UltimateRecyclerviewViewHolder {
         @BindView(R.id.ll_order)
         LinearLayout llOrder;
         @BindView(R.id.top_line)

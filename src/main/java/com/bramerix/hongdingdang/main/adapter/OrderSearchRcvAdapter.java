@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.ViewOrderAdapterItemListener;
 import com.bramerix.hongdingdang.utils.DateUtils;
@@ -244,7 +244,7 @@ public class OrderSearchRcvAdapter extends UltimateViewAdapter<OrderSearchRcvAda
     /**
      * These fields are filled by ButterKnife through the generated Holder binding class.
      */
-    class Holder extends l_2 {
+    class Holder extends UltimateRecyclerviewViewHolder {
 
         @BindView(R.id.top_line)
         View topLine;

@@ -1,7 +1,7 @@
 package com.bramerix.hongdingdang.main.dialog;
 
-import a1.OnCarouselItemChangeListener;
-import a1.OnCarouselItemClickListener;
+import com.hacknife.carouselbanner.interfaces.OnCarouselItemChangeListener;
+import com.hacknife.carouselbanner.interfaces.OnCarouselItemClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.hacknife.carouselbanner.CarouselBanner;
-import com.hacknife.carouselbanner.a_2;
+import com.hacknife.carouselbanner.Banner;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.main.holder.ImageFactory;
 import com.bramerix.hongdingdang.utils.ViewUtils;
@@ -57,7 +57,7 @@ public class LoginNoticeDialog extends Dialog implements View.OnClickListener{
 
         final List<ImageView> imageBot = new ArrayList<>();
         //图片加载器，需自行新建继承ImageFactory的实现类
-        a_2.b(new ImageFactory());
+        Banner.init(new ImageFactory());
         // An empty list leaves the banner and the dot row untouched.
         if (mNoticeInfos.size() > 0) {
             List<String> urls = new ArrayList<>();
@@ -91,7 +91,7 @@ public class LoginNoticeDialog extends Dialog implements View.OnClickListener{
 
                 }
             });
-            viewHolder.banner.f(urls);
+            viewHolder.banner.initBanner(urls);
             // Dots are built only for two or more notices, so a single image shows no indicator
             // and imageBot stays empty.
             if (mNoticeInfos != null && mNoticeInfos.size() > 1) {

@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.main.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

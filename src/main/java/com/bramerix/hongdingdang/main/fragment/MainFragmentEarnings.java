@@ -138,10 +138,10 @@ public class MainFragmentEarnings extends CompatFragment {
 
     public void hideFragment(FragmentTransaction fragmentTransaction) {
 
-        // Every tracked fragment is passed to t(), including the one about to be shown.
+        // Every tracked fragment is passed to hide(), including the one about to be shown.
         // showFragment then handles the chosen one in the same transaction.
         for (int i = 0; i < mFragments.size(); i++) {
-            fragmentTransaction.t(mFragments.get(i));
+            fragmentTransaction.hide(mFragments.get(i));
         }
     }
 
@@ -186,54 +186,54 @@ public class MainFragmentEarnings extends CompatFragment {
     }
 
     public void showFragment(TextView textView) {
-        // One transaction per tab switch. Every change below goes into it before the single m()
+        // One transaction per tab switch. Every change below goes into it before the single commit()
         // call at the end.
-        FragmentTransaction fragmentTransaction = fragmentManager.b();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         hideFragment(fragmentTransaction);
 
 
         // Matching is by reference. Any other TextView gets only the hideFragment calls.
         if (textView == tvDiagnose) {
             if (fragmentDiagnosticReport != null) {
-                fragmentTransaction.M(fragmentDiagnosticReport);
+                fragmentTransaction.show(fragmentDiagnosticReport);
             } else {
                 // This tab is created lazily. The tag "fragment1" (up to "fragment4" for the other
                 // tabs) names it in the child manager, and the mFragments entry lets later
                 // switches include it.
                 fragmentDiagnosticReport = new FragmentDiagnosticReport();
-                fragmentTransaction.g(R.id.frameLayout, fragmentDiagnosticReport, "fragment1");
+                fragmentTransaction.add(R.id.frameLayout, fragmentDiagnosticReport, "fragment1");
                 mFragments.add(fragmentDiagnosticReport);
-                fragmentTransaction.M(fragmentDiagnosticReport);
+                fragmentTransaction.show(fragmentDiagnosticReport);
             }
         } else if (textView == tvEarnings) {
             if (fragmentEarningsMorning != null) {
-                fragmentTransaction.M(fragmentEarningsMorning);
+                fragmentTransaction.show(fragmentEarningsMorning);
             } else {
                 fragmentEarningsMorning = new FragmentEarningsMorning();
-                fragmentTransaction.g(R.id.frameLayout, fragmentEarningsMorning, "fragment2");
+                fragmentTransaction.add(R.id.frameLayout, fragmentEarningsMorning, "fragment2");
                 mFragments.add(fragmentEarningsMorning);
-                fragmentTransaction.M(fragmentEarningsMorning);
+                fragmentTransaction.show(fragmentEarningsMorning);
             }
         } else if (textView == tvPeer) {
             if (fragmentPeerDynamic != null) {
-                fragmentTransaction.M(fragmentPeerDynamic);
+                fragmentTransaction.show(fragmentPeerDynamic);
             } else {
                 fragmentPeerDynamic = new FragmentPeerDynamic();
-                fragmentTransaction.g(R.id.frameLayout, fragmentPeerDynamic, "fragment3");
+                fragmentTransaction.add(R.id.frameLayout, fragmentPeerDynamic, "fragment3");
                 mFragments.add(fragmentPeerDynamic);
-                fragmentTransaction.M(fragmentPeerDynamic);
+                fragmentTransaction.show(fragmentPeerDynamic);
             }
         } else if (textView == tvBazaar) {
             if (fragmentMarketAnalysis != null) {
-                fragmentTransaction.M(fragmentMarketAnalysis);
+                fragmentTransaction.show(fragmentMarketAnalysis);
             } else {
                 fragmentMarketAnalysis = new FragmentMarketAnalysis();
-                fragmentTransaction.g(R.id.frameLayout, fragmentMarketAnalysis, "fragment4");
+                fragmentTransaction.add(R.id.frameLayout, fragmentMarketAnalysis, "fragment4");
                 mFragments.add(fragmentMarketAnalysis);
-                fragmentTransaction.M(fragmentMarketAnalysis);
+                fragmentTransaction.show(fragmentMarketAnalysis);
             }
         }
-        fragmentTransaction.m();
+        fragmentTransaction.commit();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.bramerix.hongdingdang.main.fragment;
 
-import a1.b_2;
-import a1.c_2;
+import com.hacknife.carouselbanner.interfaces.OnCarouselItemChangeListener;
+import com.hacknife.carouselbanner.interfaces.OnCarouselItemClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.n0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.hacknife.carouselbanner.CarouselBanner;
-import com.hacknife.carouselbanner.a_2;
+import com.hacknife.carouselbanner.Banner;
 import com.bramerix.hongdingdang.CompatApplicationLike;
 import com.bramerix.hongdingdang.OnLineStatics.LogUtils;
 import com.bramerix.hongdingdang.R;
@@ -217,7 +217,7 @@ public class MainFragmentMain extends CompatFragment implements
     @Override
     protected void onCreateData(Bundle savedInstanceState) {
         ImageFactory factory = new ImageFactory();
-        a_2.b(factory);
+        Banner.init(factory);
         // Makes this fragment the application-wide listener, so OnClickItem below receives its
         // calls. A later instance of this fragment replaces it.
         CompatApplicationLike.listener = MainFragmentMain.this;
@@ -511,13 +511,13 @@ public class MainFragmentMain extends CompatFragment implements
         for (BannerInfo advertising : Constants.ADVERTISINGS) {
             images.add(advertising.getImage());
         }
-        banner.setOnCarouselItemClickListener(new c_2() {
+        banner.setOnCarouselItemClickListener(new OnCarouselItemClickListener() {
             @Override
             public void onItemClick(int p, String s) {
                 onClickBanner(p, s);
             }
         });
-        banner.setOnCarouselItemChangeListener(new b_2() {
+        banner.setOnCarouselItemChangeListener(new OnCarouselItemChangeListener() {
             @Override
             public void onItemChange(int i) {
                 // Repaints the previously highlighted dot white and the new item's dot blue, then
@@ -531,7 +531,7 @@ public class MainFragmentMain extends CompatFragment implements
                 }
             }
         });
-        banner.f(images);
+        banner.initBanner(images);
 
 
         // Dots are built only for two or more entries; otherwise any old dots are removed.
@@ -896,7 +896,7 @@ public class MainFragmentMain extends CompatFragment implements
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 10001://选择酒店
@@ -1238,7 +1238,7 @@ public class MainFragmentMain extends CompatFragment implements
         loginNoticeDialog = new LoginNoticeDialog(getContext());
         loginNoticeDialog.setNoticeInfos(mNoticeInfos);
         loginNoticeDialog.show();
-        loginNoticeDialog.onItemClickListener(new c_2() {
+        loginNoticeDialog.onItemClickListener(new OnCarouselItemClickListener() {
             @Override
             public void onItemClick(int p, String s) {
                 // Uses the same urlType rule as the banner: 1 means an article number, otherwise a

@@ -1,13 +1,13 @@
 package com.bramerix.hongdingdang.main.holder
 
-import imageloader.ImageLoadFactory
+import com.hacknife.carouselbanner.interfaces.CarouselImageFactory
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bramerix.hongdingdang.R
 
-class ImageFactory : ImageLoadFactory {
+class ImageFactory : CarouselImageFactory {
     override fun onLoadFactory(url: String, view: ImageView) {
 
         // Margins are raw pixels; FIT_XY stretches the image to fill the view, ignoring its aspect

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,15 +22,15 @@ public final class MainFormulaHintDialog_ViewBinding implements Unbinder {
   public MainFormulaHintDialog_ViewBinding(MainFormulaHintDialog target, View source) {
     this.target = target;
 
-    target.tvHint1 = Utils.d(source, R.id.tv_hint1, "field 'tvHint1'", TextView.class);
-    target.tvHint2 = Utils.d(source, R.id.tv_hint2, "field 'tvHint2'", TextView.class);
-    target.tvHint3 = Utils.d(source, R.id.tv_hint3, "field 'tvHint3'", TextView.class);
-    target.tvHint4 = Utils.d(source, R.id.tv_hint4, "field 'tvHint4'", TextView.class);
-    target.tvHint5 = Utils.d(source, R.id.tv_hint5, "field 'tvHint5'", TextView.class);
-    target.tvHint6 = Utils.d(source, R.id.tv_hint6, "field 'tvHint6'", TextView.class);
-    target.tvHint7 = Utils.d(source, R.id.tv_hint7, "field 'tvHint7'", TextView.class);
-    target.tvHint8 = Utils.d(source, R.id.tv_hint8, "field 'tvHint8'", TextView.class);
-    target.ivClose = Utils.d(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tvHint1 = Utils.findOptionalViewAsType(source, R.id.tv_hint1, "field 'tvHint1'", TextView.class);
+    target.tvHint2 = Utils.findOptionalViewAsType(source, R.id.tv_hint2, "field 'tvHint2'", TextView.class);
+    target.tvHint3 = Utils.findOptionalViewAsType(source, R.id.tv_hint3, "field 'tvHint3'", TextView.class);
+    target.tvHint4 = Utils.findOptionalViewAsType(source, R.id.tv_hint4, "field 'tvHint4'", TextView.class);
+    target.tvHint5 = Utils.findOptionalViewAsType(source, R.id.tv_hint5, "field 'tvHint5'", TextView.class);
+    target.tvHint6 = Utils.findOptionalViewAsType(source, R.id.tv_hint6, "field 'tvHint6'", TextView.class);
+    target.tvHint7 = Utils.findOptionalViewAsType(source, R.id.tv_hint7, "field 'tvHint7'", TextView.class);
+    target.tvHint8 = Utils.findOptionalViewAsType(source, R.id.tv_hint8, "field 'tvHint8'", TextView.class);
+    target.ivClose = Utils.findOptionalViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

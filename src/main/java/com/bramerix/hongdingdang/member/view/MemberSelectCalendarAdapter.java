@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.UltimateViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.view.ScrollViewGridview;
 
@@ -102,7 +102,7 @@ public class MemberSelectCalendarAdapter extends RecyclerView.Adapter {
         return mViewHolder;
     }
 
-    static class ViewHolder extends UltimateViewHolder {
+    static class ViewHolder extends UltimateRecyclerviewViewHolder {
         @BindView(R.id.calendar_time)
         TextView calendarTime;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.bramerix.hongdingdang.R;
 public class CommentRcvAdapter$Holder_ViewBinding implements Unbinder {
   private CommentRcvAdapter.Holder target;
 
-  @c1_2
+  @UiThread
   public CommentRcvAdapter$Holder_ViewBinding(CommentRcvAdapter.Holder target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class CommentRcvAdapter$Holder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommentRcvAdapter.Holder target = this.target;
     // Calling unbind a second time throws. target is cleared before the fields so this binding

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.UltimateViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.ViewAdapterItemListener;
 import com.bramerix.hongdingdang.message.bean.CommentInfo;
@@ -250,7 +250,7 @@ public class CommentRcvAdapter extends UltimateViewAdapter<CommentRcvAdapter.Hol
     /**
      * The fields are filled by ButterKnife from the views in item_message_comment.
      */
-    class Holder extends UltimateViewHolder {
+    class Holder extends UltimateRecyclerviewViewHolder {
 
         @BindView(R.id.ll_message_comment)
         LinearLayout llMessageComment;

@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.message.adapter;
 import android.view.View;
 import android.widget.CheckBox;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.bramerix.hongdingdang.R;
 public class ConditionOrderAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ConditionOrderAdapter.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public ConditionOrderAdapter$ViewHolder_ViewBinding(ConditionOrderAdapter.ViewHolder target,
       View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class ConditionOrderAdapter$ViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ConditionOrderAdapter.ViewHolder target = this.target;
     // A second unbind throws, because target is already null.

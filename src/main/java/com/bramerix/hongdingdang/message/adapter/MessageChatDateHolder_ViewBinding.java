@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.message.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,15 +18,15 @@ public class MessageChatDateHolder_ViewBinding implements Unbinder {
 
     private MessageChatDateHolder target;
 
-    @c1_2
+    @UiThread
     public MessageChatDateHolder_ViewBinding(MessageChatDateHolder target, View source) {
         this.target = target;
 
-        target.tv_date = Utils.f(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+        target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MessageChatDateHolder target = this.target;
         // A second unbind throws, because the first call already cleared target.

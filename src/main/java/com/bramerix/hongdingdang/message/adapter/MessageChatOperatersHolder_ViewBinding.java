@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,16 +19,16 @@ public class MessageChatOperatersHolder_ViewBinding implements Unbinder {
 
     private MessageChatOperatersHolder target;
 
-    @c1_2
+    @UiThread
     public MessageChatOperatersHolder_ViewBinding(MessageChatOperatersHolder target, View source) {
         this.target = target;
 
-        target.iv_avatar = Utils.f(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
-        target.tv_operaters_message = Utils.f(source, R.id.tv_operaters_message, "field 'tv_operaters_message'", TextView.class);
+        target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+        target.tv_operaters_message = Utils.findRequiredViewAsType(source, R.id.tv_operaters_message, "field 'tv_operaters_message'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MessageChatOperatersHolder target = this.target;
         // A second unbind throws, because the first call already cleared target.

@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.message.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,15 +18,15 @@ public class MessageChatReplyHolder_ViewBinding implements Unbinder {
 
     private MessageChatReplyHolder target;
 
-    @c1_2
+    @UiThread
     public MessageChatReplyHolder_ViewBinding(MessageChatReplyHolder target, View source) {
         this.target = target;
 
-        target.tv_reply = Utils.f(source, R.id.tv_reply, "field 'tv_reply'", TextView.class);
+        target.tv_reply = Utils.findRequiredViewAsType(source, R.id.tv_reply, "field 'tv_reply'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MessageChatReplyHolder target = this.target;
         // A second unbind throws, because the first call already cleared target.

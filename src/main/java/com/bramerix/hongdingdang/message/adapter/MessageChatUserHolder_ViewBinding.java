@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,16 +19,16 @@ public class MessageChatUserHolder_ViewBinding implements Unbinder {
 
     private MessageChatUserHolder target;
 
-    @c1_2
+    @UiThread
     public MessageChatUserHolder_ViewBinding(MessageChatUserHolder target, View source) {
         this.target = target;
 
-        target.iv_avatar = Utils.f(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
-        target.tv_user_message = Utils.f(source, R.id.tv_user_message, "field 'tv_user_message'", TextView.class);
+        target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+        target.tv_user_message = Utils.findRequiredViewAsType(source, R.id.tv_user_message, "field 'tv_user_message'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MessageChatUserHolder target = this.target;
         // A second unbind throws, because the first call already cleared target.

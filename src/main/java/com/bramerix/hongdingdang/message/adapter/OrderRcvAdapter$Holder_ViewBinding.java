@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,21 +19,21 @@ public class OrderRcvAdapter$Holder_ViewBinding implements Unbinder {
 
     private OrderRcvAdapter.Holder target;
 
-    @c1_2
+    @UiThread
     public OrderRcvAdapter$Holder_ViewBinding(OrderRcvAdapter.Holder target, View source) {
         this.target = target;
 
-        target.llMessageOrder = Utils.f(source, R.id.ll_message_order, "field 'llMessageOrder'", LinearLayout.class);
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvTime = Utils.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.llMessageOrder = Utils.findRequiredViewAsType(source, R.id.ll_message_order, "field 'llMessageOrder'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         // viewRedHint is looked up as a plain View, so no class is passed for a cast.
         target.viewRedHint = Utils.findRequiredView(source, R.id.view_red_hint, "field 'viewRedHint'");
-        target.tvNumber = Utils.f(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
-        target.tvOrderErroer = Utils.f(source, R.id.tv_order_erroer, "field 'tvOrderErroer'", TextView.class);
+        target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+        target.tvOrderErroer = Utils.findRequiredViewAsType(source, R.id.tv_order_erroer, "field 'tvOrderErroer'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         OrderRcvAdapter.Holder target = this.target;
         // A second unbind throws, because the first call already cleared target.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.UltimateViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.ViewAdapterItemListener;
 import com.bramerix.hongdingdang.message.bean.ServerInfo;
@@ -178,7 +178,7 @@ public class ServerRcvAdapter extends UltimateViewAdapter<ServerRcvAdapter.Holde
     }
 
 
-    class Holder extends UltimateViewHolder {
+    class Holder extends UltimateRecyclerviewViewHolder {
 
         @BindView(R.id.ll_message_server)
         LinearLayout llMessageServer;

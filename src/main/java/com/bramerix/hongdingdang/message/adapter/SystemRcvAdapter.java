@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.UltimateViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.message.bean.SystemInfo;
 import com.bramerix.hongdingdang.utils.DateUtils;
@@ -165,7 +165,7 @@ public class SystemRcvAdapter extends UltimateViewAdapter<SystemRcvAdapter.Holde
     }
 
 
-    class Holder extends UltimateViewHolder {
+    class Holder extends UltimateRecyclerviewViewHolder {
 
         @BindView(R.id.ll_message_system)
         LinearLayout llMessageSystem;

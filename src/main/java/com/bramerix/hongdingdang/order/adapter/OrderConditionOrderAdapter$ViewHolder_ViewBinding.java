@@ -24,7 +24,7 @@ public class OrderConditionOrderAdapter$ViewHolder_ViewBinding implements Unbind
 
     // line is only checked for presence, while checkbox must also be a CheckBox.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.checkbox = Utils.f(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

@@ -25,9 +25,9 @@ public class SerchOrderRcvAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup needs the view to exist and to have the stated type.
-    target.llSerch = Utils.f(source, R.id.ll_serch, "field 'llSerch'", LinearLayout.class);
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvSite = Utils.f(source, R.id.tv_site, "field 'tvSite'", TextView.class);
+    target.llSerch = Utils.findRequiredViewAsType(source, R.id.ll_serch, "field 'llSerch'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvSite = Utils.findRequiredViewAsType(source, R.id.tv_site, "field 'tvSite'", TextView.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ public class OrderPromotionsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view must exist under its id and match the field type.
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvRuleReserve = Utils.f(source, R.id.tv_rule_reserve, "field 'tvRuleReserve'", TextView.class);
-    target.tvRuleDiscounts = Utils.f(source, R.id.tv_rule_discounts, "field 'tvRuleDiscounts'", TextView.class);
-    target.ivClose = Utils.f(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvRuleReserve = Utils.findRequiredViewAsType(source, R.id.tv_rule_reserve, "field 'tvRuleReserve'", TextView.class);
+    target.tvRuleDiscounts = Utils.findRequiredViewAsType(source, R.id.tv_rule_discounts, "field 'tvRuleDiscounts'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

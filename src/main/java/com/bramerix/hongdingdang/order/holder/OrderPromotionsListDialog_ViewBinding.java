@@ -24,8 +24,8 @@ public class OrderPromotionsListDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // rv_promotions must be a RecyclerView and iv_close an ImageView.
-    target.rvPromotions = Utils.f(source, R.id.rv_promotions, "field 'rvPromotions'", RecyclerView.class);
-    target.ivClose = Utils.f(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.rvPromotions = Utils.findRequiredViewAsType(source, R.id.rv_promotions, "field 'rvPromotions'", RecyclerView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

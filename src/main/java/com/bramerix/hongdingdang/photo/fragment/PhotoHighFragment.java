@@ -40,7 +40,7 @@ public class PhotoHighFragment extends CompatFragment {
                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                 // The spuid query parameter differs from the one PhotoQualityFragment sends.
                 req.path = "pages/product/detail/detail?spuid=100264";  //拉起小程序页面的可带参路径
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             } else {
                 DialogUtils.mainShowWeChatHintDialog(getActivity());

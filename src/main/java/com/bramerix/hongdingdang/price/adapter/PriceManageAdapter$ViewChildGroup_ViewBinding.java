@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,18 +19,18 @@ import com.bramerix.hongdingdang.R;
 public class PriceManageAdapter$ViewChildGroup_ViewBinding implements Unbinder {
   private PriceManageAdapter.ViewChildGroup target;
 
-  @c1_2
+  @UiThread
   public PriceManageAdapter$ViewChildGroup_ViewBinding(PriceManageAdapter.ViewChildGroup target,
       View source) {
     this.target = target;
 
-    target.ll_price_manage_child = Utils.f(source, R.id.ll_price_manage_child, "field 'll_price_manage_child'", LinearLayout.class);
-    target.tvChildTitle = Utils.f(source, R.id.tv_child_title, "field 'tvChildTitle'", TextView.class);
-    target.ll_child_channel = Utils.f(source, R.id.ll_child_channel, "field 'll_child_channel'", LinearLayout.class);
+    target.ll_price_manage_child = Utils.findRequiredViewAsType(source, R.id.ll_price_manage_child, "field 'll_price_manage_child'", LinearLayout.class);
+    target.tvChildTitle = Utils.findRequiredViewAsType(source, R.id.tv_child_title, "field 'tvChildTitle'", TextView.class);
+    target.ll_child_channel = Utils.findRequiredViewAsType(source, R.id.ll_child_channel, "field 'll_child_channel'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PriceManageAdapter.ViewChildGroup target = this.target;
     // Unbind works once. The target is cleared before the fields, so a second call throws.

@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.price.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +17,7 @@ import com.bramerix.hongdingdang.R;
 public class PriceManageAdapter$ViewHolderGroup_ViewBinding implements Unbinder {
   private PriceManageAdapter.ViewHolderGroup target;
 
-  @c1_2
+  @UiThread
   public PriceManageAdapter$ViewHolderGroup_ViewBinding(PriceManageAdapter.ViewHolderGroup target,
       View source) {
     this.target = target;
@@ -25,11 +25,11 @@ public class PriceManageAdapter$ViewHolderGroup_ViewBinding implements Unbinder 
     // findRequiredView throws if the row lacks R.id.line. No cast is needed because the field is a
     // plain View.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.tvGroup_title = Utils.f(source, R.id.tv_group_title, "field 'tvGroup_title'", TextView.class);
+    target.tvGroup_title = Utils.findRequiredViewAsType(source, R.id.tv_group_title, "field 'tvGroup_title'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PriceManageAdapter.ViewHolderGroup target = this.target;
     // A second unbind throws because target is already null.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,18 +19,18 @@ import com.bramerix.hongdingdang.R;
 public class PriceManageNewAdapter$ViewHolderChild_ViewBinding implements Unbinder {
   private PriceManageNewAdapter.ViewHolderChild target;
 
-  @c1_2
+  @UiThread
   public PriceManageNewAdapter$ViewHolderChild_ViewBinding(PriceManageNewAdapter.ViewHolderChild target,
       View source) {
     this.target = target;
 
-    target.ll_price_manage_child = Utils.f(source, R.id.ll_price_manage_child, "field 'll_price_manage_child'", LinearLayout.class);
-    target.tvChildTitle = Utils.f(source, R.id.tv_child_title, "field 'tvChildTitle'", TextView.class);
-    target.ll_child_channel = Utils.f(source, R.id.ll_child_channel, "field 'll_child_channel'", LinearLayout.class);
+    target.ll_price_manage_child = Utils.findRequiredViewAsType(source, R.id.ll_price_manage_child, "field 'll_price_manage_child'", LinearLayout.class);
+    target.tvChildTitle = Utils.findRequiredViewAsType(source, R.id.tv_child_title, "field 'tvChildTitle'", TextView.class);
+    target.ll_child_channel = Utils.findRequiredViewAsType(source, R.id.ll_child_channel, "field 'll_child_channel'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PriceManageNewAdapter.ViewHolderChild target = this.target;
     // One-shot. The target is nulled before the fields, so calling unbind twice throws

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,19 +19,19 @@ import com.bramerix.hongdingdang.R;
 public class PriceManageNewAdapter$ViewHolder_ViewBinding implements Unbinder {
   private PriceManageNewAdapter.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public PriceManageNewAdapter$ViewHolder_ViewBinding(PriceManageNewAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
     // findRequiredView throws when R.id.line is missing. The field is a plain View, so no cast.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.tvGroup_title = Utils.f(source, R.id.tv_group_title, "field 'tvGroup_title'", TextView.class);
-    target.ll_child = Utils.f(source, R.id.ll_child, "field 'll_child'", LinearLayout.class);
+    target.tvGroup_title = Utils.findRequiredViewAsType(source, R.id.tv_group_title, "field 'tvGroup_title'", TextView.class);
+    target.ll_child = Utils.findRequiredViewAsType(source, R.id.ll_child, "field 'll_child'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PriceManageNewAdapter.ViewHolder target = this.target;
     // A second unbind throws, since target was already cleared.

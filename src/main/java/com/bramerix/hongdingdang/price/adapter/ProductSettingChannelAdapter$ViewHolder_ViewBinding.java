@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,18 +20,18 @@ import com.bramerix.hongdingdang.R;
 public class ProductSettingChannelAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ProductSettingChannelAdapter.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public ProductSettingChannelAdapter$ViewHolder_ViewBinding(ProductSettingChannelAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.rlDate = Utils.f(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
-    target.ivSeleced = Utils.f(source, R.id.iv_seleced, "field 'ivSeleced'", ImageView.class);
-    target.tvDate = Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.rlDate = Utils.findRequiredViewAsType(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
+    target.ivSeleced = Utils.findRequiredViewAsType(source, R.id.iv_seleced, "field 'ivSeleced'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ProductSettingChannelAdapter.ViewHolder target = this.target;
     // Unbind is one-shot. A second call throws IllegalStateException because target is already

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,19 +16,19 @@ import com.bramerix.hongdingdang.R;
 public class ProductSettingWeekAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ProductSettingWeekAdapter.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public ProductSettingWeekAdapter$ViewHolder_ViewBinding(ProductSettingWeekAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
     // Each lookup throws IllegalStateException if the id is absent or the view is of another type.
-    target.rlDate = Utils.findRequiredViewAs(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
-    target.ivSeleced = Utils.findRequiredViewAs(source, R.id.iv_seleced, "field 'ivSeleced'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAs(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.rlDate = Utils.findRequiredViewAsType(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
+    target.ivSeleced = Utils.findRequiredViewAsType(source, R.id.iv_seleced, "field 'ivSeleced'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ProductSettingWeekAdapter.ViewHolder target = this.target;
     // A second unbind throws instead of passing silently. The fields are then nulled so the holder

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,19 +21,19 @@ import com.bramerix.hongdingdang.view.ScrollViewGridview;
 public class DialogSettingRule$ViewHolder_ViewBinding implements Unbinder {
   private DialogSettingRule.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogSettingRule$ViewHolder_ViewBinding(DialogSettingRule.ViewHolder target, View source) {
     this.target = target;
 
-    target.gvWeeks = Utils.findRequiredViewAs(source, R.id.gv_weeks, "field 'gvWeeks'", ScrollViewGridview.class);
-    target.llPricHourDelayMoney = Utils.findRequiredViewAs(source, R.id.ll_price_hour_delay_money, "field 'llPricHourDelayMoney'", LinearLayout.class);
-    target.etPriceHourDelayMoney = Utils.findRequiredViewAs(source, R.id.et_price_hour_delay_money, "field 'etPriceHourDelayMoney'", LastInputEditText.class);
-    target.etPriceNumber = Utils.findRequiredViewAs(source, R.id.et_price_number, "field 'etPriceNumber'", LastInputEditText.class);
-    target.tvConfirm = Utils.findRequiredViewAs(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.gvWeeks = Utils.findRequiredViewAsType(source, R.id.gv_weeks, "field 'gvWeeks'", ScrollViewGridview.class);
+    target.llPricHourDelayMoney = Utils.findRequiredViewAsType(source, R.id.ll_price_hour_delay_money, "field 'llPricHourDelayMoney'", LinearLayout.class);
+    target.etPriceHourDelayMoney = Utils.findRequiredViewAsType(source, R.id.et_price_hour_delay_money, "field 'etPriceHourDelayMoney'", LastInputEditText.class);
+    target.etPriceNumber = Utils.findRequiredViewAsType(source, R.id.et_price_number, "field 'etPriceNumber'", LastInputEditText.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogSettingRule.ViewHolder target = this.target;
     // A second unbind throws instead of passing silently. Nulling the fields drops the holder's

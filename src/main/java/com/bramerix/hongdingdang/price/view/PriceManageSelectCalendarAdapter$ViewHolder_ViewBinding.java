@@ -24,8 +24,8 @@ public class PriceManageSelectCalendarAdapter$ViewHolder_ViewBinding implements 
       PriceManageSelectCalendarAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.calendarTime = Utils.f(source, R.id.calendar_time, "field 'calendarTime'", TextView.class);
-    target.calendarDay = Utils.f(source, R.id.calendar_day, "field 'calendarDay'", ScrollViewGridview.class);
+    target.calendarTime = Utils.findRequiredViewAsType(source, R.id.calendar_time, "field 'calendarTime'", TextView.class);
+    target.calendarDay = Utils.findRequiredViewAsType(source, R.id.calendar_day, "field 'calendarDay'", ScrollViewGridview.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.serverwork.view.SelectCalendarPriceManageListInfo;
 import com.bramerix.hongdingdang.view.ScrollViewGridview;
@@ -97,7 +97,7 @@ public class PriceManageSelectCalendarAdapter extends RecyclerView.Adapter {
         void clickListener(int listposition, int position);
     }
 
-    static class ViewHolder extends l_2 {
+    static class ViewHolder extends UltimateRecyclerviewViewHolder {
         @BindView(R.id.calendar_time)
         TextView calendarTime;
         @BindView(R.id.calendar_day)

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
 /**
  * Row holder for one room type: the clickable container, the name and the empty-state label.
  */
-public class ItemDialogPriceManagementBatchProductHouseTypeViewHolder extends l_2 {
+public class ItemDialogPriceManagementBatchProductHouseTypeViewHolder extends UltimateRecyclerviewViewHolder {
 
     @BindView(R.id.ll_house_type)
     LinearLayout ll_house_type;

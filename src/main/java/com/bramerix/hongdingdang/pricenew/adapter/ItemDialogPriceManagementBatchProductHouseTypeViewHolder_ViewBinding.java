@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,18 +18,18 @@ import com.bramerix.hongdingdang.R;
 public class ItemDialogPriceManagementBatchProductHouseTypeViewHolder_ViewBinding implements Unbinder {
   private ItemDialogPriceManagementBatchProductHouseTypeViewHolder target;
 
-  @c1_2
+  @UiThread
   public ItemDialogPriceManagementBatchProductHouseTypeViewHolder_ViewBinding(
       ItemDialogPriceManagementBatchProductHouseTypeViewHolder target, View source) {
     this.target = target;
 
-    target.ll_house_type = Utils.f(source, R.id.ll_house_type, "field 'll_house_type'", LinearLayout.class);
-    target.tv_house_type_name = Utils.f(source, R.id.tv_house_type_name, "field 'tv_house_type_name'", TextView.class);
-    target.tv_house_type_null = Utils.f(source, R.id.tv_house_type_null, "field 'tv_house_type_null'", TextView.class);
+    target.ll_house_type = Utils.findRequiredViewAsType(source, R.id.ll_house_type, "field 'll_house_type'", LinearLayout.class);
+    target.tv_house_type_name = Utils.findRequiredViewAsType(source, R.id.tv_house_type_name, "field 'tv_house_type_name'", TextView.class);
+    target.tv_house_type_null = Utils.findRequiredViewAsType(source, R.id.tv_house_type_null, "field 'tv_house_type_null'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ItemDialogPriceManagementBatchProductHouseTypeViewHolder target = this.target;
     // A second unbind throws here instead of clearing the fields again.

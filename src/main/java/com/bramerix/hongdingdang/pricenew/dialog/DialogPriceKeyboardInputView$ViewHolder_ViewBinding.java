@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.bramerix.hongdingdang.view.LastInputEditText;
 public class DialogPriceKeyboardInputView$ViewHolder_ViewBinding implements Unbinder {
   private DialogPriceKeyboardInputView.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogPriceKeyboardInputView$ViewHolder_ViewBinding(
       DialogPriceKeyboardInputView.ViewHolder target, View source
   ) {
@@ -46,7 +46,7 @@ public class DialogPriceKeyboardInputView$ViewHolder_ViewBinding implements Unbi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogPriceKeyboardInputView.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ public class DialogPriceKeyboardInputView extends Dialog implements View.OnClick
      * defaultPrice must parse as an integer, because onCreate runs Integer.valueOf on it. A value
      * of 0 or less opens the dialog empty.
      */
-    public DialogPriceKeyboardInputView(@l0_2 PriceCalculatorActivity context, String defaultPrice, DialogPriceInputListener dialogPriceInputListener) {
+    public DialogPriceKeyboardInputView(@NonNull PriceCalculatorActivity context, String defaultPrice, DialogPriceInputListener dialogPriceInputListener) {
         super(context, R.style.RoomManagementDialogTheme);
         this.mContext = context;
         this.price = defaultPrice;

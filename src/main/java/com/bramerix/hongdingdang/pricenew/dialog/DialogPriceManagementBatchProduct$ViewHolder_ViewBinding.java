@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,7 +16,7 @@ import com.bramerix.hongdingdang.R;
 public class DialogPriceManagementBatchProduct$ViewHolder_ViewBinding implements Unbinder {
   private DialogPriceManagementBatchProduct.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogPriceManagementBatchProduct$ViewHolder_ViewBinding(
       DialogPriceManagementBatchProduct.ViewHolder target, View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class DialogPriceManagementBatchProduct$ViewHolder_ViewBinding implements
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogPriceManagementBatchProduct.ViewHolder target = this.target;
     // unbind works only once, and a second call throws.

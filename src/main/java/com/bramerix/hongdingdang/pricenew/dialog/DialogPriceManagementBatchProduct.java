@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ public class DialogPriceManagementBatchProduct extends Dialog {
      * datas is handed to the house-type adapter as is, and the listener must be non-null because a
      * product click calls it.
      */
-    public DialogPriceManagementBatchProduct(@l0_2 PriceManagementBatchActivity context, List<RoomListInfo> datas, BtnDialogBatchProductClickListener btnDialogBatchProductClickListener) {
+    public DialogPriceManagementBatchProduct(@NonNull PriceManagementBatchActivity context, List<RoomListInfo> datas, BtnDialogBatchProductClickListener btnDialogBatchProductClickListener) {
         super(context, R.style.RoomManagementDialogTheme);
         mContext = context;
         mBatchUpdateHomeInfos = datas;

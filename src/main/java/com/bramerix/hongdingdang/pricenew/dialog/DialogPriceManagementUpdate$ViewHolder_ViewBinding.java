@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,33 +21,33 @@ import com.bramerix.hongdingdang.view.LastInputEditText;
 public class DialogPriceManagementUpdate$ViewHolder_ViewBinding implements Unbinder {
   private DialogPriceManagementUpdate.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogPriceManagementUpdate$ViewHolder_ViewBinding(DialogPriceManagementUpdate.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.ivClose = Utils.f(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.etPriceHourMoney = Utils.f(source, R.id.et_price_hour_money, "field 'etPriceHourMoney'", LastInputEditText.class);
-    target.llPriceHourDelayMoney = Utils.f(source, R.id.ll_price_hour_delay_money, "field 'llPriceHourDelayMoney'", LinearLayout.class);
-    target.etPriceHourDelayMoney = Utils.f(source, R.id.et_price_hour_delay_money, "field 'etPriceHourDelayMoney'", LastInputEditText.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.etPriceHourMoney = Utils.findRequiredViewAsType(source, R.id.et_price_hour_money, "field 'etPriceHourMoney'", LastInputEditText.class);
+    target.llPriceHourDelayMoney = Utils.findRequiredViewAsType(source, R.id.ll_price_hour_delay_money, "field 'llPriceHourDelayMoney'", LinearLayout.class);
+    target.etPriceHourDelayMoney = Utils.findRequiredViewAsType(source, R.id.et_price_hour_delay_money, "field 'etPriceHourDelayMoney'", LastInputEditText.class);
     // The divider is kept as a plain View, so no cast class is given.
     target.vPriceHourDelayMoneyLine = Utils.findRequiredView(source, R.id.v_price_hour_delay_money_line, "field 'vPriceHourDelayMoneyLine'");
-    target.tvNumber0 = Utils.f(source, R.id.tv_number0, "field 'tvNumber0'", TextView.class);
-    target.tvNumber1 = Utils.f(source, R.id.tv_number1, "field 'tvNumber1'", TextView.class);
-    target.tvNumber2 = Utils.f(source, R.id.tv_number2, "field 'tvNumber2'", TextView.class);
-    target.tvNumber3 = Utils.f(source, R.id.tv_number3, "field 'tvNumber3'", TextView.class);
-    target.tvNumber4 = Utils.f(source, R.id.tv_number4, "field 'tvNumber4'", TextView.class);
-    target.tvNumber5 = Utils.f(source, R.id.tv_number5, "field 'tvNumber5'", TextView.class);
-    target.tvNumber6 = Utils.f(source, R.id.tv_number6, "field 'tvNumber6'", TextView.class);
-    target.tvNumber7 = Utils.f(source, R.id.tv_number7, "field 'tvNumber7'", TextView.class);
-    target.tvNumber8 = Utils.f(source, R.id.tv_number8, "field 'tvNumber8'", TextView.class);
-    target.tvNumber9 = Utils.f(source, R.id.tv_number9, "field 'tvNumber9'", TextView.class);
-    target.rlBleak = Utils.f(source, R.id.rl_bleak, "field 'rlBleak'", RelativeLayout.class);
-    target.tvConfirm = Utils.f(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvNumber0 = Utils.findRequiredViewAsType(source, R.id.tv_number0, "field 'tvNumber0'", TextView.class);
+    target.tvNumber1 = Utils.findRequiredViewAsType(source, R.id.tv_number1, "field 'tvNumber1'", TextView.class);
+    target.tvNumber2 = Utils.findRequiredViewAsType(source, R.id.tv_number2, "field 'tvNumber2'", TextView.class);
+    target.tvNumber3 = Utils.findRequiredViewAsType(source, R.id.tv_number3, "field 'tvNumber3'", TextView.class);
+    target.tvNumber4 = Utils.findRequiredViewAsType(source, R.id.tv_number4, "field 'tvNumber4'", TextView.class);
+    target.tvNumber5 = Utils.findRequiredViewAsType(source, R.id.tv_number5, "field 'tvNumber5'", TextView.class);
+    target.tvNumber6 = Utils.findRequiredViewAsType(source, R.id.tv_number6, "field 'tvNumber6'", TextView.class);
+    target.tvNumber7 = Utils.findRequiredViewAsType(source, R.id.tv_number7, "field 'tvNumber7'", TextView.class);
+    target.tvNumber8 = Utils.findRequiredViewAsType(source, R.id.tv_number8, "field 'tvNumber8'", TextView.class);
+    target.tvNumber9 = Utils.findRequiredViewAsType(source, R.id.tv_number9, "field 'tvNumber9'", TextView.class);
+    target.rlBleak = Utils.findRequiredViewAsType(source, R.id.rl_bleak, "field 'rlBleak'", RelativeLayout.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogPriceManagementUpdate.ViewHolder target = this.target;
     // A second unbind throws. The target reference is cleared before the fields, so the holder is

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -65,7 +65,7 @@ public class DialogPriceManagementUpdate extends Dialog implements View.OnClickL
      * price and hourDelayMoney are parsed with Integer.valueOf in onCreate, so both must be
      * integer strings here.
      */
-    public DialogPriceManagementUpdate(@l0_2 PriceManagementActivity context, String price, String hourDelayMoney, int goodsTypeId, DialogPriceManageListener dialogSellManagePriceListener) {
+    public DialogPriceManagementUpdate(@NonNull PriceManagementActivity context, String price, String hourDelayMoney, int goodsTypeId, DialogPriceManageListener dialogSellManagePriceListener) {
         super(context, R.style.RoomManagementDialogTheme);
         this.mContext = context;
         this.price = price;

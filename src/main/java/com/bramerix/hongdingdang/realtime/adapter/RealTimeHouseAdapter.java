@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.RealTimeHouseItemListener;

@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.realtime.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,18 +19,18 @@ import com.bramerix.hongdingdang.R;
 public class DialogRealTimeHouseSelectFloor$ViewHolder_ViewBinding implements Unbinder {
   private DialogRealTimeHouseSelectFloor.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogRealTimeHouseSelectFloor$ViewHolder_ViewBinding(DialogRealTimeHouseSelectFloor.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.tvCancel = Utils.f(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvAchieve = Utils.f(source, R.id.tv_achieve, "field 'tvAchieve'", TextView.class);
-    target.wheel = Utils.f(source, R.id.wheel, "field 'wheel'", WheelPicker.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvAchieve = Utils.findRequiredViewAsType(source, R.id.tv_achieve, "field 'tvAchieve'", TextView.class);
+    target.wheel = Utils.findRequiredViewAsType(source, R.id.wheel, "field 'wheel'", WheelPicker.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogRealTimeHouseSelectFloor.ViewHolder target = this.target;
     // unbind works only once; a second call throws because target has already been cleared.

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +40,7 @@ public class DialogRealTimeHouseSelectFloor extends Dialog {
     private ViewHolder viewHolder;
     private DialogSelectFloorListener dialogSelectFloorListener;
 
-    public DialogRealTimeHouseSelectFloor(@l0_2 Context context, List<String> floorList, String selectFloor, DialogSelectFloorListener dialogSelectFloorListener) {
+    public DialogRealTimeHouseSelectFloor(@NonNull Context context, List<String> floorList, String selectFloor, DialogSelectFloorListener dialogSelectFloorListener) {
         super(context, R.style.dialog_pickerview);
         this.mContext = context;
         this.data = floorList;

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,19 +19,19 @@ import com.bramerix.hongdingdang.R;
 public class DialogRoomClose$ViewHolder_ViewBinding implements Unbinder {
   private DialogRoomClose.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogRoomClose$ViewHolder_ViewBinding(DialogRoomClose.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivClose = Utils.f(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.tvType = Utils.f(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.etPrice = Utils.f(source, R.id.et_price, "field 'etPrice'", EditText.class);
-    target.tv_confirm = Utils.f(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.tv_confirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogRoomClose.ViewHolder target = this.target;
     // The target is cleared on the first unbind, so a second call throws here.

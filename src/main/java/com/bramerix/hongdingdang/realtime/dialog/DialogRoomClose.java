@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,7 +55,7 @@ public class DialogRoomClose extends Dialog {
     /**
      * money must parse as a double. It is compared with the entered amount when confirm is tapped.
      */
-    public DialogRoomClose(@l0_2 Context context, String subjectCode, String subjectName, String money, DialogRoomCloseListener listener) {
+    public DialogRoomClose(@NonNull Context context, String subjectCode, String subjectName, String money, DialogRoomCloseListener listener) {
         super(context, R.style.dialog_pickerview);
         this.mContext = context;
         this.subjectCode = subjectCode;

@@ -33,7 +33,7 @@ import com.veken.chartview.view.PieChartView;
 import java.util.ArrayList;
 import java.util.List;
 
-import piechart.PieSliceData;
+import com.veken.chartview.bean.PieChartBean;
 
 /**
  * 业务管理数据
@@ -225,7 +225,7 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
         pieChartView.setIsNeedAnimation(false, 5000L);
         pieChartView.setNeedInside(false);
         pieChartView.setTextColor(getResources().getColor(R.color.color_main));
-        List<PieSliceData> pieDataList = new ArrayList<PieSliceData>();
+        List<PieChartBean> pieDataList = new ArrayList<PieChartBean>();
         // Loops over value, so labels1 and color must each hold at least value.size() entries in
         // the same order. Legend row i and slice i share color.get(i).
         for (int i = 0; i < value.size(); i++) {
@@ -235,7 +235,7 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
             iv_close.setBackgroundColor(color.get(i));
             ViewUtils.setText(tv_name, labels1.get(i));
 
-            PieSliceData pieData = new PieSliceData();
+            PieChartBean pieData = new PieChartBean();
             pieData.setValue(value.get(i));
             pieData.setColor(color.get(i));
             pieDataList.add(pieData);

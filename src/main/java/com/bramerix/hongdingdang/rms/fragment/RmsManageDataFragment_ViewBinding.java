@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -64,7 +64,7 @@ public class RmsManageDataFragment_ViewBinding implements Unbinder {
 
     private View viewTvHistoryHint;
 
-    @c1_2
+    @UiThread
     public RmsManageDataFragment_ViewBinding(final RmsManageDataFragment target, View source) {
         this.target = target;
 
@@ -256,7 +256,7 @@ public class RmsManageDataFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RmsManageDataFragment target = this.target;
         // A second unbind() throws instead of passing silently, which exposes lifecycle code that

@@ -130,7 +130,7 @@ public class RmsManagePriceFragment extends CompatFragment {
         });
 
 
-        rvRmsPrice.q(new RecyclerView.OnScrollListener() {
+        rvRmsPrice.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -140,7 +140,7 @@ public class RmsManagePriceFragment extends CompatFragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The go-up button shows when mFirstVisibleItem is 1 or more and hides at 0.
-                int mFirstVisibleItem = mLayoutManager.n();
+                int mFirstVisibleItem = mLayoutManager.findFirstVisibleItemPosition();
 
                 if (mFirstVisibleItem>=1){
                     ivGoUp.setVisibility(View.VISIBLE);

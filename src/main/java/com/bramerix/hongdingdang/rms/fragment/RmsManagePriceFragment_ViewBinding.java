@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,7 +23,7 @@ public class RmsManagePriceFragment_ViewBinding implements Unbinder {
 
     private View viewIvGoUp;
 
-    @c1_2
+    @UiThread
     public RmsManagePriceFragment_ViewBinding(final RmsManagePriceFragment target, View source) {
         this.target = target;
 
@@ -42,7 +42,7 @@ public class RmsManagePriceFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RmsManagePriceFragment target = this.target;
         // Unbinding twice throws. The listener is removed at the end so the button no longer holds

@@ -20,7 +20,7 @@ import com.bramerix.hongdingdang.rms.bean.CompositeIndexBean;
 import com.bramerix.hongdingdang.rms.bean.IncomeBean;
 import com.bramerix.hongdingdang.view.LineChartMarkView;
 
-import i0.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,39 +64,39 @@ public class LineChartManager {
         lineChart.setDoubleTapToZoomEnabled(false);
         //不显示描述
         Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
         lineChart.setDescription(description);
         xAxis = lineChart.getXAxis();
         leftYAxis = lineChart.getAxisLeft();
         rightYAxis = lineChart.getAxisRight();
-        xAxis.h0(false);
-        rightYAxis.h0(false);
-        leftYAxis.h0(true);
-        leftYAxis.r(0,0,0);
-        leftYAxis.n0(context.getResources().getColor(R.color.color_order_reset));
+        xAxis.setDrawGridLines(false);
+        rightYAxis.setDrawGridLines(false);
+        leftYAxis.setDrawGridLines(true);
+        leftYAxis.enableGridDashedLine(0,0,0);
+        leftYAxis.setGridColor(context.getResources().getColor(R.color.color_order_reset));
 
         //y轴不显示文字
-        rightYAxis.g(false);
+        rightYAxis.setEnabled(false);
         //x轴设置显示位置在底部
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //保证Y轴从0开始，不会出现负数
-        xAxis.e0(0f);
-        xAxis.l0(0f);
-        leftYAxis.e0(0f);
-        rightYAxis.e0(1f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(0f);
+        leftYAxis.setAxisMinimum(0f);
+        rightYAxis.setAxisMinimum(1f);
 
         legend = lineChart.getLegend();
         //设置显示类型，LINE CIRCLE SQUARE EMPTY 等等 多种方式，查看LegendForm 即可
-        legend.T(Legend.LegendForm.LINE);
-        legend.i( 12f);
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextSize( 12f);
 
         //显示位置  左下方
-        legend.c0(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.Y(Legend.LegendHorizontalAlignment.LEFT);
-        legend.a0(Legend.LegendOrientation.HORIZONTAL);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         //是否绘制在图表里面
-        legend.O(false);
-        legend.g(false);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
     }
 
@@ -105,21 +105,21 @@ public class LineChartManager {
      * here passes one.
      */
     private void initLineDataSet(LineDataSet lineDataSet, int color, LineDataSet.Mode mode) {
-        lineDataSet.x1(color);
-        lineDataSet.m2(color);
-        lineDataSet.f2(2f);
-        lineDataSet.s2(3f);
-        lineDataSet.w2(false);
-        lineDataSet.W(false);
-        lineDataSet.v2(false);
-        lineDataSet.H(10f);
-        lineDataSet.N0(false);
-        lineDataSet.F1(1f);
-        lineDataSet.G1(15f);
+        lineDataSet.setColor(color);
+        lineDataSet.setCircleColor(color);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleRadius(3f);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setFormLineWidth(1f);
+        lineDataSet.setFormSize(15f);
         if (mode == null) {
-            lineDataSet.y2(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         } else {
-            lineDataSet.y2(mode);
+            lineDataSet.setMode(mode);
         }
 
 
@@ -157,7 +157,7 @@ public class LineChartManager {
         initLineDataSet(lineDataSet1, color, LineDataSet.Mode.LINEAR);
 
         LineData mLineData =lineChart.getLineData();
-        mLineData.a(lineDataSet1);
+        mLineData.addDataSet(lineDataSet1);
 
         lineChart.invalidate();
 
@@ -210,7 +210,7 @@ public class LineChartManager {
 
         // A lineIndex at or past the size of this list leaves the chart untouched. Otherwise the
         // new line takes exactly that slot, so the other lines keep their order.
-        if (lineData.q().size() <= lineIndex) {
+        if (lineData.getDataSets().size() <= lineIndex) {
             return;
         }
 
@@ -233,7 +233,7 @@ public class LineChartManager {
         initLineDataSet(lineDataSet1, color, LineDataSet.Mode.LINEAR);
 
         //将更新的LineDataSet插入到数据源中，刷新图标即可。
-        lineData.q().set(lineIndex, lineDataSet1);
+        lineData.getDataSets().set(lineIndex, lineDataSet1);
 
         lineChart.invalidate();
 
@@ -243,10 +243,10 @@ public class LineChartManager {
     public void setChartFillDrawable(Drawable drawable) {
         // Does nothing until the chart has data. Only the set at index 0 receives the drawable.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).m() > 0) {
-            LineDataSet lineDataSet = (LineDataSet) ((LineData) lineChart.getData()).k(0);
-            lineDataSet.N0(true);
-            lineDataSet.e2(drawable);
+                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+            lineDataSet.setDrawFilled(true);
+            lineDataSet.setFillDrawable(drawable);
             lineChart.invalidate();
         }
     }
@@ -258,7 +258,7 @@ public class LineChartManager {
      */
     public void setDescription(String str) {
         Description description = new Description();
-        description.q(str);
+        description.setText(str);
         lineChart.setDescription(description);
         lineChart.invalidate();
     }
@@ -276,11 +276,11 @@ public class LineChartManager {
             name = "高限制线";
         }
         LimitLine hightLimit = new LimitLine(high, name);
-        hightLimit.z(2f);
-        hightLimit.i(10f);
-        hightLimit.y(color);
-        hightLimit.h(color);
-        leftYAxis.m(hightLimit);
+        hightLimit.setLineWidth(2f);
+        hightLimit.setTextSize(10f);
+        hightLimit.setLineColor(color);
+        hightLimit.setTextColor(color);
+        leftYAxis.addLimitLine(hightLimit);
         lineChart.invalidate();
     }
 
@@ -296,11 +296,11 @@ public class LineChartManager {
             name = "低限制线";
         }
         LimitLine hightLimit = new LimitLine(low, name);
-        hightLimit.z(2f);
-        hightLimit.i(10f);
-        hightLimit.y(color);
-        hightLimit.h(color);
-        leftYAxis.m(hightLimit);
+        hightLimit.setLineWidth(2f);
+        hightLimit.setTextSize(10f);
+        hightLimit.setLineColor(color);
+        hightLimit.setTextColor(color);
+        leftYAxis.addLimitLine(hightLimit);
         lineChart.invalidate();
     }
 
@@ -313,7 +313,7 @@ public class LineChartManager {
      */
     public void setMarkerView(Context context, String type) {
         MarkerView labValueChartView =
-                new LineChartMarkView(context, xAxis.H(), type);
+                new LineChartMarkView(context, xAxis.getValueFormatter(), type);
         labValueChartView.setChartView(lineChart);
 
         lineChart.setMarker(labValueChartView);
@@ -328,9 +328,9 @@ public class LineChartManager {
      * @param showRate
      */
     public void setXAxisData(float lowLimit, float xValues, int showRate) {
-        xAxis.e0(lowLimit);
-        xAxis.c0(xValues);
-        xAxis.r0(showRate, false);
+        xAxis.setAxisMinimum(lowLimit);
+        xAxis.setAxisMaximum(xValues);
+        xAxis.setLabelCount(showRate, false);
         lineChart.invalidate();
     }
 
@@ -339,13 +339,13 @@ public class LineChartManager {
      * left.
      */
     public void setYAxisData(float lowLimit, float xValues, int showRate) {
-        leftYAxis.c0(lowLimit);
-        leftYAxis.e0(xValues);
-        leftYAxis.r0(showRate, false);
+        leftYAxis.setAxisMaximum(lowLimit);
+        leftYAxis.setAxisMinimum(xValues);
+        leftYAxis.setLabelCount(showRate, false);
 
-        rightYAxis.c0(lowLimit);
-        rightYAxis.e0(xValues);
-        rightYAxis.r0(showRate, false);
+        rightYAxis.setAxisMaximum(lowLimit);
+        rightYAxis.setAxisMinimum(xValues);
+        rightYAxis.setLabelCount(showRate, false);
         lineChart.invalidate();
     }
 
@@ -369,14 +369,14 @@ public class LineChartManager {
             entrys.add(entry);
         }
 
-        leftYAxis.q0(dataList.size());
+        leftYAxis.setLabelCount(dataList.size());
 
-        xAxis.g0(false);
-        xAxis.h(context.getResources().getColor(R.color.color_text2));
-        xAxis.i(11);
-        xAxis.y0(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setTextColor(context.getResources().getColor(R.color.color_text2));
+        xAxis.setTextSize(11);
+        xAxis.setAvoidFirstLastClipping(true);
         //X轴标签显示交易日期
-        xAxis.u0(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
 
@@ -386,14 +386,14 @@ public class LineChartManager {
             }
         });
 
-        leftYAxis.N0(true);
-        leftYAxis.X0(0);
-        leftYAxis.Y0(1f);
-        leftYAxis.a0(1f);
-        leftYAxis.Y(0);
+        leftYAxis.setDrawZeroLine(true);
+        leftYAxis.setZeroLineColor(0);
+        leftYAxis.setZeroLineWidth(1f);
+        leftYAxis.setAxisLineWidth(1f);
+        leftYAxis.setAxisLineColor(0);
 
         //Y轴只显示整数标签
-        leftYAxis.u0(new ValueFormatter() {
+        leftYAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Whole values print without decimals and fractional ones print blank, so only
@@ -409,7 +409,7 @@ public class LineChartManager {
         LineDataSet lineDataSet1 = new LineDataSet(entrys, label);
         initLineDataSet(lineDataSet1, color, LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        lineDataSet1.O0(new ValueFormatter() {
+        lineDataSet1.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Point values are truncated toward zero, so 12.9 is shown as "12".
@@ -423,7 +423,7 @@ public class LineChartManager {
 
     public void showMultiNormalLineChart(List<List<Float>> totalLine,List<String> multiName,List<Integer> multiColor){
 
-        ArrayList<f_2> multiLineDataSet = new ArrayList<>();
+        ArrayList<ILineDataSet> multiLineDataSet = new ArrayList<>();
         // multiName and multiColor are read with the same index j, so each needs at least as many
         // items as totalLine.
         for (int j = 0; j < totalLine.size(); j++) {
@@ -458,15 +458,15 @@ public class LineChartManager {
         initLineDataSet(lineDataSet, color, LineDataSet.Mode.CUBIC_BEZIER);
 
         LineData lineData = new LineData();
-        lineData.a(lineDataSet);
+        lineData.addDataSet(lineDataSet);
         lineChart.setData(lineData);
 
     }
 
     public void setXAxisData(final List<String> xAxisStr,
                              int rate) {
-        xAxis.r0(rate, false);
-        xAxis.u0(new ValueFormatter() {
+        xAxis.setLabelCount(rate, false);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
 
@@ -479,8 +479,8 @@ public class LineChartManager {
 
     public void setYAxisData(final List<String> yAxisStr,
                              int rate) {
-        xAxis.r0(rate, false);
-        xAxis.u0(new ValueFormatter() {
+        xAxis.setLabelCount(rate, false);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
 

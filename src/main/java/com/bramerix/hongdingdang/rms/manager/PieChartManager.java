@@ -40,18 +40,18 @@ public class PieChartManager {
         pieChart.setUsePercentValues(true);
 
         //模块说明
-        pieChart.getDescription().g(false);
+        pieChart.getDescription().setEnabled(false);
         Legend mLegend = pieChart.getLegend();  //设置比例图
-        mLegend.c0(Legend.LegendVerticalAlignment.BOTTOM);  //底部显示
+        mLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);  //底部显示
 
-        mLegend.Y(Legend.LegendHorizontalAlignment.RIGHT);  //设置比例图的位置在饼状图哪一侧
-        mLegend.a0(Legend.LegendOrientation.VERTICAL);  //设置比例图上下显示
-        mLegend.O(false);
+        mLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);  //设置比例图的位置在饼状图哪一侧
+        mLegend.setOrientation(Legend.LegendOrientation.VERTICAL);  //设置比例图上下显示
+        mLegend.setDrawInside(false);
 
-        mLegend.e0(0f);
-        mLegend.f0(-20f);  //设置比例块Y轴偏移量
-        mLegend.l(20f);  //设置文字距离饼状图距离
-        pieChart.j(1000, 1000);
+        mLegend.setXEntrySpace(0f);
+        mLegend.setYEntrySpace(-20f);  //设置比例块Y轴偏移量
+        mLegend.setYOffset(20f);  //设置文字距离饼状图距离
+        pieChart.animateXY(1000, 1000);
 
 
 
@@ -77,21 +77,21 @@ public class PieChartManager {
         // The data set label is empty; each slice takes its name from xaxis instead.
         PieDataSet mPieDataSet = new PieDataSet(mPieEntries, "");
         //间隙
-        mPieDataSet.V1(0f);
-        mPieDataSet.U1(0f);
+        mPieDataSet.setSliceSpace(0f);
+        mPieDataSet.setSelectionShift(0f);
 
         //每个颜色是一个比例
-        mPieDataSet.z1(color);
-        mPieDataSet.H(12f);      //设置每部分前面X轴对应的文字大小
-        mPieDataSet.U0(color); //设置字体颜色
+        mPieDataSet.setColors(color);
+        mPieDataSet.setValueTextSize(12f);      //设置每部分前面X轴对应的文字大小
+        mPieDataSet.setValueTextColors(color); //设置字体颜色
 
-        mPieDataSet.Z1(30f);
-        mPieDataSet.Y1(0.2f);     //设置饼状图的占比块胖瘦
-        mPieDataSet.a2(2f);
-        mPieDataSet.X1(R.color.color_000000);   //高亮选中触摸时的颜色
+        mPieDataSet.setValueLinePart1OffsetPercentage(30f);
+        mPieDataSet.setValueLinePart1Length(0.2f);     //设置饼状图的占比块胖瘦
+        mPieDataSet.setValueLinePart2Length(2f);
+        mPieDataSet.setValueLineColor(R.color.color_000000);   //高亮选中触摸时的颜色
 
-        mPieDataSet.e2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        mPieDataSet.d2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        mPieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        mPieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData mPieData = new PieData( mPieDataSet);
         pieChart.setData(mPieData);

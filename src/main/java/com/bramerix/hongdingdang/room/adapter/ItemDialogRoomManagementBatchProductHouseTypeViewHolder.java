@@ -7,13 +7,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
 /**
  * Holder for one room-type row: the name, the clickable container and the empty-type label.
  */
-public class ItemDialogRoomManagementBatchProductHouseTypeViewHolder extends l_2{
+public class ItemDialogRoomManagementBatchProductHouseTypeViewHolder extends UltimateRecyclerviewViewHolder{
 
     @BindView(R.id.tv_house_type_name)
     TextView tv_house_type_name;

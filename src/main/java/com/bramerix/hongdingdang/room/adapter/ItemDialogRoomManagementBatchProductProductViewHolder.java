@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
 /**
  * Holder for one product row. It reuses the tv_house_type_name and ll_house_type ids of the
  * room-type row.
  */
-public class ItemDialogRoomManagementBatchProductProductViewHolder extends l_2{
+public class ItemDialogRoomManagementBatchProductProductViewHolder extends UltimateRecyclerviewViewHolder{
 
     @BindView(R.id.tv_house_type_name)
     TextView tv_house_type_name;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
 /**
  * 业务类，组件绑定
  */
 
-public class ItemPriceCalculatorViewHolder extends l_2 {
+public class ItemPriceCalculatorViewHolder extends UltimateRecyclerviewViewHolder {
 
     @BindView(R.id.tv_channel_name)
     TextView tv_channelname;

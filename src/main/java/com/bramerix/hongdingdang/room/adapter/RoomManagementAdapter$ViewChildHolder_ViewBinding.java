@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.room.adapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.bramerix.hongdingdang.R;
 public class RoomManagementAdapter$ViewChildHolder_ViewBinding implements Unbinder {
     private RoomManagementAdapter.ViewChildHolder target;
 
-    @c1_2
+    @UiThread
     public RoomManagementAdapter$ViewChildHolder_ViewBinding(RoomManagementAdapter.ViewChildHolder target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class RoomManagementAdapter$ViewChildHolder_ViewBinding implements Unbind
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RoomManagementAdapter.ViewChildHolder target = this.target;
         // Unbinding is allowed once. A second call throws. The fields are nulled afterwards so the

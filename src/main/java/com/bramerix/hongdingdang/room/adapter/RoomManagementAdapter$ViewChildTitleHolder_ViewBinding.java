@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.bramerix.hongdingdang.R;
 public class RoomManagementAdapter$ViewChildTitleHolder_ViewBinding implements Unbinder {
     private RoomManagementAdapter.ViewChildTitleHolder target;
 
-    @c1_2
+    @UiThread
     public RoomManagementAdapter$ViewChildTitleHolder_ViewBinding(RoomManagementAdapter.ViewChildTitleHolder target, View source) {
         this.target = target;
 
@@ -33,7 +33,7 @@ public class RoomManagementAdapter$ViewChildTitleHolder_ViewBinding implements U
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RoomManagementAdapter.ViewChildTitleHolder target = this.target;
         // Guards against a second unbind. After this, the holder's view fields are null and must

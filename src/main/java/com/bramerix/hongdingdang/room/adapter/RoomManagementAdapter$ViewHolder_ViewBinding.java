@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ import com.bramerix.hongdingdang.view.CustomHScrollView;
 public class RoomManagementAdapter$ViewHolder_ViewBinding implements Unbinder {
     private RoomManagementAdapter.ViewHolder target;
 
-    @c1_2
+    @UiThread
     public RoomManagementAdapter$ViewHolder_ViewBinding(RoomManagementAdapter.ViewHolder target, View source) {
         this.target = target;
 
@@ -38,7 +38,7 @@ public class RoomManagementAdapter$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RoomManagementAdapter.ViewHolder target = this.target;
         // Unbind may run only once, and a repeated call throws. Afterwards every field, including

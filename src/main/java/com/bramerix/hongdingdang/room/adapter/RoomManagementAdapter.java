@@ -11,7 +11,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.s0_2;
+import androidx.annotation.RequiresApi;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -88,7 +88,7 @@ public class RoomManagementAdapter extends BaseAdapter {
      * cells are cleared and rebuilt on every bind, so a recycled row never shows cells from its
      * previous position.
      */
-    @s0_2(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 

@@ -77,7 +77,7 @@ public class PriceCaculatorChannelDialog {
             ViewCompat.setOnApplyWindowInsetsListener(w.getDecorView(), new OnApplyWindowInsetsListener() {
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                    return insets.c();
+                    return insets.consumeSystemWindowInsets();
                 }
             });
         }

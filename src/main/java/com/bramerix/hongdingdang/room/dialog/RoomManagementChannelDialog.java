@@ -85,7 +85,7 @@ public class RoomManagementChannelDialog {
             ViewCompat.setOnApplyWindowInsetsListener(w.getDecorView(), new OnApplyWindowInsetsListener() {
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                    return insets.c();
+                    return insets.consumeSystemWindowInsets();
                 }
             });
         }

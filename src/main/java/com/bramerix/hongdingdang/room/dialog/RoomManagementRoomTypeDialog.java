@@ -76,7 +76,7 @@ public class RoomManagementRoomTypeDialog {
             ViewCompat.setOnApplyWindowInsetsListener(w.getDecorView(), new OnApplyWindowInsetsListener() {
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                    return insets.c();
+                    return insets.consumeSystemWindowInsets();
                 }
             });
         }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.UltimateViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
 /**
  *列表item的ViewHolder
  *
  */
-public class ItemAlreadyListViewHolder extends UltimateViewHolder {
+public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
     /**
      * Field names match the ids that the binding class looks up by R.id.
      */

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.bramerix.hongdingdang.R;
 public class ItemAlreadyListViewHolder_ViewBinding implements Unbinder {
   private ItemAlreadyListViewHolder target;
 
-  @c1_2
+  @UiThread
   public ItemAlreadyListViewHolder_ViewBinding(ItemAlreadyListViewHolder target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class ItemAlreadyListViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws because target is already null after the first. Nulling the fields
     // stops the holder from referencing its views.

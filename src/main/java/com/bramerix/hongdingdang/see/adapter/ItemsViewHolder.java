@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.UltimateViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 
@@ -17,7 +17,7 @@ import com.bramerix.hongdingdang.utils.ViewUtils;
  *图片列表item的ViewHolder
  *
  */
-public class ItemsViewHolder extends UltimateViewHolder {
+public class ItemsViewHolder extends UltimateRecyclerviewViewHolder {
     @BindView(R.id.tv_title)
     TextView tv_title;
 

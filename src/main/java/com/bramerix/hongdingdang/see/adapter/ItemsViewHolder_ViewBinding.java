@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.bramerix.hongdingdang.R;
 public class ItemsViewHolder_ViewBinding implements Unbinder {
   private ItemsViewHolder target;
 
-  @c1_2
+  @UiThread
   public ItemsViewHolder_ViewBinding(ItemsViewHolder target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class ItemsViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Unbind works once; a second call throws because target was cleared. Nulling the fields drops
     // the holder's view references.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.see.entity.SeeRecordEntity;
 import com.bramerix.hongdingdang.utils.ViewUtils;
@@ -163,7 +163,7 @@ public class SeeRecordAdapter extends UltimateViewAdapter {
 
     }
 
-    class Holder extends l_2 {
+    class Holder extends UltimateRecyclerviewViewHolder {
         @BindView(R.id.tv_user_name)
         TextView tv_user_name;
         @BindView(R.id.tv_see_time)

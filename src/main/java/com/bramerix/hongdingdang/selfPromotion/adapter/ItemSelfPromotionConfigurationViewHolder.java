@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
 /**
  * Binds the annotated views when constructed. An IllegalStateException from binding is ignored,
  * which leaves those fields unset.
  */
-public class ItemSelfPromotionConfigurationViewHolder extends l_2 {
+public class ItemSelfPromotionConfigurationViewHolder extends UltimateRecyclerviewViewHolder {
     @BindView(R.id.iv_banner)
     ImageView iv_banner;
     @BindView(R.id.tv_title)

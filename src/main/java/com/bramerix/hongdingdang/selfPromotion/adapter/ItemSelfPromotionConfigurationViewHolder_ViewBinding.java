@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.bramerix.hongdingdang.R;
 public class ItemSelfPromotionConfigurationViewHolder_ViewBinding implements Unbinder {
     private ItemSelfPromotionConfigurationViewHolder target;
 
-    @c1_2
+    @UiThread
     public ItemSelfPromotionConfigurationViewHolder_ViewBinding(ItemSelfPromotionConfigurationViewHolder target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class ItemSelfPromotionConfigurationViewHolder_ViewBinding implements Unb
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ItemSelfPromotionConfigurationViewHolder target = this.target;
         // Unbinding is one-shot: a second call throws.

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
 /**
  * Holder for one promotion-management row. Its views are bound when it is constructed, and binding
  * errors are ignored.
  */
-public class ItemSelfPromotionManageViewHolder extends l_2 {
+public class ItemSelfPromotionManageViewHolder extends UltimateRecyclerviewViewHolder {
     @BindView(R.id.tv_tag)
     TextView tv_tag;
     @BindView(R.id.tv_status)

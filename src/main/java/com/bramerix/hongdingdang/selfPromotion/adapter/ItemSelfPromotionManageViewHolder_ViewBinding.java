@@ -3,8 +3,8 @@ package com.bramerix.hongdingdang.selfPromotion.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +17,7 @@ import com.bramerix.hongdingdang.R;
 public class ItemSelfPromotionManageViewHolder_ViewBinding implements Unbinder {
     private ItemSelfPromotionManageViewHolder target;
 
-    @c1_2
+    @UiThread
     public ItemSelfPromotionManageViewHolder_ViewBinding(ItemSelfPromotionManageViewHolder target, View source) {
         this.target = target;
 
@@ -33,7 +33,7 @@ public class ItemSelfPromotionManageViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ItemSelfPromotionManageViewHolder target = this.target;
         // unbind may run only once; the target is cleared before the fields so a repeat call

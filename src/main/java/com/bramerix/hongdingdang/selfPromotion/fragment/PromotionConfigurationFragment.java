@@ -102,8 +102,8 @@ public class PromotionConfigurationFragment extends CompatFragment implements Se
         /**重点，adapter传入recyclerview**/
 
         recyclerView.setAdapter(seeRecordAdapter);
-        recyclerView.p(false);
-        recyclerView.G();
+        recyclerView.enableDefaultSwipeRefresh(false);
+        recyclerView.reenableLoadmore();
         /**internal execution of loading view **/
         seeRecordAdapter.internalExecuteLoadingView();
 
@@ -160,7 +160,7 @@ public class PromotionConfigurationFragment extends CompatFragment implements Se
     protected void onCreateEvent() {
         super.onCreateEvent();
         /**去顶部**/
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -168,9 +168,9 @@ public class PromotionConfigurationFragment extends CompatFragment implements Se
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // The go-up button is shown while the layout manager's n() is at least 1, and
+                // The go-up button is shown while the layout manager's findFirstVisibleItemPosition() is at least 1, and
                 // hidden otherwise.
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     ivGoUp.setVisibility(View.VISIBLE);
                 } else {
                     ivGoUp.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 
@@ -24,9 +24,9 @@ public class BatchUpdateHomeAdapter$ViewChildGroup_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.llChild = Utils.f(source, R.id.ll_child, "field 'llChild'", LinearLayout.class);
-    target.ivCroupArrows = Utils.f(source, R.id.iv_child_arrows, "field 'ivCroupArrows'", ImageView.class);
-    target.tvChildTitle = Utils.f(source, R.id.tv_child_title, "field 'tvChildTitle'", TextView.class);
+    target.llChild = Utils.findRequiredViewAsType(source, R.id.ll_child, "field 'llChild'", LinearLayout.class);
+    target.ivCroupArrows = Utils.findRequiredViewAsType(source, R.id.iv_child_arrows, "field 'ivCroupArrows'", ImageView.class);
+    target.tvChildTitle = Utils.findRequiredViewAsType(source, R.id.tv_child_title, "field 'tvChildTitle'", TextView.class);
   }
 
   @Override

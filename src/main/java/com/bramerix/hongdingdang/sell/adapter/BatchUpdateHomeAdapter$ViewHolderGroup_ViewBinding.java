@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 
@@ -26,9 +26,9 @@ public class BatchUpdateHomeAdapter$ViewHolderGroup_ViewBinding implements Unbin
     this.target = target;
 
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.llGroup = Utils.f(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
-    target.ivGroup_arrows = Utils.f(source, R.id.iv_group_arrows, "field 'ivGroup_arrows'", ImageView.class);
-    target.tvGroup_title = Utils.f(source, R.id.tv_group_title, "field 'tvGroup_title'", TextView.class);
+    target.llGroup = Utils.findRequiredViewAsType(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+    target.ivGroup_arrows = Utils.findRequiredViewAsType(source, R.id.iv_group_arrows, "field 'ivGroup_arrows'", ImageView.class);
+    target.tvGroup_title = Utils.findRequiredViewAsType(source, R.id.tv_group_title, "field 'tvGroup_title'", TextView.class);
   }
 
   @Override

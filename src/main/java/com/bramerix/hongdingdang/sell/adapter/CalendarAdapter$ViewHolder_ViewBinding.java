@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 
@@ -20,9 +20,9 @@ public class CalendarAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up the three views by id from the item view and stores them on the holder.
-    target.llCalendar = Utils.f(source, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
-    target.tvWeek = Utils.f(source, R.id.tv_week, "field 'tvWeek'", TextView.class);
-    target.tvDay = Utils.f(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.llCalendar = Utils.findRequiredViewAsType(source, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvWeek = Utils.findRequiredViewAsType(source, R.id.tv_week, "field 'tvWeek'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.bramerix.hongdingdang.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bramerix.hongdingdang.R;
 
@@ -21,7 +21,7 @@ public class ConditionAdapter$ViewHolder_ViewBinding implements Unbinder {
     // The divider is held as a plain View, so no target class is passed for it.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     // The checkbox is looked up by id and cast to CheckBox.
-    target.checkbox = Utils.f(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.bramerix.hongdingdang.R;
 public class DialogHomeManageHouseSize$ViewHolder_ViewBinding implements Unbinder {
   private DialogHomeManageHouseSize.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogHomeManageHouseSize$ViewHolder_ViewBinding(DialogHomeManageHouseSize.ViewHolder target,
       View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class DialogHomeManageHouseSize$ViewHolder_ViewBinding implements Unbinde
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogHomeManageHouseSize.ViewHolder target = this.target;
     // unbind may run only once. A second call throws, and the fields are nulled so the holder no

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public class DialogHomeManageHouseSize extends Dialog implements View.OnClickLis
      * roomSizeMax picks the mode the dialog opens in: "-1" opens unlimited, anything else opens
      * limited with that value filled in.
      */
-    public DialogHomeManageHouseSize(@l0_2 Context context, String roomSizeMax, DialogSellManagePriceListener dialogSellManagePriceListener) {
+    public DialogHomeManageHouseSize(@NonNull Context context, String roomSizeMax, DialogSellManagePriceListener dialogSellManagePriceListener) {
         super(context, R.style.dialog_pickerview);
         this.mContext = context;
         this.roomSizeMax = roomSizeMax;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -24,7 +24,7 @@ import com.bramerix.hongdingdang.view.LastInputEditText;
 public class DialogSellManageHouseSize$ViewHolder_ViewBinding implements Unbinder {
   private DialogSellManageHouseSize.ViewHolder target;
 
-  @c1_2
+  @UiThread
   public DialogSellManageHouseSize$ViewHolder_ViewBinding(DialogSellManageHouseSize.ViewHolder target,
       View source) {
     this.target = target;
@@ -51,7 +51,7 @@ public class DialogSellManageHouseSize$ViewHolder_ViewBinding implements Unbinde
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DialogSellManageHouseSize.ViewHolder target = this.target;
     // unbind may run only once. A second call throws because target is already cleared.

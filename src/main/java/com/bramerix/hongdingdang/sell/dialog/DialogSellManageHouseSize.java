@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +48,7 @@ public class DialogSellManageHouseSize extends Dialog implements View.OnClickLis
     private DialogSellManagePriceListener dialogSellManagePriceListener;
     private Context mContext;
 
-    public DialogSellManageHouseSize(@l0_2 Context context, String roomSizeMax, DialogSellManagePriceListener dialogSellManagePriceListener) {
+    public DialogSellManageHouseSize(@NonNull Context context, String roomSizeMax, DialogSellManagePriceListener dialogSellManagePriceListener) {
         super(context, R.style.dialog_pickerview);
         this.mContext = context;
         this.roomSizeMax = roomSizeMax;

@@ -11,30 +11,30 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import com.bramerix.hongdingdang.R;
 
-import org.jaaksi.pickerview.dialog.c_2;
-import org.jaaksi.pickerview.dialog.d_2;
-import org.jaaksi.pickerview.picker.a_2;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
+import org.jaaksi.pickerview.dialog.OnPickerChooseListener;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 /**
  *  弹框样式的PickerDialog
  */
 
-public class PickerDialog implements c_2, View.OnClickListener {
+public class PickerDialog implements IPickerDialog, View.OnClickListener {
     /**
      * 默认点空白部分是否允许dismiss
      */
     public static boolean sDefaultCanceledOnTouchOutside = true;
-    private a_2 picker;
+    private BasePicker picker;
     private Dialog dialog;
     private TextView mBtnConfirm;
     private TextView mBtnCancel;
     private TextView mTvTitle;
 
-    protected d_2 mOnPickerChooseListener;
+    protected OnPickerChooseListener mOnPickerChooseListener;
 
     public View getBtnCancel() {
         return mBtnCancel;
@@ -45,7 +45,7 @@ public class PickerDialog implements c_2, View.OnClickListener {
     }
 
     /**
-     * Null until onCreate(a_2) has built the dialog.
+     * Null until onCreate(BasePicker) has built the dialog.
      */
     public Dialog getDialog() {
         return dialog;
@@ -62,14 +62,14 @@ public class PickerDialog implements c_2, View.OnClickListener {
     @CallSuper
     @Override
     public void onClick(View v) {
-        // Button taps are ignored while picker.d() returns false.
-        if (!picker.d()) return;
+        // Button taps are ignored while picker.canSelected() returns false.
+        if (!picker.canSelected()) return;
         if (v == getBtnConfirm()) {
-            // With a listener set, the dialog stays open unless its a() returns true. With no
-            // listener, confirm always dismisses and calls picker.m().
-            if (mOnPickerChooseListener == null || mOnPickerChooseListener.a()) {
+            // With a listener set, the dialog stays open unless its onConfirm() returns true. With no
+            // listener, confirm always dismisses and calls picker.onConfirm().
+            if (mOnPickerChooseListener == null || mOnPickerChooseListener.onConfirm()) {
                 dialog.dismiss();
-                picker.m();
+                picker.onConfirm();
             }
         } else if (v == getBtnCancel()) {
             onCancel();
@@ -80,9 +80,9 @@ public class PickerDialog implements c_2, View.OnClickListener {
 
 
     @Override
-    public void onCreate(a_2 picker) {
+    public void onCreate(BasePicker picker) {
         this.picker = picker;
-        LinearLayout contentView = picker.u();
+        LinearLayout contentView = picker.view();
         Context context = contentView.getContext();
         LinearLayout rootView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_pickerview_custom, null);
         mBtnCancel = (TextView) rootView.findViewById(R.id.btn_cancel);
@@ -114,7 +114,7 @@ public class PickerDialog implements c_2, View.OnClickListener {
         dialog.setContentView(rootView);
     }
 
-    public void setOnPickerChooseListener(d_2 listener) {
+    public void setOnPickerChooseListener(OnPickerChooseListener listener) {
         mOnPickerChooseListener = listener;
     }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.ViewServerBorrowAdapterItemListener;
 import com.bramerix.hongdingdang.serverwork.bean.ServerBorrowInfo;
@@ -142,7 +142,7 @@ public class ServerBorrowRcvAdapter extends UltimateViewAdapter<ServerBorrowRcvA
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
-    class Holder extends l_2 {
+    class Holder extends UltimateRecyclerviewViewHolder {
 
         @BindView(R.id.line)
         View line;

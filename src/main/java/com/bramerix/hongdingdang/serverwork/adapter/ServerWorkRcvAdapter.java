@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.UltimateViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.ViewServerWorkAdapterItemListener;
 import com.bramerix.hongdingdang.serverwork.bean.ServerWorkInfo;
@@ -250,7 +250,7 @@ public class ServerWorkRcvAdapter extends UltimateViewAdapter<ServerWorkRcvAdapt
     /**
      * Row view holder whose fields are filled in by ButterKnife from the ids in item_server_work.
      */
-    class Holder extends UltimateViewHolder {
+    class Holder extends UltimateRecyclerviewViewHolder {
         @BindView(R.id.ll_guest)
         LinearLayout llGuest;
         @BindView(R.id.tv_title)

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.ViewServerBorrowAdapterItemListener;
 import com.bramerix.hongdingdang.adapter.ViewServerWorkAdapterItemListener;
@@ -286,7 +286,7 @@ public class ServerWorkSearchRcvAdapter extends UltimateViewAdapter<ServerWorkSe
     /**
      * One holder type serves both list items and footer views.
      */
-    class Holder extends l_2 {
+    class Holder extends UltimateRecyclerviewViewHolder {
 
         @BindView(R.id.ll_guest)
         LinearLayout llGuest;

@@ -2,8 +2,8 @@ package com.bramerix.hongdingdang.serverwork.fragment;
 
 import android.view.View;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,13 +21,13 @@ public class SearchServerBorrowFragment_ViewBinding implements Unbinder {
 
   private View viewTvEmpty;
 
-  @c1_2
+  @UiThread
   public SearchServerBorrowFragment_ViewBinding(final SearchServerBorrowFragment target,
       View source) {
     this.target = target;
 
     View view;
-    target.autolineHistoryLayout = Utils.f(source, R.id.autoline_history_layout, "field 'autolineHistoryLayout'", AutoLinefeedLayout.class);
+    target.autolineHistoryLayout = Utils.findRequiredViewAsType(source, R.id.autoline_history_layout, "field 'autolineHistoryLayout'", AutoLinefeedLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_empty, "method 'onViewClicked'");
     viewTvEmpty = view;
     // Butter Knife's debouncing listener ignores rapid repeat taps, so a double tap opens the
@@ -41,7 +41,7 @@ public class SearchServerBorrowFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchServerBorrowFragment target = this.target;
     // Bindings can be cleared only once. A second unbind call throws.

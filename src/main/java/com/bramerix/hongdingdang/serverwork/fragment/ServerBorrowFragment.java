@@ -135,9 +135,9 @@ public class ServerBorrowFragment extends CompatFragment implements ServerWorkCo
         mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(adapter);
-        recyclerView.p(false);
+        recyclerView.enableDefaultSwipeRefresh(false);
         //启用自定义加载更多
-        recyclerView.G();
+        recyclerView.reenableLoadmore();
         //执行加载更多
         adapter.internalExecuteLoadingView();
         recyclerView.setOnLoadMoreListener(new UltimateRecyclerView.OnLoadMoreListener() {
@@ -193,7 +193,7 @@ public class ServerBorrowFragment extends CompatFragment implements ServerWorkCo
             }
 
         });
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -201,7 +201,7 @@ public class ServerBorrowFragment extends CompatFragment implements ServerWorkCo
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mLayoutManager.n() >= 1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() >= 1) {
                     ivGoUp.setVisibility(View.VISIBLE);
                 } else {
                     ivGoUp.setVisibility(View.GONE);
@@ -551,7 +551,7 @@ public class ServerBorrowFragment extends CompatFragment implements ServerWorkCo
     public void onDestroy() {
         super.onDestroy();
         // Each call of the assigned creator returns a new PickerDialog.
-        BasePicker.m = new IGlobalDialogCreator() {
+        BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
             @Override
             public IPickerDialog create(Context context) {
                 return new PickerDialog();

@@ -52,9 +52,9 @@ import com.bramerix.presenter.presenter.ServerWorkPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jaaksi.pickerview.dialog.b_2;
-import org.jaaksi.pickerview.dialog.c_2;
-import org.jaaksi.pickerview.picker.a_2;
+import org.jaaksi.pickerview.dialog.IGlobalDialogCreator;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 public class ServerGuestFragment extends CompatFragment implements ServerWorkContract.ServerGuestListView, ServerWorkContract.UpdateStateCleanTaskView, ServerSelectCalendarActivity.OnClickConfirm {
 
@@ -672,11 +672,11 @@ public class ServerGuestFragment extends CompatFragment implements ServerWorkCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs after super.onDestroy. Each create call on the assigned b_2 returns a new
+        // Runs after super.onDestroy. Each create call on the assigned IGlobalDialogCreator returns a new
         // PickerDialog.
-        a_2.m = new b_2() {
+        BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
             @Override
-            public c_2 create(Context context) {
+            public IPickerDialog create(Context context) {
                 return new PickerDialog();
             }
         };

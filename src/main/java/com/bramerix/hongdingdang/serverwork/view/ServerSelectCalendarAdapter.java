@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.view.ScrollViewGridview;
 
@@ -94,7 +94,7 @@ public class ServerSelectCalendarAdapter extends RecyclerView.Adapter {
         return mViewHolder;
     }
 
-    static class ViewHolder extends l_2 {
+    static class ViewHolder extends UltimateRecyclerviewViewHolder {
         @BindView(R.id.calendar_time)
         TextView calendarTime;
         @BindView(R.id.calendar_day)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.StudyHostChildMenuAdapterListener;
@@ -51,7 +51,7 @@ public class StudyHostChildMenuAdapter extends RecyclerView.Adapter  {
     }
 
     @Override
-    public void onBindViewHolder(@l0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever builds StudyChildNodeMenuHolder.
         final CourseCategoryInfo.ChildrenBeanX.ChildrenBean childrenBean = childrenBeanList.get(position);
         StudyChildNodeMenuHolder studyChildNodeMenuHolder = (StudyChildNodeMenuHolder) holder;
@@ -72,9 +72,9 @@ public class StudyHostChildMenuAdapter extends RecyclerView.Adapter  {
      * Only the most recently created holder; binding uses the holder passed in.
      */
     StudyChildNodeMenuHolder studyChildNodeMenuHolder;
-    @l0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@l0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         view = inflater.inflate(R.layout.item_study_host_child_menu, parent, false);

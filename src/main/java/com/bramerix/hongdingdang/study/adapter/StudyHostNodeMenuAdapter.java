@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.StudyHostNodeMenuAdapterListener;
@@ -51,7 +51,7 @@ public class StudyHostNodeMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@l0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final CourseCategoryInfo.ChildrenBeanX childrenBeanX = childrenBeanXList.get(position);
         // The cast holds because onCreateViewHolder only ever builds StudyHostNodeMenuHolder.
         StudyHostNodeMenuHolder studyHostNodeMenuHolder = (StudyHostNodeMenuHolder) holder;
@@ -76,9 +76,9 @@ public class StudyHostNodeMenuAdapter extends RecyclerView.Adapter {
      * Only the most recently created holder; binding uses the holder passed in.
      */
     StudyHostNodeMenuHolder studyHostNodeMenuHolder;
-    @l0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@l0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = null;
         LayoutInflater i = LayoutInflater.from(parent.getContext());
         v = i.inflate(R.layout.item_study_host_node_menu, parent, false);

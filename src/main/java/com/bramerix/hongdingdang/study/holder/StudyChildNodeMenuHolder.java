@@ -7,10 +7,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
-public class StudyChildNodeMenuHolder extends l_2{
+public class StudyChildNodeMenuHolder extends UltimateRecyclerviewViewHolder{
 
     @BindView(R.id.rl_host_child_menu)
     public RelativeLayout rl_host_child_menu;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,17 +15,17 @@ import com.bramerix.hongdingdang.R;
 public class StudyChildNodeMenuHolder_ViewBinding implements Unbinder {
   private StudyChildNodeMenuHolder target;
 
-  @c1_2
+  @UiThread
   public StudyChildNodeMenuHolder_ViewBinding(StudyChildNodeMenuHolder target, View source) {
     this.target = target;
 
     // Each field takes the view with the matching id; the quoted name is the field being filled.
-    target.rl_host_child_menu = Utils.f(source, R.id.rl_host_child_menu, "field 'rl_host_child_menu'", RelativeLayout.class);
-    target.tv_name = Utils.f(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.rl_host_child_menu = Utils.findRequiredViewAsType(source, R.id.rl_host_child_menu, "field 'rl_host_child_menu'", RelativeLayout.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StudyChildNodeMenuHolder target = this.target;
     // A second unbind throws, because target is cleared on the first call.

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
-public class StudyHostNodeMenuHolder extends l_2 {
+public class StudyHostNodeMenuHolder extends UltimateRecyclerviewViewHolder {
 
     @BindView(R.id.ll_host_node_menu)
     public LinearLayout ll_host_node_menu;

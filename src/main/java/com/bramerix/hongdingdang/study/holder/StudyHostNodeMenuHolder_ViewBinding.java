@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,19 +16,19 @@ import com.bramerix.hongdingdang.R;
 public class StudyHostNodeMenuHolder_ViewBinding implements Unbinder {
   private StudyHostNodeMenuHolder target;
 
-  @c1_2
+  @UiThread
   public StudyHostNodeMenuHolder_ViewBinding(StudyHostNodeMenuHolder target, View source) {
     this.target = target;
 
     // Each field takes the view with the matching id; the quoted text names the field being
     // filled.
-    target.ll_host_node_menu = Utils.f(source, R.id.ll_host_node_menu, "field 'll_host_node_menu'", LinearLayout.class);
-    target.tv_content = Utils.f(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-    target.iv_selected = Utils.f(source, R.id.iv_selected, "field 'iv_selected'", ImageView.class);
+    target.ll_host_node_menu = Utils.findRequiredViewAsType(source, R.id.ll_host_node_menu, "field 'll_host_node_menu'", LinearLayout.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    target.iv_selected = Utils.findRequiredViewAsType(source, R.id.iv_selected, "field 'iv_selected'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StudyHostNodeMenuHolder target = this.target;
     // Unbinding twice throws, because the first call clears target before the fields.

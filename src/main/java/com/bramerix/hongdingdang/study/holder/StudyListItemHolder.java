@@ -7,10 +7,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.bramerix.hongdingdang.R;
 
-public class StudyListItemHolder extends l_2 {
+public class StudyListItemHolder extends UltimateRecyclerviewViewHolder {
 
     @BindView(R.id.ll_study)
     public LinearLayout ll_study;

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import annotation.NonNull;
-import annotation.NotNullAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.just.agentweb.IWebLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -37,7 +37,7 @@ public class WebLayout implements IWebLayout {
         return mTwinklingRefreshLayout;
     }
 
-    @NotNullAnnotation
+    @Nullable
     @Override
     public WebView getWebView() {
         return mWebView;
