@@ -1,6 +1,6 @@
 package com.bramerix.model.bean;
 
-import w0.ApiKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one map-like object whose keys are numeric subject codes.
@@ -37,33 +37,33 @@ public class GetRefundSubjectInfo {
          * 20047 : string
          * 20049 : string
          */
-        @ApiKey("20002")
+        @SerializedName("20002")
         private String subject20002;
-        @ApiKey("20006")
+        @SerializedName("20006")
         private String subject20006;
-        @ApiKey("30006")
+        @SerializedName("30006")
         private String subject30006;
-        @ApiKey("20023")
+        @SerializedName("20023")
         private String subject20023;
-        @ApiKey("30023")
+        @SerializedName("30023")
         private String subject30023;
-        @ApiKey("20039")
+        @SerializedName("20039")
         private String subject20039;
-        @ApiKey("20041")
+        @SerializedName("20041")
         private String subject20041;
-        @ApiKey("30041")
+        @SerializedName("30041")
         private String subject30041;
-        @ApiKey("20043")
+        @SerializedName("20043")
         private String subject20043;
-        @ApiKey("30043")
+        @SerializedName("30043")
         private String subject30043;
-        @ApiKey("20045")
+        @SerializedName("20045")
         private String subject20045;
-        @ApiKey("30045")
+        @SerializedName("30045")
         private String subject30045;
-        @ApiKey("20047")
+        @SerializedName("20047")
         private String subject20047;
-        @ApiKey("20049")
+        @SerializedName("20049")
         private String subject20049;
 
         /**

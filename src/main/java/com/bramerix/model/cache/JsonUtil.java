@@ -1,7 +1,7 @@
 package com.bramerix.model.cache;
 
-import com.google.gson.e_2;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -19,24 +19,24 @@ public class JsonUtil {
     }
 
     public static <T> T fromJson(String jsonStr, Class<T> clazz) {
-        e_2 gson = new e_2();
-        return gson.n(jsonStr, clazz);
+        Gson gson = new Gson();
+        return gson.fromJson(jsonStr, clazz);
     }
 
     public static <T> T fromJson(String jsonStr, Type type) {
-        e_2 gson = new e_2();
-        return gson.o(jsonStr, type);
+        Gson gson = new Gson();
+        return gson.fromJson(jsonStr, type);
     }
 
 
     public static String toJson(Object srcObj) {
-        f_2 builder = new f_2();
-        return builder.e().d().y(srcObj);
+        GsonBuilder builder = new GsonBuilder();
+        return builder.disableHtmlEscaping().create().toJson(srcObj);
     }
 
     public static String toJson2(Object srcObj) {
-        e_2 gson = new e_2();
-        return gson.y(srcObj);
+        Gson gson = new Gson();
+        return gson.toJson(srcObj);
     }
 
     /**

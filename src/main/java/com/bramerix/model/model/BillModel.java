@@ -72,7 +72,7 @@ public class BillModel implements BillApi {
         // The anonymous class uses the same Callback type, here through its Call/Response
         // overloads for enqueue. The outer callback gets only the unwrapped data or a message
         // string.
-        billServicePms.billDetailByChannel(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataBean<BillDetailByChannelInfo>>() {
+        billServicePms.billDetailByChannel(headMap, map).enqueue(new retrofit2.Callback<DataBean<BillDetailByChannelInfo>>() {
             @Override
             public void onFailure(Call<DataBean<BillDetailByChannelInfo>> call, Throwable t) {
                 // The Throwable is dropped, so every transport failure ends up as this one fixed
@@ -135,7 +135,7 @@ public class BillModel implements BillApi {
         map.put("channel", channel);
         map.put("type", type);
         map.put("settlementType", settlementType);
-        billServicePms.detailList(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataListBean<BillDetailListInfo>>() {
+        billServicePms.detailList(headMap, map).enqueue(new retrofit2.Callback<DataListBean<BillDetailListInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<BillDetailListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -180,7 +180,7 @@ public class BillModel implements BillApi {
         // This is the only difference from billsMember. Both send the same fields, but here
         // saleMode is always "ZX" and the caller cannot change it.
         map.put("saleMode","ZX");
-        billServicePms.bills(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataListBean<BillsInfo>>() {
+        billServicePms.bills(headMap, map).enqueue(new retrofit2.Callback<DataListBean<BillsInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<BillsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -221,7 +221,7 @@ public class BillModel implements BillApi {
 
         // The body is the same as in bills except that it has no saleMode entry, and it goes to
         // the billsMember endpoint.
-        billServicePms.billsMember(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataListBean<BillsInfo>>() {
+        billServicePms.billsMember(headMap, map).enqueue(new retrofit2.Callback<DataListBean<BillsInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<BillsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -258,7 +258,7 @@ public class BillModel implements BillApi {
         map.put("hotelCode", hotelCode);
         map.put("billNo", billNo);
         map.put("settlementType", settlementType);
-        billServicePms.channelListByBillId(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataBean<Map<Integer, String>>>() {
+        billServicePms.channelListByBillId(headMap, map).enqueue(new retrofit2.Callback<DataBean<Map<Integer, String>>>() {
             @Override
             public void onFailure(Call<DataBean<Map<Integer, String>>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -290,7 +290,7 @@ public class BillModel implements BillApi {
         // The body is the request bean itself, not a map. hotelCode is given both in the headers
         // and as its own argument to the service. reject, memberAwardFundManagements and
         // roomRateFundManagements follow the same shape.
-        billServicePms.confirm(headMap, hotelCode, dataBean).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+        billServicePms.confirm(headMap, hotelCode, dataBean).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -334,7 +334,7 @@ public class BillModel implements BillApi {
         map.put("type", type);
         map.put("accountBillId", accountBillId);
         map.put("hotelCode", hotelCode);
-        billServicePms.deductionDetailList(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataListBean<DeductionDetailListInfo>>() {
+        billServicePms.deductionDetailList(headMap, map).enqueue(new retrofit2.Callback<DataListBean<DeductionDetailListInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<DeductionDetailListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -370,7 +370,7 @@ public class BillModel implements BillApi {
         Map<String, Object> map = new HashMap<>();
         map.put("hotelCode", hotelCode);
         map.put("accountBillId", accountBillId);
-        billServicePms.deductionTarget(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataBean<DeductionTargetInfo>>() {
+        billServicePms.deductionTarget(headMap, map).enqueue(new retrofit2.Callback<DataBean<DeductionTargetInfo>>() {
             @Override
             public void onFailure(Call<DataBean<DeductionTargetInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -409,7 +409,7 @@ public class BillModel implements BillApi {
         // Rows past the 50th are never returned by this method.
         map.put("pageNum", 1);
         map.put("pageSize", 50);
-        billServicePms.feedetailList(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataListBean<FeedetailListInfos>>() {
+        billServicePms.feedetailList(headMap, map).enqueue(new retrofit2.Callback<DataListBean<FeedetailListInfos>>() {
             @Override
             public void onFailure(Call<DataListBean<FeedetailListInfos>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -445,7 +445,7 @@ public class BillModel implements BillApi {
         Map<String, Object> map = new HashMap<>();
         map.put("hotelCode", hotelCode);
         map.put("seBillNo", seBillNo);
-        billServicePms.listpz(headMap, map).enqueue(new com.bramerix.model.api.Callback<DataBean<ListPZInfo>>() {
+        billServicePms.listpz(headMap, map).enqueue(new retrofit2.Callback<DataBean<ListPZInfo>>() {
             @Override
             public void onFailure(Call<DataBean<ListPZInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -478,7 +478,7 @@ public class BillModel implements BillApi {
         headMap.put("token", token);
         headMap.put("hotelCode", hotelCode);
         headMap.put("Content-Type", "application/json");
-        billServicePms.memberAwardFundManagements(headMap, hotelCode, requestBean).enqueue(new com.bramerix.model.api.Callback<DataListBean<MemberAwardFundManagementsInfo>>() {
+        billServicePms.memberAwardFundManagements(headMap, hotelCode, requestBean).enqueue(new retrofit2.Callback<DataListBean<MemberAwardFundManagementsInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<MemberAwardFundManagementsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -508,7 +508,7 @@ public class BillModel implements BillApi {
         headMap.put("hotelCode", hotelCode);
         // This is the only request without the Content-Type header and without a body map.
         // hotelCode goes in the headers and again as a separate argument to the service.
-        billServicePms.queryHotelSettle(headMap, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<Integer>>() {
+        billServicePms.queryHotelSettle(headMap, hotelCode).enqueue(new retrofit2.Callback<DataBean<Integer>>() {
             @Override
             public void onFailure(Call<DataBean<Integer>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -541,7 +541,7 @@ public class BillModel implements BillApi {
         headMap.put("token", token);
         headMap.put("hotelCode", hotelCode);
         headMap.put("Content-Type", "application/json");
-        billServicePms.reject(headMap, hotelCode, requestBean).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+        billServicePms.reject(headMap, hotelCode, requestBean).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -574,7 +574,7 @@ public class BillModel implements BillApi {
         headMap.put("token", token);
         headMap.put("hotelCode", hotelCode);
         headMap.put("Content-Type", "application/json");
-        billServicePms.roomRateFundManagements(headMap, hotelCode, requestBean).enqueue(new com.bramerix.model.api.Callback<DataListBean<RoomRateFundManagementsInfo>>() {
+        billServicePms.roomRateFundManagements(headMap, hotelCode, requestBean).enqueue(new retrofit2.Callback<DataListBean<RoomRateFundManagementsInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<RoomRateFundManagementsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

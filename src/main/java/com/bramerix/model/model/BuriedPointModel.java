@@ -44,7 +44,7 @@ public class BuriedPointModel implements BuriedPointApi {
 
         buriedPointServiceNew.buriedMenuPoint(
                 map,
-                requestBuriedPoint).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+                requestBuriedPoint).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 // The Throwable is ignored, so callers cannot tell a timeout from any other
@@ -104,7 +104,7 @@ public class BuriedPointModel implements BuriedPointApi {
         buriedPointService.buriedPoint(
                 map,
                 hotelCode,
-                requestBuriedPoint).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+                requestBuriedPoint).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

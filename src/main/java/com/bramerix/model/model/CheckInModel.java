@@ -51,7 +51,7 @@ public class CheckInModel implements CheckInApi {
         checkInService.checkArrangeRoom(
                 map,
                 hotelCode,
-                requestCheckArrangeRoomInfo).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+                requestCheckArrangeRoomInfo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -98,7 +98,7 @@ public class CheckInModel implements CheckInApi {
         checkInService.hourModifyTime(
                 map,
                 hotelCode,
-                requestHourModifyTime).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+                requestHourModifyTime).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -142,7 +142,7 @@ public class CheckInModel implements CheckInApi {
         checkInService.orderRoomHouseKeepeCheckNumber(
                 map,
                 hotelCode,
-                requestOrderRoomHouseKeepeCheckNumber).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+                requestOrderRoomHouseKeepeCheckNumber).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -187,7 +187,7 @@ public class CheckInModel implements CheckInApi {
         checkInService.orderRoomHouseKeeperGuestSubmit(
                 map,
                 hotelCode,
-                orderRoomHouseKeeperGuestSubmit).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+                orderRoomHouseKeeperGuestSubmit).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -230,7 +230,7 @@ public class CheckInModel implements CheckInApi {
         checkInService.orderRoomStayCheck(
                 map,
                 hotelCode,
-                requestOrderRoomStayCheck).enqueue(new com.bramerix.model.api.Callback<DataBean<OrderRoomStayCheckInfo>>() {
+                requestOrderRoomStayCheck).enqueue(new retrofit2.Callback<DataBean<OrderRoomStayCheckInfo>>() {
             @Override
             public void onFailure(Call<DataBean<OrderRoomStayCheckInfo>> call, Throwable t) {
                 // Only this method tells a ConnectException apart from other transport failures;
@@ -289,7 +289,7 @@ public class CheckInModel implements CheckInApi {
 
         // There is no positional hotelCode argument here; it travels in both the header map and
         // the query map.
-        checkInService.planRooms(map, map1).enqueue(new com.bramerix.model.api.Callback<DataListBean<PlanRoomsInfo>>() {
+        checkInService.planRooms(map, map1).enqueue(new retrofit2.Callback<DataListBean<PlanRoomsInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<PlanRoomsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -331,7 +331,7 @@ public class CheckInModel implements CheckInApi {
                 map,
                 hotelCode,
                 checkOutTime,
-                floorName).enqueue(new com.bramerix.model.api.Callback<DataBean<List<String>>>() {
+                floorName).enqueue(new retrofit2.Callback<DataBean<List<String>>>() {
             @Override
             public void onFailure(Call<DataBean<List<String>>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

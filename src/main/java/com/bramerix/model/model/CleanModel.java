@@ -38,7 +38,7 @@ public class CleanModel implements CleanApi {
     cleanService.appUpload(
         map,
         deviceId,
-        commandsIds).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+        commandsIds).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
       @Override
       public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
         // Every failure in this class discards the Throwable and shows the same fixed text.
@@ -75,7 +75,7 @@ public class CleanModel implements CleanApi {
     map.put("hotelCode", hotelCode);
     cleanService.openDoor(
         map,
-        deviceId).enqueue(new com.bramerix.model.api.Callback<DataBean<CleanOpenDoor>>() {
+        deviceId).enqueue(new retrofit2.Callback<DataBean<CleanOpenDoor>>() {
       @Override
       public void onFailure(Call<DataBean<CleanOpenDoor>> call, Throwable t) {
         callback.onFailure("网络不给力哟 ～");
@@ -107,7 +107,7 @@ public class CleanModel implements CleanApi {
     map.put("hotelCode", hotelCode);
     cleanService.openDoorByPwd(
         map,
-        deviceId, password).enqueue(new com.bramerix.model.api.Callback<DataBean<OpenDoorByPwdInfo>>() {
+        deviceId, password).enqueue(new retrofit2.Callback<DataBean<OpenDoorByPwdInfo>>() {
       @Override
       public void onFailure(Call<DataBean<OpenDoorByPwdInfo>> call, Throwable t) {
         callback.onFailure("网络不给力哟 ～");
@@ -140,7 +140,7 @@ public class CleanModel implements CleanApi {
     // roomNo is passed through unchecked, so a null or empty value reaches the service as is.
     cleanService.roomList(
         map,
-        roomNo).enqueue(new com.bramerix.model.api.Callback<DataListBean<CleanRoomListInfo>>() {
+        roomNo).enqueue(new retrofit2.Callback<DataListBean<CleanRoomListInfo>>() {
       @Override
       public void onFailure(Call<DataListBean<CleanRoomListInfo>> call, Throwable t) {
         callback.onFailure("网络不给力哟 ～");

@@ -49,8 +49,8 @@ public class CommentModel implements CommentApi {
      * commentService carry any credentials inside the body and expect 0 or 200 depending on the
      * endpoint.
      */
-    private CommentService commentService = HttpEngine.getInstancePHP().g(CommentService.class);
-    private CommentService commentServiceJAVA = HttpEngine.getInstanceJAVA().g(CommentService.class);
+    private CommentService commentService = HttpEngine.getInstancePHP().create(CommentService.class);
+    private CommentService commentServiceJAVA = HttpEngine.getInstanceJAVA().create(CommentService.class);
 
     /**
      * Credentials go in headers while hotelCode, commentId and content go in the JSON body, so
@@ -65,7 +65,7 @@ public class CommentModel implements CommentApi {
         headers.put("appId", appId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        commentServiceJAVA.addReply(headers, body).enqueue(new com.bramerix.model.api.Callback<DataBean<String>>() {
+        commentServiceJAVA.addReply(headers, body).enqueue(new retrofit2.Callback<DataBean<String>>() {
             @Override
             public void onFailure(Call<DataBean<String>> call, Throwable t) {
                 // Transport or conversion errors all collapse into this fixed text; the Throwable
@@ -114,7 +114,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"hotelCode", "token", "appId"};
         Object[] value = {hotelCode, token, appId};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.checkBind(body).enqueue(new com.bramerix.model.api.Callback<DataBean<String>>() {
+        commentService.checkBind(body).enqueue(new retrofit2.Callback<DataBean<String>>() {
             @Override
             public void onFailure(Call<DataBean<String>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -154,7 +154,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"hotelCode", "token", "appId"};
         Object[] value = {hotelCode, token, appId};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.commentInfo(body).enqueue(new com.bramerix.model.api.Callback<DataBean<CommentInfo>>() {
+        commentService.commentInfo(body).enqueue(new retrofit2.Callback<DataBean<CommentInfo>>() {
             @Override
             public void onFailure(Call<DataBean<CommentInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -190,7 +190,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"hotelCode", "token", "appId"};
         Object[] value = {hotelCode, token, appId};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.countComments(body).enqueue(new com.bramerix.model.api.Callback<DataBean<CountCommentsInfo>>() {
+        commentService.countComments(body).enqueue(new retrofit2.Callback<DataBean<CountCommentsInfo>>() {
             @Override
             public void onFailure(Call<DataBean<CountCommentsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -230,7 +230,7 @@ public class CommentModel implements CommentApi {
         headers.put("appId", appId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        commentServiceJAVA.deleteReply(headers, hotelCode, replyId).enqueue(new com.bramerix.model.api.Callback<DataBean<String>>() {
+        commentServiceJAVA.deleteReply(headers, hotelCode, replyId).enqueue(new retrofit2.Callback<DataBean<String>>() {
             @Override
             public void onFailure(Call<DataBean<String>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -267,7 +267,7 @@ public class CommentModel implements CommentApi {
         headers.put("hotelCode", hotelCode);
         // hotelCode is passed as a call argument as well as a header; both must carry the same
         // hotel.
-        commentServiceJAVA.getClassify(headers, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<QZCommentGetClassify>>() {
+        commentServiceJAVA.getClassify(headers, hotelCode).enqueue(new retrofit2.Callback<DataBean<QZCommentGetClassify>>() {
             @Override
             public void onFailure(Call<DataBean<QZCommentGetClassify>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -305,7 +305,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"id", "status"};
         Object[] value = {id, status};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.getCommentAppealDetail(body).enqueue(new com.bramerix.model.api.Callback<DataBean<CommenAppealDetailInfo>>() {
+        commentService.getCommentAppealDetail(body).enqueue(new retrofit2.Callback<DataBean<CommenAppealDetailInfo>>() {
             @Override
             public void onFailure(Call<DataBean<CommenAppealDetailInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -343,7 +343,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"hotelCode", "status"};
         Object[] value = {hotelCode, status};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.getCommentAppealList(body).enqueue(new com.bramerix.model.api.Callback<DataListBean<CommenAppealListInfo>>() {
+        commentService.getCommentAppealList(body).enqueue(new retrofit2.Callback<DataListBean<CommenAppealListInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<CommenAppealListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -381,7 +381,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"hotelCode", "status"};
         Object[] value = {hotelCode, status};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.getCommentList(body).enqueue(new com.bramerix.model.api.Callback<DataListBean<CommentListInfo>>() {
+        commentService.getCommentList(body).enqueue(new retrofit2.Callback<DataListBean<CommentListInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<CommentListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -421,7 +421,7 @@ public class CommentModel implements CommentApi {
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
         commentServiceJAVA.getCommentListByConditions(headers, hotelCode, beginDate, endDate, orderId, star, reply)
-                .enqueue(new com.bramerix.model.api.Callback<DataBean<QZCommentListByConditions>>() {
+                .enqueue(new retrofit2.Callback<DataBean<QZCommentListByConditions>>() {
             @Override
             public void onFailure(Call<DataBean<QZCommentListByConditions>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -459,7 +459,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"hotelCode", "status", "type", "page", "size", "keyword", "token", "appId" };
         Object[] value = {hotelCode, status, type, page, size, keyword, token, appId };
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.getCommentMtList(body).enqueue(new com.bramerix.model.api.Callback<DataBean<CommentMtListInfo>>() {
+        commentService.getCommentMtList(body).enqueue(new retrofit2.Callback<DataBean<CommentMtListInfo>>() {
             @Override
             public void onFailure(Call<DataBean<CommentMtListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -498,7 +498,7 @@ public class CommentModel implements CommentApi {
         headers.put("appId", appId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        commentServiceJAVA.getScore(headers, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<QZCommentGetScore>>() {
+        commentServiceJAVA.getScore(headers, hotelCode).enqueue(new retrofit2.Callback<DataBean<QZCommentGetScore>>() {
             @Override
             public void onFailure(Call<DataBean<QZCommentGetScore>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -536,7 +536,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"commentId", "appealId", "content", "type", "contactsName", "contactsPhone", "imagePaths"};
         Object[] value = {commentId, appealId, content, type, contactsName, contactsPhone, imagePaths};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.insertCommentAppeal(body).enqueue(new com.bramerix.model.api.Callback<DataBean<CommentAppealInsert>>() {
+        commentService.insertCommentAppeal(body).enqueue(new retrofit2.Callback<DataBean<CommentAppealInsert>>() {
             @Override
             public void onFailure(Call<DataBean<CommentAppealInsert>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -574,7 +574,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"commentId", "replayId", "content"};
         Object[] value = {commentId, replayId, content};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.insertCommentReplay(body).enqueue(new com.bramerix.model.api.Callback<DataBean<CommentReplayInsert>>() {
+        commentService.insertCommentReplay(body).enqueue(new retrofit2.Callback<DataBean<CommentReplayInsert>>() {
             @Override
             public void onFailure(Call<DataBean<CommentReplayInsert>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -612,7 +612,7 @@ public class CommentModel implements CommentApi {
         String[] key = {"hotelCode", "token", "appId","reviewId" , "reply", "replyId"};
         Object[] value = {hotelCode, token, appId ,reviewId, reply, replyId};
         RequestBody body = HttpEngine.getRequestBody(key, value);
-        commentService.replyComment(body).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        commentService.replyComment(body).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -654,7 +654,7 @@ public class CommentModel implements CommentApi {
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
 
-        MediaType MEDIA_TYPE_MARKDOWN = MediaType.c("image/jpeg");
+        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("image/jpeg");
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Every image is added under the same part name, so several images reach the server as a
@@ -665,7 +665,7 @@ public class CommentModel implements CommentApi {
             RequestBody requestBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, f);
             //file是后台接收的参数
             builder.addFormDataPart("file",(String) map.get("filename"),requestBody);
-            builder.setType(MultipartBody.j);
+            builder.setType(MultipartBody.FORM);
         }
 
         // The text fields are sent in HashMap iteration order, not the order they are put, so the
@@ -683,7 +683,7 @@ public class CommentModel implements CommentApi {
                 // Each value is cast to String. Passing a null media type gives the part no
                 // Content-Type of its own, so only the name from Content-Disposition identifies
                 // it.
-                builder.addPart(Headers.i("Content-Disposition", "form-data; name=\"" + key + "\""), RequestBody.create(null, (String) dataMap.get(key)));
+                builder.addPart(Headers.of("Content-Disposition", "form-data; name=\"" + key + "\""), RequestBody.create(null, (String) dataMap.get(key)));
             }
         }
 
@@ -691,7 +691,7 @@ public class CommentModel implements CommentApi {
 
         // hotelCode goes both in the headers and as a call argument, as in the other header-based
         // calls.
-        commentServiceJAVA.submitCommentAppeal(headers, hotelCode, requestBody).enqueue(new com.bramerix.model.api.Callback<DataBean<String>>() {
+        commentServiceJAVA.submitCommentAppeal(headers, hotelCode, requestBody).enqueue(new retrofit2.Callback<DataBean<String>>() {
             @Override
             public void onFailure(Call<DataBean<String>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -725,12 +725,12 @@ public class CommentModel implements CommentApi {
     @Override
     public void uploadFileImg(File file, String filename, final Callback<String> callback) {
 
-        RequestBody requestBody = RequestBody.create(MediaType.c("image/jpeg"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData(filename, file.getName(), requestBody);
 
         // Builds its own proxy from the PHP engine on every call instead of reusing
         // commentService.
-        HttpEngine.getInstancePHP().g(CommentService.class).uploadFileImg(body).enqueue(new com.bramerix.model.api.Callback<DataBean<String>>() {
+        HttpEngine.getInstancePHP().create(CommentService.class).uploadFileImg(body).enqueue(new retrofit2.Callback<DataBean<String>>() {
             @Override
             public void onFailure(Call<DataBean<String>> call, Throwable t) {
                 Log.e("uploadFileImg", "call--->" + call.toString());
@@ -776,10 +776,10 @@ public class CommentModel implements CommentApi {
         headers.put("token", UserManager.getUser().getToken());
         headers.put("hotelCode", hotelCode);
 
-        RequestBody requestBody = RequestBody.create(MediaType.c("image/jpeg"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData(filename, file.getName(), requestBody);
 
-        HttpEngine.getInstanceJAVA().g(CommentService.class).uploadFileImgMy(headers,body).enqueue(new com.bramerix.model.api.Callback<DataListBean<ImageUrlBean>>() {
+        HttpEngine.getInstanceJAVA().create(CommentService.class).uploadFileImgMy(headers,body).enqueue(new retrofit2.Callback<DataListBean<ImageUrlBean>>() {
             @Override
             public void onFailure(Call<DataListBean<ImageUrlBean>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

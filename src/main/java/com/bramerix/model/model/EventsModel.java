@@ -19,9 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Every method here builds the same four headers and handles the reply the same way. Only code 200
@@ -34,7 +33,7 @@ public class EventsModel implements EventsApi {
     public EventsModel() {
         // Created once in the constructor, so all calls on one EventsModel share this service
         // instance.
-        eventsService = HttpEngine.getInstanceJAVA().g(EventsService.class);
+        eventsService = HttpEngine.getInstanceJAVA().create(EventsService.class);
     }
 
     @Override
@@ -49,30 +48,30 @@ public class EventsModel implements EventsApi {
 
         // hotelCode is sent twice, in the header and as its own argument, both from the same
         // parameter.
-        eventsService.cancelSignUp(headers, hotelCode, cancelSignUp).b(new d_2<DataBean<Boolean>>() {
+        eventsService.cancelSignUp(headers, hotelCode, cancelSignUp).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
-            public void onFailure(b_2<DataBean<Boolean>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<Boolean>> call, Throwable throwable) {
                 // The throwable is dropped, so callers only ever get the fixed network message and
                 // cannot tell one transport failure from another.
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<Boolean>> call, l_2<DataBean<Boolean>> response) {
-                // A null response and a null a() result are both reported like a transport
+            public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
+                // A null response and a null body() result are both reported like a transport
                 // failure, with the same fixed message.
-                if (response != null && response.a() != null) {
+                if (response != null && response.body() != null) {
                     // Success here is code 200. The other models in this package test for 0, so a
                     // handler copied between them needs this constant changed.
-                    if (response.a().getCode() == 200) {
+                    if (response.body().getCode() == 200) {
                         // getData is passed on unchanged; a null value reaches onResponse as null.
-                        callback.onResponse(response.a().getData());
+                        callback.onResponse(response.body().getData());
                     } else {
                         // TextUtils.isEmpty treats null and "" alike, so getMessage is used only
                         // when it has text. Otherwise getMsg is passed on, even if it is empty
                         // too.
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -90,20 +89,20 @@ public class EventsModel implements EventsApi {
         headers.put("hotelCode", hotelCode);
         headers.put("Content-Type", "application/json");
 
-        eventsService.getAllGoodsByHotelCode(headers, hotelCode).b(new d_2<DataListBean<GetAllGoodsByHotelCodeInfo>>() {
+        eventsService.getAllGoodsByHotelCode(headers, hotelCode).enqueue(new retrofit2.Callback<DataListBean<GetAllGoodsByHotelCodeInfo>>() {
             @Override
-            public void onFailure(b_2<DataListBean<GetAllGoodsByHotelCodeInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<GetAllGoodsByHotelCodeInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<GetAllGoodsByHotelCodeInfo>> call, l_2<DataListBean<GetAllGoodsByHotelCodeInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<GetAllGoodsByHotelCodeInfo>> call, Response<DataListBean<GetAllGoodsByHotelCodeInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -125,20 +124,20 @@ public class EventsModel implements EventsApi {
         params.put("hotelCode", hotelCode);
         params.put("promotionId", promotionId);
 
-        eventsService.getCostAttribution(headers, params).b(new d_2<DataListBean<String>>() {
+        eventsService.getCostAttribution(headers, params).enqueue(new retrofit2.Callback<DataListBean<String>>() {
             @Override
-            public void onFailure(b_2<DataListBean<String>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<String>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<String>> call, l_2<DataListBean<String>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<String>> call, Response<DataListBean<String>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -162,20 +161,20 @@ public class EventsModel implements EventsApi {
         params.put("beginDate", "");
         params.put("endDate", "");
 
-        eventsService.getListByHotelCodeAndDate(headers, params).b(new d_2<DataListBean<GetListByHotelCodeAndDateInfo>>() {
+        eventsService.getListByHotelCodeAndDate(headers, params).enqueue(new retrofit2.Callback<DataListBean<GetListByHotelCodeAndDateInfo>>() {
             @Override
-            public void onFailure(b_2<DataListBean<GetListByHotelCodeAndDateInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<GetListByHotelCodeAndDateInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<GetListByHotelCodeAndDateInfo>> call, l_2<DataListBean<GetListByHotelCodeAndDateInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<GetListByHotelCodeAndDateInfo>> call, Response<DataListBean<GetListByHotelCodeAndDateInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -197,20 +196,20 @@ public class EventsModel implements EventsApi {
         params.put("hotelCode", hotelCode);
         params.put("promotionId", promotionId);
 
-        eventsService.getRuleDescriptionById(headers, params).b(new d_2<DataBean<String>>() {
+        eventsService.getRuleDescriptionById(headers, params).enqueue(new retrofit2.Callback<DataBean<String>>() {
             @Override
-            public void onFailure(b_2<DataBean<String>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<String>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<String>> call, l_2<DataBean<String>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<String>> call, Response<DataBean<String>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -233,20 +232,20 @@ public class EventsModel implements EventsApi {
         params.put("hotelCode", hotelCode);
         params.put("promotionId", promotionId);
 
-        eventsService.getSignByHotelCodeAndPromotionId(headers, params).b(new d_2<DataBean<GetSignByHotelCodeAndPromotionIdInfo>>() {
+        eventsService.getSignByHotelCodeAndPromotionId(headers, params).enqueue(new retrofit2.Callback<DataBean<GetSignByHotelCodeAndPromotionIdInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<GetSignByHotelCodeAndPromotionIdInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<GetSignByHotelCodeAndPromotionIdInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<GetSignByHotelCodeAndPromotionIdInfo>> call, l_2<DataBean<GetSignByHotelCodeAndPromotionIdInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<GetSignByHotelCodeAndPromotionIdInfo>> call, Response<DataBean<GetSignByHotelCodeAndPromotionIdInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -264,20 +263,20 @@ public class EventsModel implements EventsApi {
         headers.put("hotelCode", hotelCode);
         headers.put("Content-Type", "application/json");
 
-        eventsService.listEffectivePromotionInfo(headers, hotelCode).b(new d_2<DataListBean<ListEffectivePromotionInfo>>() {
+        eventsService.listEffectivePromotionInfo(headers, hotelCode).enqueue(new retrofit2.Callback<DataListBean<ListEffectivePromotionInfo>>() {
             @Override
-            public void onFailure(b_2<DataListBean<ListEffectivePromotionInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<ListEffectivePromotionInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<ListEffectivePromotionInfo>> call, l_2<DataListBean<ListEffectivePromotionInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<ListEffectivePromotionInfo>> call, Response<DataListBean<ListEffectivePromotionInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -295,20 +294,20 @@ public class EventsModel implements EventsApi {
         headers.put("hotelCode", hotelCode);
         headers.put("Content-Type", "application/json");
 
-        eventsService.signUpPromotionOrUpdate(headers, requestSignUpPromotionOrUpdate).b(new d_2<DataBean<Boolean>>() {
+        eventsService.signUpPromotionOrUpdate(headers, requestSignUpPromotionOrUpdate).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
-            public void onFailure(b_2<DataBean<Boolean>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<Boolean>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<Boolean>> call, l_2<DataBean<Boolean>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {

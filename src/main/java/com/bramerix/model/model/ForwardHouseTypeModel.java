@@ -12,9 +12,8 @@ import com.bramerix.model.service.ForwardHouseTypeService;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Unlike EventsModel, this model treats code 0 as success and sets no Content-Type header.
@@ -24,7 +23,7 @@ public class ForwardHouseTypeModel implements ForwardHouseTypeApi {
     private ForwardHouseTypeService forwardHouseTypeService;
 
     public ForwardHouseTypeModel() {
-        forwardHouseTypeService = HttpEngine.getInstanceJAVA().g(ForwardHouseTypeService.class);
+        forwardHouseTypeService = HttpEngine.getInstanceJAVA().create(ForwardHouseTypeService.class);
     }
 
     @Override
@@ -39,21 +38,21 @@ public class ForwardHouseTypeModel implements ForwardHouseTypeApi {
         params.put("startDate", startDate);
         params.put("endDate", endDate);
 
-        forwardHouseTypeService.frontdesk(headers, params).b(new d_2<DataBean<ForwardHouseTypeBInfo>>() {
+        forwardHouseTypeService.frontdesk(headers, params).enqueue(new retrofit2.Callback<DataBean<ForwardHouseTypeBInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<ForwardHouseTypeBInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<ForwardHouseTypeBInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<ForwardHouseTypeBInfo>> call, l_2<DataBean<ForwardHouseTypeBInfo>> response) {
-                if (response != null && response.a() != null) {
+            public void onResponse(Call<DataBean<ForwardHouseTypeBInfo>> call, Response<DataBean<ForwardHouseTypeBInfo>> response) {
+                if (response != null && response.body() != null) {
                     // Success is code 0 here, not 200 as in EventsModel.
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {

@@ -8,9 +8,8 @@ import com.bramerix.model.service.FuncControlService;
 
 import java.util.List;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * This model uses getInstanceJAVAWithCRS, unlike the others. The token and sig go as plain
@@ -21,26 +20,26 @@ public class FuncControlModel implements FuncControlApi {
     private FuncControlService funcControlService;
 
     public FuncControlModel() {
-        funcControlService = HttpEngine.getInstanceJAVAWithCRS().g(FuncControlService.class);
+        funcControlService = HttpEngine.getInstanceJAVAWithCRS().create(FuncControlService.class);
     }
 
     @Override
     public void getAppFunctionControl(String accessToken, String sig, final Callback<List<String>> callback) {
-        funcControlService.getFunctionControl(accessToken, sig).b(new d_2<DataListBean<String>>() {
+        funcControlService.getFunctionControl(accessToken, sig).enqueue(new retrofit2.Callback<DataListBean<String>>() {
             @Override
-            public void onFailure(b_2<DataListBean<String>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<String>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<String>> call, l_2<DataListBean<String>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<String>> call, Response<DataListBean<String>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         // There is no getMsg fallback here: whatever getMessage returns, null
                         // included, is passed to onFailure.
-                        callback.onFailure(response.a().getMessage());
+                        callback.onFailure(response.body().getMessage());
                     }
                 } else {
                     callback.onFailure("网络不给力哟 ～");

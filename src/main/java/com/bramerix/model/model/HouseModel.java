@@ -85,7 +85,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.accountAddFee(map, hotelCode, requestAccountAddFee).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        houseService.accountAddFee(map, hotelCode, requestAccountAddFee).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 // The throwable is discarded, so callers cannot tell a timeout from a refused
@@ -131,7 +131,7 @@ public class HouseModel implements HouseApi {
         // The service takes these arguments in a different order from this method's parameters:
         // roomOrderNo, classes, startTime, then accountNo. Matching them by position to the method
         // signature would send values to the wrong parameters.
-        houseService.accountAmount(map, hotelCode, roomOrderNo, classes, startTime, accountNo).enqueue(new com.bramerix.model.api.Callback<DataBean<Double>>() {
+        houseService.accountAmount(map, hotelCode, roomOrderNo, classes, startTime, accountNo).enqueue(new retrofit2.Callback<DataBean<Double>>() {
             @Override
             public void onFailure(Call<DataBean<Double>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -163,7 +163,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.accountEnter(map, hotelCode, requestAccountEnter).enqueue(new com.bramerix.model.api.Callback<DataBean<AccountEnterInfo>>() {
+        houseService.accountEnter(map, hotelCode, requestAccountEnter).enqueue(new retrofit2.Callback<DataBean<AccountEnterInfo>>() {
             @Override
             public void onFailure(Call<DataBean<AccountEnterInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -196,7 +196,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.accountHang(map, hotelCode, requestAccountHang).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        houseService.accountHang(map, hotelCode, requestAccountHang).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -228,7 +228,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.accountList(map, hotelCode, classes, settleStatus, roomOrderNo).enqueue(new com.bramerix.model.api.Callback<DataBean<AccountListByOrderRoomSInfo>>() {
+        houseService.accountList(map, hotelCode, classes, settleStatus, roomOrderNo).enqueue(new retrofit2.Callback<DataBean<AccountListByOrderRoomSInfo>>() {
             @Override
             public void onFailure(Call<DataBean<AccountListByOrderRoomSInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -270,7 +270,7 @@ public class HouseModel implements HouseApi {
         requestAccountListByOrderRoomS.setSettleStatus(settleStatus);
         requestAccountListByOrderRoomS.setRoomOrderNoS(roomOrderNoS);
         // classes is sent both inside the request body and as a separate argument.
-        houseService.accountListByOrderRoomS(map, hotelCode, classes, requestAccountListByOrderRoomS).enqueue(new com.bramerix.model.api.Callback<DataBean<AccountListByOrderRoomSInfo>>() {
+        houseService.accountListByOrderRoomS(map, hotelCode, classes, requestAccountListByOrderRoomS).enqueue(new retrofit2.Callback<DataBean<AccountListByOrderRoomSInfo>>() {
             @Override
             public void onFailure(Call<DataBean<AccountListByOrderRoomSInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -303,7 +303,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.accountSettle(map, hotelCode, requestAccountSettle).enqueue(new com.bramerix.model.api.Callback<DataBean<AccountSettleInfo>>() {
+        houseService.accountSettle(map, hotelCode, requestAccountSettle).enqueue(new retrofit2.Callback<DataBean<AccountSettleInfo>>() {
             @Override
             public void onFailure(Call<DataBean<AccountSettleInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -337,7 +337,7 @@ public class HouseModel implements HouseApi {
         map.put("hotelCode", hotelCode);
         // Unlike most calls, hotelCode is not passed as its own argument. The service gets it only
         // through the map and whatever the request object holds.
-        houseService.addPayCashAccount(map, request).enqueue(new com.bramerix.model.api.Callback<DataBean<AddPayCashAccountInfo>>() {
+        houseService.addPayCashAccount(map, request).enqueue(new retrofit2.Callback<DataBean<AddPayCashAccountInfo>>() {
             @Override
             public void onFailure(Call<DataBean<AddPayCashAccountInfo>> call, Throwable t) {
                 // A refused or unreachable connection gets its own text here. Every other
@@ -376,7 +376,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.batchAddFee(map, hotelCode, requestBatchAddFee).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        houseService.batchAddFee(map, hotelCode, requestBatchAddFee).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -407,7 +407,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.batchHang(map, hotelCode, request).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        houseService.batchHang(map, hotelCode, request).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -439,7 +439,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.batchSettle(map, hotelCode, request).enqueue(new com.bramerix.model.api.Callback<DataBean<BatchSettleInfo>>() {
+        houseService.batchSettle(map, hotelCode, request).enqueue(new retrofit2.Callback<DataBean<BatchSettleInfo>>() {
             @Override
             public void onFailure(Call<DataBean<BatchSettleInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -476,7 +476,7 @@ public class HouseModel implements HouseApi {
         RequestCancelPreAuth requestCancelPreAuth = new RequestCancelPreAuth();
         requestCancelPreAuth.setAuthorizeNo(authorizeNo);
         requestCancelPreAuth.setHotelCode(hotelCode);
-        houseService.cancelPreAuth(map, hotelCode, requestCancelPreAuth).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        houseService.cancelPreAuth(map, hotelCode, requestCancelPreAuth).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -516,7 +516,7 @@ public class HouseModel implements HouseApi {
         requestGetMemberRefundRecord.setAccountNos(accountNoS);
         // The whole roomOrderNoS list goes into the roomOrderNo field of the request.
         requestGetMemberRefundRecord.setRoomOrderNo(roomOrderNoS);
-        houseService.getMemberRefundRecord(map, hotelCode, requestGetMemberRefundRecord).enqueue(new com.bramerix.model.api.Callback<DataListBean<GetMemberRefundRecordInfo>>() {
+        houseService.getMemberRefundRecord(map, hotelCode, requestGetMemberRefundRecord).enqueue(new retrofit2.Callback<DataListBean<GetMemberRefundRecordInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<GetMemberRefundRecordInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -555,7 +555,7 @@ public class HouseModel implements HouseApi {
         request.setPhone(phone);
         // The source parameter is carried in the request's reqSign field.
         request.setReqSign(source);
-        houseService.getPaymentSmsCode(map, hotelCode, request).enqueue(new com.bramerix.model.api.Callback<DataBean<String>>() {
+        houseService.getPaymentSmsCode(map, hotelCode, request).enqueue(new retrofit2.Callback<DataBean<String>>() {
             @Override
             public void onFailure(Call<DataBean<String>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -589,7 +589,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.getRefundSubject(map, hotelCode, getRefundSubject).enqueue(new com.bramerix.model.api.Callback<DataBean<GetRefundSubjectInfo>>() {
+        houseService.getRefundSubject(map, hotelCode, getRefundSubject).enqueue(new retrofit2.Callback<DataBean<GetRefundSubjectInfo>>() {
             @Override
             public void onFailure(Call<DataBean<GetRefundSubjectInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -622,7 +622,7 @@ public class HouseModel implements HouseApi {
         map.put("hotelCode", hotelCode);
         // accountLogNOS is a single String and is forwarded unchanged. Any joining of several log
         // numbers is up to the caller.
-        houseService.goodsRepeal(map, hotelCode, accountNo, accountLogNOS).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        houseService.goodsRepeal(map, hotelCode, accountNo, accountLogNOS).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -653,7 +653,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.hourRoomListSettle(map, hotelCode, requestHourRoomListSettle).enqueue(new com.bramerix.model.api.Callback<DataListBean<HourRoomListSettleInfo>>() {
+        houseService.hourRoomListSettle(map, hotelCode, requestHourRoomListSettle).enqueue(new retrofit2.Callback<DataListBean<HourRoomListSettleInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<HourRoomListSettleInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -684,7 +684,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.payConfig(map, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<PayConfigInfo>>() {
+        houseService.payConfig(map, hotelCode).enqueue(new retrofit2.Callback<DataBean<PayConfigInfo>>() {
             @Override
             public void onFailure(Call<DataBean<PayConfigInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -716,7 +716,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.payRecordType(map, hotelCode, startTime, endTime).enqueue(new com.bramerix.model.api.Callback<DataBean<PayRecordTypeInfo>>() {
+        houseService.payRecordType(map, hotelCode, startTime, endTime).enqueue(new retrofit2.Callback<DataBean<PayRecordTypeInfo>>() {
             @Override
             public void onFailure(Call<DataBean<PayRecordTypeInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -749,7 +749,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.paymentConfig(map, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<PaymentConfigInfo>>() {
+        houseService.paymentConfig(map, hotelCode).enqueue(new retrofit2.Callback<DataBean<PaymentConfigInfo>>() {
             @Override
             public void onFailure(Call<DataBean<PaymentConfigInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -783,7 +783,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.pmsQueryMemberBalance(map, hotelCode, code).enqueue(new com.bramerix.model.api.Callback<DataListBean<PmsQueryMemberBalanceInfo>>() {
+        houseService.pmsQueryMemberBalance(map, hotelCode, code).enqueue(new retrofit2.Callback<DataListBean<PmsQueryMemberBalanceInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<PmsQueryMemberBalanceInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -823,7 +823,7 @@ public class HouseModel implements HouseApi {
         requestQueryAuthorizeList.setHotelCode(hotelCode);
         requestQueryAuthorizeList.setRoomOrderNo(authorizeNo);
         requestQueryAuthorizeList.setRoomOrderNoList(roomOrderNoS);
-        houseService.queryAuthorizeList(map, hotelCode, requestQueryAuthorizeList).enqueue(new com.bramerix.model.api.Callback<DataListBean<QueryAuthorizeListInfo>>() {
+        houseService.queryAuthorizeList(map, hotelCode, requestQueryAuthorizeList).enqueue(new retrofit2.Callback<DataListBean<QueryAuthorizeListInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<QueryAuthorizeListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -856,7 +856,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.queryLinkRoom(map, hotelCode, houseOrderNo, "").enqueue(new com.bramerix.model.api.Callback<DataBean<QueryLinkRoomInfo>>() {
+        houseService.queryLinkRoom(map, hotelCode, houseOrderNo, "").enqueue(new retrofit2.Callback<DataBean<QueryLinkRoomInfo>>() {
             @Override
             public void onFailure(Call<DataBean<QueryLinkRoomInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -894,7 +894,7 @@ public class HouseModel implements HouseApi {
         requestReAccountByCompanyIds.setHotelCode(hotelCode);
         // As in addPayCashAccount, hotelCode reaches the service only through the map and the
         // request body, not as a separate argument.
-        houseService.reAccountByCompanyIds(map, requestReAccountByCompanyIds).enqueue(new com.bramerix.model.api.Callback<DataListBean<ReAccountByCompanyIdsInfo>>() {
+        houseService.reAccountByCompanyIds(map, requestReAccountByCompanyIds).enqueue(new retrofit2.Callback<DataListBean<ReAccountByCompanyIdsInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<ReAccountByCompanyIdsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -933,7 +933,7 @@ public class HouseModel implements HouseApi {
         requestSettlePreAuth.setSettleMoney(settleMoney);
         requestSettlePreAuth.setHotelCode(hotelCode);
         requestSettlePreAuth.setRoomOrderNo(roomOrderNo);
-        houseService.settlePreAuth(map, hotelCode, requestSettlePreAuth).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        houseService.settlePreAuth(map, hotelCode, requestSettlePreAuth).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -968,7 +968,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.storageList(map, hotelCode, 1, 50, "", "", 0, 1).enqueue(new com.bramerix.model.api.Callback<DataListBean<StorageListInfo>>() {
+        houseService.storageList(map, hotelCode, 1, 50, "", "", 0, 1).enqueue(new retrofit2.Callback<DataListBean<StorageListInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<StorageListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -1001,7 +1001,7 @@ public class HouseModel implements HouseApi {
         map.put("hotelCode", hotelCode);
         // The service order is pay, refund, subject, which differs from this method's parameter
         // order.
-        houseService.subjectController(map, hotelCode, pay, refund, subject).enqueue(new com.bramerix.model.api.Callback<DataListBean<SubjectControllerInfo>>() {
+        houseService.subjectController(map, hotelCode, pay, refund, subject).enqueue(new retrofit2.Callback<DataListBean<SubjectControllerInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<SubjectControllerInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

@@ -19,9 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * All four calls treat code 0 as success and, on other codes, prefer getMessage over getMsg, as
@@ -32,7 +31,7 @@ public class MemberModel implements MemberApi {
     private MemberService memberService;
 
     public MemberModel() {
-        memberService = HttpEngine.getInstanceJAVA().g(MemberService.class);
+        memberService = HttpEngine.getInstanceJAVA().create(MemberService.class);
     }
 
     @Override
@@ -56,20 +55,20 @@ public class MemberModel implements MemberApi {
         requestVipCardProfit.setEndDate(endDate);
         requestVipCardProfit.setEmployeeId(employeeId);
 
-        memberService.vipCardDetail(headers, requestVipCardProfit).b(new d_2<DataBean<VipCardDetailInfo>>() {
+        memberService.vipCardDetail(headers, requestVipCardProfit).enqueue(new retrofit2.Callback<DataBean<VipCardDetailInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<VipCardDetailInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<VipCardDetailInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<VipCardDetailInfo>> call, l_2<DataBean<VipCardDetailInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<VipCardDetailInfo>> call, Response<DataBean<VipCardDetailInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -88,20 +87,20 @@ public class MemberModel implements MemberApi {
 
         // hotelCode and profitDay go as separate arguments next to the headers. profitDay is a
         // long passed straight through, with no range check here.
-        memberService.vipCardEmployees(headers, hotelCode, profitDay).b(new d_2<DataListBean<VipCardEmployeesInfo>>() {
+        memberService.vipCardEmployees(headers, hotelCode, profitDay).enqueue(new retrofit2.Callback<DataListBean<VipCardEmployeesInfo>>() {
             @Override
-            public void onFailure(b_2<DataListBean<VipCardEmployeesInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<VipCardEmployeesInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<VipCardEmployeesInfo>> call, l_2<DataListBean<VipCardEmployeesInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<VipCardEmployeesInfo>> call, Response<DataListBean<VipCardEmployeesInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -128,20 +127,20 @@ public class MemberModel implements MemberApi {
         requestVipCardIndex.setEndDate(endDate);
         requestVipCardIndex.setEmployeeId(employeeId);
 
-        memberService.vipCardIndex(headers, requestVipCardIndex).b(new d_2<DataBean<VipCardIndexInfo>>() {
+        memberService.vipCardIndex(headers, requestVipCardIndex).enqueue(new retrofit2.Callback<DataBean<VipCardIndexInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<VipCardIndexInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<VipCardIndexInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<VipCardIndexInfo>> call, l_2<DataBean<VipCardIndexInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<VipCardIndexInfo>> call, Response<DataBean<VipCardIndexInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {
@@ -168,20 +167,20 @@ public class MemberModel implements MemberApi {
         requestVipCardProfit.setEndDate(endDate);
         requestVipCardProfit.setEmployeeId(employeeId);
 
-        memberService.vipCardProfit(headers, requestVipCardProfit).b(new d_2<DataBean<VipCardProfitInfo>>() {
+        memberService.vipCardProfit(headers, requestVipCardProfit).enqueue(new retrofit2.Callback<DataBean<VipCardProfitInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<VipCardProfitInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<VipCardProfitInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<VipCardProfitInfo>> call, l_2<DataBean<VipCardProfitInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<VipCardProfitInfo>> call, Response<DataBean<VipCardProfitInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String message = TextUtils.isEmpty(response.a().getMessage())
-                                ? response.a().getMsg() : response.a().getMessage();
+                        String message = TextUtils.isEmpty(response.body().getMessage())
+                                ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
                     }
                 } else {

@@ -38,7 +38,7 @@ public class MessageModel implements MessageApi {
         heads.put("token", token);
         heads.put("hotelCode", hotelCode);
         heads.put("Content-Type", "application/json");
-        messageService.getMessageOrderList(heads,hotelCode,pageSize,pageNum).enqueue(new com.bramerix.model.api.Callback<DataListBean<MessageListPHPInfo>>() {
+        messageService.getMessageOrderList(heads,hotelCode,pageSize,pageNum).enqueue(new retrofit2.Callback<DataListBean<MessageListPHPInfo>>() {
             @Override
             public void onResponse(Call<DataListBean<MessageListPHPInfo>> call, Response<DataListBean<MessageListPHPInfo>> response) {
                 if(response != null && response.body() != null) {
@@ -65,7 +65,7 @@ public class MessageModel implements MessageApi {
     @Override
     public void getMessageSystemList(int pageNum, String hotelCode, final CallbackList<List<MessageListPHPInfo>> callback) {
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"page", "hotelCode"}, new Object[]{pageNum, hotelCode});
-        messagePHPService.getMessageSystemList(requestBody).enqueue(new com.bramerix.model.api.Callback<DataListBean<MessageListPHPInfo>>() {
+        messagePHPService.getMessageSystemList(requestBody).enqueue(new retrofit2.Callback<DataListBean<MessageListPHPInfo>>() {
             @Override
             public void onResponse(Call<DataListBean<MessageListPHPInfo>> call, Response<DataListBean<MessageListPHPInfo>> response) {
                 if(response != null && response.body() != null) {
@@ -98,7 +98,7 @@ public class MessageModel implements MessageApi {
         requestNoticeBind.setHotelCode(hotelCode);
         requestNoticeBind.setDeviceToken(deviceToken);
         requestNoticeBind.setBind(bind);
-        messageService.noticeBind(heads,hotelCode,requestNoticeBind).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+        messageService.noticeBind(heads,hotelCode,requestNoticeBind).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
                 if(response != null && response.body() != null) {
@@ -127,7 +127,7 @@ public class MessageModel implements MessageApi {
         heads.put("token", token);
         heads.put("hotelCode", hotelCode);
         heads.put("Content-Type", "application/json");
-        messageService.noticeQuery(heads,hotelCode,deviceToken).enqueue(new com.bramerix.model.api.Callback<DataBean<NoticeQueryInfo>>() {
+        messageService.noticeQuery(heads,hotelCode,deviceToken).enqueue(new retrofit2.Callback<DataBean<NoticeQueryInfo>>() {
             @Override
             public void onResponse(Call<DataBean<NoticeQueryInfo>> call, Response<DataBean<NoticeQueryInfo>> response) {
                 if(response != null && response.body() != null) {
@@ -161,7 +161,7 @@ public class MessageModel implements MessageApi {
         requestNoticeType.setDeviceToken(deviceToken);
         requestNoticeType.setStatus(status);
         requestNoticeType.setType(type);
-        messageService.noticeType(heads,hotelCode,requestNoticeType).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+        messageService.noticeType(heads,hotelCode,requestNoticeType).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
                 if(response != null && response.body() != null) {
@@ -191,7 +191,7 @@ public class MessageModel implements MessageApi {
         heads.put("hotelCode", hotelCode);
         heads.put("Content-Type", "application/json");
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"hotelCode"}, new Object[]{hotelCode});
-        messageService.read(heads,messageId,requestBody).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+        messageService.read(heads,messageId,requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
                 if(response != null && response.body() != null) {
@@ -221,7 +221,7 @@ public class MessageModel implements MessageApi {
         heads.put("hotelCode", hotelCode);
         heads.put("Content-Type", "application/json");
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"hotelCode"}, new Object[]{hotelCode});
-        messageService.readById(heads,messageId,requestBody).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+        messageService.readById(heads,messageId,requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
                 if(response != null && response.body() != null) {
@@ -246,7 +246,7 @@ public class MessageModel implements MessageApi {
     @Override
     public void sendMessage(String name, String phone, String uid, String content, final Callback<SendMessageInfo> callback) {
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"name", "phone", "uid", "content"}, new Object[]{name, phone, uid, content});
-        messagePHPService.sendMessage(requestBody).enqueue(new com.bramerix.model.api.Callback<DataBean<SendMessageInfo>>() {
+        messagePHPService.sendMessage(requestBody).enqueue(new retrofit2.Callback<DataBean<SendMessageInfo>>() {
             @Override
             public void onResponse(Call<DataBean<SendMessageInfo>> call, Response<DataBean<SendMessageInfo>> response) {
                 if(response != null && response.body() != null) {
@@ -283,7 +283,7 @@ public class MessageModel implements MessageApi {
         params.put("hotelCode", hotelCode);
         params.put("pageSize", pageSize);
         params.put("pageNum", pageNum);
-        messageService.systemMessages(heads,params).enqueue(new com.bramerix.model.api.Callback<DataListBean<SystemMessageInfo>>() {
+        messageService.systemMessages(heads,params).enqueue(new retrofit2.Callback<DataListBean<SystemMessageInfo>>() {
             @Override
             public void onResponse(Call<DataListBean<SystemMessageInfo>> call, Response<DataListBean<SystemMessageInfo>> response) {
                 if(response != null && response.body() != null) {
@@ -308,7 +308,7 @@ public class MessageModel implements MessageApi {
     @Override
     public void unreadSize(String hotelCode, final Callback<List<UnreadSizeInfo>> callback) {
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"hotelCode"}, new Object[]{hotelCode});
-        messagePHPService.unreadSize(requestBody).enqueue(new com.bramerix.model.api.Callback<DataListBean<UnreadSizeInfo>>() {
+        messagePHPService.unreadSize(requestBody).enqueue(new retrofit2.Callback<DataListBean<UnreadSizeInfo>>() {
             @Override
             public void onResponse(Call<DataListBean<UnreadSizeInfo>> call, Response<DataListBean<UnreadSizeInfo>> response) {
                 if(response != null && response.body() != null) {

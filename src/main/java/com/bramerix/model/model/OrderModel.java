@@ -50,7 +50,7 @@ public class OrderModel implements OrderApi {
         headMap.put("token", token);
         headMap.put("hotelCode", hotelCode);
         headMap.put("Content-Type", "application/json");
-        ordereServiceJava.acceptOrder(headMap,hotelCode,orderNo).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        ordereServiceJava.acceptOrder(headMap,hotelCode,orderNo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
                 // Retrofit leaves body() null for non-2xx replies or an empty body, so an HTTP
@@ -95,7 +95,7 @@ public class OrderModel implements OrderApi {
         map.put("orderNo", orderNo);
 
 
-        ordereServiceJava.getDetail(headMap,map).enqueue(new com.bramerix.model.api.Callback<DataBean<OrderDetailInfo>>() {
+        ordereServiceJava.getDetail(headMap,map).enqueue(new retrofit2.Callback<DataBean<OrderDetailInfo>>() {
             @Override
             public void onResponse(Call<DataBean<OrderDetailInfo>> call, Response<DataBean<OrderDetailInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -124,7 +124,7 @@ public class OrderModel implements OrderApi {
         map.put("token", token);
         map.put("hotelCode",hotelCode);
         map.put("Content-Type", "application/json");
-        ordereServiceJava.hotelChannelAccountSetting(map,hotelCode).enqueue(new com.bramerix.model.api.Callback<DataListBean<HotelChannelAccountSettingInfo>>() {
+        ordereServiceJava.hotelChannelAccountSetting(map,hotelCode).enqueue(new retrofit2.Callback<DataListBean<HotelChannelAccountSettingInfo>>() {
             @Override
             public void onResponse(Call<DataListBean<HotelChannelAccountSettingInfo>> call, Response<DataListBean<HotelChannelAccountSettingInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -154,7 +154,7 @@ public class OrderModel implements OrderApi {
     public void orderEbkContact(String mtOrderId, Callback<OrderEbkContactInfo> callback) {
         RequestBody param = HttpEngine.getRequestBody(new String[]{"mtOrderId"},
                 new Object[]{mtOrderId});
-        ordereService.orderEbkContact(param).enqueue(new com.bramerix.model.api.Callback<DataBean<OrderEbkContactInfo>>() {
+        ordereService.orderEbkContact(param).enqueue(new retrofit2.Callback<DataBean<OrderEbkContactInfo>>() {
             @Override
             public void onResponse(Call<DataBean<OrderEbkContactInfo>> call, Response<DataBean<OrderEbkContactInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -183,7 +183,7 @@ public class OrderModel implements OrderApi {
 
         RequestBody param = HttpEngine.getRequestBody(new String[]{"mtOrderId"},
                 new Object[]{mtOrderId});
-        ordereService.orderEbkDetail(param).enqueue(new com.bramerix.model.api.Callback<DataBean<OrderEbkDetailInfo>>() {
+        ordereService.orderEbkDetail(param).enqueue(new retrofit2.Callback<DataBean<OrderEbkDetailInfo>>() {
             @Override
             public void onResponse(Call<DataBean<OrderEbkDetailInfo>> call, Response<DataBean<OrderEbkDetailInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -232,7 +232,7 @@ public class OrderModel implements OrderApi {
         map.put("goodsTypeId",goodsTypeId);
         map.put("hotelChannelId",hotelChannelId);
 
-        ordereServiceJava.orderHouseKeeperSearchList(headMap,map).enqueue(new com.bramerix.model.api.Callback<DataListBean<OrderHouseKeeperSearchList>>() {
+        ordereServiceJava.orderHouseKeeperSearchList(headMap,map).enqueue(new retrofit2.Callback<DataListBean<OrderHouseKeeperSearchList>>() {
             @Override
             public void onResponse(Call<DataListBean<OrderHouseKeeperSearchList>> call, Response<DataListBean<OrderHouseKeeperSearchList>> response) {
                 if (response != null && response.body() != null) {
@@ -274,7 +274,7 @@ public class OrderModel implements OrderApi {
         map.put("orderNo", orderNo);
 
 
-        ordereServiceJava.promotions(headMap,map).enqueue(new com.bramerix.model.api.Callback<DataListBean<PromotionsInfo>>() {
+        ordereServiceJava.promotions(headMap,map).enqueue(new retrofit2.Callback<DataListBean<PromotionsInfo>>() {
             @Override
             public void onResponse(Call<DataListBean<PromotionsInfo>> call, Response<DataListBean<PromotionsInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -307,7 +307,7 @@ public class OrderModel implements OrderApi {
         headMap.put("token", token);
         headMap.put("hotelCode", hotelCode);
         headMap.put("Content-Type", "application/json");
-        ordereServiceJava.rejectOrder(headMap,hotelCode,orderNo).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        ordereServiceJava.rejectOrder(headMap,hotelCode,orderNo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
                 if (response != null && response.body() != null) {

@@ -23,11 +23,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.b0_2;
+import okhttp3.RequestBody;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Each method follows one pattern: it builds the same four headers, sends one request, and ends in
@@ -42,7 +41,7 @@ public class RealTimeModel implements RealTimeApi {
     public RealTimeModel() {
         // The service instance is created once per model and reused by every call below, so all
         // requests from this model share it.
-        realTimeService = HttpEngine.getInstanceJAVA().g(RealTimeService.class);
+        realTimeService = HttpEngine.getInstanceJAVA().create(RealTimeService.class);
     }
 
     @Override
@@ -66,26 +65,26 @@ public class RealTimeModel implements RealTimeApi {
         map.put("classes", classes);
         map.put("roomOrderNo", roomOrderNo);
 
-        realTimeService.account(header, map).b(new d_2<DataBean<RealTimeAccountInfo>>() {
+        realTimeService.account(header, map).enqueue(new retrofit2.Callback<DataBean<RealTimeAccountInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<RealTimeAccountInfo>> call, Throwable t) {
+            public void onFailure(Call<DataBean<RealTimeAccountInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<RealTimeAccountInfo>> call, l_2<DataBean<RealTimeAccountInfo>> response) {
-                // A null response and a null a() result are both reported with the same fixed text
+            public void onResponse(Call<DataBean<RealTimeAccountInfo>> call, Response<DataBean<RealTimeAccountInfo>> response) {
+                // A null response and a null body() result are both reported with the same fixed text
                 // as a transport failure, so the caller cannot tell them apart from a dropped
                 // connection.
-                if (null != response && null != response.a()) {
+                if (null != response && null != response.body()) {
                     // Only a code of exactly 0 counts as success. getData() is passed on
                     // unchanged, so onResponse can receive null when the server sends no data.
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
                         // getMessage() wins when it is non-empty. Otherwise getMsg() is used as
                         // is, so the caller may get null or an empty string if both are blank.
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -103,9 +102,9 @@ public class RealTimeModel implements RealTimeApi {
         header.put("hotelCode", hotelCode);
         header.put("Content-Type", "application/json");
 
-        realTimeService.batchManageUpdate(header, requestBatchManage).b(new d_2<DataBean<Object>>() {
+        realTimeService.batchManageUpdate(header, requestBatchManage).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
-            public void onFailure(b_2<DataBean<Object>> call, Throwable t) {
+            public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 // Only the write calls (batchManageUpdate, relieveBlockUp, setBlockUp, setState)
                 // single out ConnectException with "连接失败". The read calls use one message for
                 // every Throwable.
@@ -117,12 +116,12 @@ public class RealTimeModel implements RealTimeApi {
             }
 
             @Override
-            public void onResponse(b_2<DataBean<Object>> call, l_2<DataBean<Object>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -142,19 +141,19 @@ public class RealTimeModel implements RealTimeApi {
 
         // hotelCode is passed a second time as its own argument besides the header. The argument
         // order must match the service method.
-        realTimeService.floors(header, hotelCode).b(new d_2<DataListBean<String>>() {
+        realTimeService.floors(header, hotelCode).enqueue(new retrofit2.Callback<DataListBean<String>>() {
             @Override
-            public void onFailure(b_2<DataListBean<String>> call, Throwable t) {
+            public void onFailure(Call<DataListBean<String>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<String>> call, l_2<DataListBean<String>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<String>> call, Response<DataListBean<String>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -177,19 +176,19 @@ public class RealTimeModel implements RealTimeApi {
         // orderRoomNo is passed through without checks, so a null value is sent as a null entry.
         map.put("orderRoomNo", orderRoomNo);
 
-        realTimeService.orderRoomDetail(header, map).b(new d_2<DataBean<OrderRoomDetailInfo>>() {
+        realTimeService.orderRoomDetail(header, map).enqueue(new retrofit2.Callback<DataBean<OrderRoomDetailInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<OrderRoomDetailInfo>> call, Throwable t) {
+            public void onFailure(Call<DataBean<OrderRoomDetailInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<OrderRoomDetailInfo>> call, l_2<DataBean<OrderRoomDetailInfo>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<OrderRoomDetailInfo>> call, Response<DataBean<OrderRoomDetailInfo>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -214,19 +213,19 @@ public class RealTimeModel implements RealTimeApi {
         map.put("orderRoomStatus", "");
         map.put("linkRoomNo", linkRoomNo);
 
-        realTimeService.queryLinkRoom(header, map).b(new d_2<DataBean<QueryLinkRoomInfo>>() {
+        realTimeService.queryLinkRoom(header, map).enqueue(new retrofit2.Callback<DataBean<QueryLinkRoomInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<QueryLinkRoomInfo>> call, Throwable t) {
+            public void onFailure(Call<DataBean<QueryLinkRoomInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<QueryLinkRoomInfo>> call, l_2<DataBean<QueryLinkRoomInfo>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<QueryLinkRoomInfo>> call, Response<DataBean<QueryLinkRoomInfo>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -246,9 +245,9 @@ public class RealTimeModel implements RealTimeApi {
 
         // hotelCode goes only in the header here. roomId and roomNumber are separate arguments,
         // and their order must match the service method.
-        realTimeService.relieveBlockUp(header, roomId, roomNumber).b(new d_2<DataBean<Boolean>>() {
+        realTimeService.relieveBlockUp(header, roomId, roomNumber).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
-            public void onFailure(b_2<DataBean<Boolean>> call, Throwable t) {
+            public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
                 if (t instanceof ConnectException) {
                     callback.onFailure("连接失败");
                 } else {
@@ -257,12 +256,12 @@ public class RealTimeModel implements RealTimeApi {
             }
 
             @Override
-            public void onResponse(b_2<DataBean<Boolean>> call, l_2<DataBean<Boolean>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -282,19 +281,19 @@ public class RealTimeModel implements RealTimeApi {
 
         // The argument order is roomId then hotelCode. Swapping them still compiles because both
         // are Strings.
-        realTimeService.repair(header, roomId, hotelCode).b(new d_2<DataBean<RepairInfo>>() {
+        realTimeService.repair(header, roomId, hotelCode).enqueue(new retrofit2.Callback<DataBean<RepairInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<RepairInfo>> call, Throwable t) {
+            public void onFailure(Call<DataBean<RepairInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<RepairInfo>> call, l_2<DataBean<RepairInfo>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<RepairInfo>> call, Response<DataBean<RepairInfo>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -314,19 +313,19 @@ public class RealTimeModel implements RealTimeApi {
 
         // This takes the same argument order as repair (roomId, then hotelCode), and the same
         // compile-time blind spot applies.
-        realTimeService.roomStateDetail(header, roomId, hotelCode).b(new d_2<DataBean<RoomStateDetailInfo>>() {
+        realTimeService.roomStateDetail(header, roomId, hotelCode).enqueue(new retrofit2.Callback<DataBean<RoomStateDetailInfo>>() {
             @Override
-            public void onFailure(b_2<DataBean<RoomStateDetailInfo>> call, Throwable t) {
+            public void onFailure(Call<DataBean<RoomStateDetailInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<RoomStateDetailInfo>> call, l_2<DataBean<RoomStateDetailInfo>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<RoomStateDetailInfo>> call, Response<DataBean<RoomStateDetailInfo>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -345,19 +344,19 @@ public class RealTimeModel implements RealTimeApi {
         header.put("Content-Type", "application/json");
 
         // The result is a list, passed on as getData() returns it, null included.
-        realTimeService.roomStatistical(header, hotelCode).b(new d_2<DataListBean<RealTimeRoomStatistical>>() {
+        realTimeService.roomStatistical(header, hotelCode).enqueue(new retrofit2.Callback<DataListBean<RealTimeRoomStatistical>>() {
             @Override
-            public void onFailure(b_2<DataListBean<RealTimeRoomStatistical>> call, Throwable t) {
+            public void onFailure(Call<DataListBean<RealTimeRoomStatistical>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<RealTimeRoomStatistical>> call, l_2<DataListBean<RealTimeRoomStatistical>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<RealTimeRoomStatistical>> call, Response<DataListBean<RealTimeRoomStatistical>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -382,14 +381,14 @@ public class RealTimeModel implements RealTimeApi {
         // The key array and the value array are paired by position. For example, index 0 pairs
         // "desc" with desc and index 7 pairs "historyRoomState" with historyRoomState. Reordering
         // or extending one array without the other silently mismatches fields.
-        b0_2 requestBody = HttpEngine.getRequestBody(
+        RequestBody requestBody = HttpEngine.getRequestBody(
                 new String[]{"desc", "startTime", "endTime", "roomId", "roomName", "roomNumber", "hotelCode", "historyRoomState"},
                 new Object[]{desc, startTime, endTime, roomId, roomName, roomNumber, hotelCode, historyRoomState});
 
         // roomId is sent both as its own argument and inside the body built above.
-        realTimeService.setBlockUp(header, roomId, requestBody).b(new d_2<DataBean<Boolean>>() {
+        realTimeService.setBlockUp(header, roomId, requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
-            public void onFailure(b_2<DataBean<Boolean>> call, Throwable t) {
+            public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
                 if (t instanceof ConnectException) {
                     callback.onFailure("连接失败");
                 } else {
@@ -398,12 +397,12 @@ public class RealTimeModel implements RealTimeApi {
             }
 
             @Override
-            public void onResponse(b_2<DataBean<Boolean>> call, l_2<DataBean<Boolean>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -423,15 +422,15 @@ public class RealTimeModel implements RealTimeApi {
 
         // The key and value arrays are paired by position here too. isSqualor is autoboxed to
         // Boolean in the Object array.
-        b0_2 requestBody = HttpEngine.getRequestBody(
+        RequestBody requestBody = HttpEngine.getRequestBody(
                 new String[]{"hotelCode", "isSqualor", "roomId"},
                 new Object[]{hotelCode, isSqualor, roomId});
 
         // roomState is not part of the body. It is only passed as a separate int argument to the
         // service.
-        realTimeService.setState(header, roomState, requestBody).b(new d_2<DataBean<Boolean>>() {
+        realTimeService.setState(header, roomState, requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
-            public void onFailure(b_2<DataBean<Boolean>> call, Throwable t) {
+            public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
                 // A ConnectException gets its own message so a state change that never reached the
                 // server reads differently from other failures.
                 if (t instanceof ConnectException) {
@@ -442,12 +441,12 @@ public class RealTimeModel implements RealTimeApi {
             }
 
             @Override
-            public void onResponse(b_2<DataBean<Boolean>> call, l_2<DataBean<Boolean>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -481,19 +480,19 @@ public class RealTimeModel implements RealTimeApi {
 
         // This returns a list. A code of 0 with no data gives onResponse a null list, not an empty
         // one.
-        realTimeService.state(header, map).b(new d_2<DataListBean<RealTimeState>>() {
+        realTimeService.state(header, map).enqueue(new retrofit2.Callback<DataListBean<RealTimeState>>() {
             @Override
-            public void onFailure(b_2<DataListBean<RealTimeState>> call, Throwable t) {
+            public void onFailure(Call<DataListBean<RealTimeState>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<RealTimeState>> call, l_2<DataListBean<RealTimeState>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<RealTimeState>> call, Response<DataListBean<RealTimeState>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -513,19 +512,19 @@ public class RealTimeModel implements RealTimeApi {
 
         // This is the same pattern as roomStatistical, with hotelCode in both the header and the
         // argument.
-        realTimeService.statistical(header, hotelCode).b(new d_2<DataListBean<RealTimeStatistical>>() {
+        realTimeService.statistical(header, hotelCode).enqueue(new retrofit2.Callback<DataListBean<RealTimeStatistical>>() {
             @Override
-            public void onFailure(b_2<DataListBean<RealTimeStatistical>> call, Throwable t) {
+            public void onFailure(Call<DataListBean<RealTimeStatistical>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<RealTimeStatistical>> call, l_2<DataListBean<RealTimeStatistical>> response) {
-                if (null != response && null != response.a()) {
-                    if (response.a().getCode() == 0)
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<RealTimeStatistical>> call, Response<DataListBean<RealTimeStatistical>> response) {
+                if (null != response && null != response.body()) {
+                    if (response.body().getCode() == 0)
+                        callback.onResponse(response.body().getData());
                     else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {

@@ -42,7 +42,7 @@ public class RecordedModel implements RecordedApi {
       requestBaseShiftInfo.setShiftsCode(shiftsCode);
       requestBaseShiftInfo.setShiftsName(shiftsName);
 
-      recordedService.baseShiftInfo(map, hotelCode, requestBaseShiftInfo).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+      recordedService.baseShiftInfo(map, hotelCode, requestBaseShiftInfo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
          @Override
          public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
             // Retrofit leaves body() null for a non-2xx status, so an HTTP error gets the generic
@@ -81,7 +81,7 @@ public class RecordedModel implements RecordedApi {
       map.put("appId", appId);
       map.put("token", token);
       map.put("hotelCode", hotelCode);
-      recordedService.settingsBaseInfo(map, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<SettingsBaseInfo>>() {
+      recordedService.settingsBaseInfo(map, hotelCode).enqueue(new retrofit2.Callback<DataBean<SettingsBaseInfo>>() {
          @Override
          public void onResponse(Call<DataBean<SettingsBaseInfo>> call, Response<DataBean<SettingsBaseInfo>> response) {
             if (response != null && response.body() != null){
@@ -117,7 +117,7 @@ public class RecordedModel implements RecordedApi {
       map.put("appId", appId);
       map.put("token", token);
       map.put("hotelCode", hotelCode);
-      recordedService.userShiftInfo(map, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<UserShiftInfo>>() {
+      recordedService.userShiftInfo(map, hotelCode).enqueue(new retrofit2.Callback<DataBean<UserShiftInfo>>() {
          @Override
          public void onResponse(Call<DataBean<UserShiftInfo>> call, Response<DataBean<UserShiftInfo>> response) {
             if (response != null && response.body() != null){

@@ -30,7 +30,7 @@ public class RmsModel implements RmsApi {
       map.put("appId", appId);
       map.put("token", token);
       map.put("hotelCode", hotelCode);
-      rmsServicePms.checkRMSVersion(map, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<RmsVersionInfo>>() {
+      rmsServicePms.checkRMSVersion(map, hotelCode).enqueue(new retrofit2.Callback<DataBean<RmsVersionInfo>>() {
          @Override
          public void onResponse(Call<DataBean<RmsVersionInfo>> call, Response<DataBean<RmsVersionInfo>> response) {
             if (response != null && response.body() != null){
@@ -64,7 +64,7 @@ public class RmsModel implements RmsApi {
       map.put("endDate", endDate);
       // Credentials are joined into one string instead of the map. For example, appId "a1" and
       // token "t9" give "a1:t9".
-      rmsService.summary(appId+":"+token, map).enqueue(new com.bramerix.model.api.Callback<DataBean<RmsSummaryInfo>>() {
+      rmsService.summary(appId+":"+token, map).enqueue(new retrofit2.Callback<DataBean<RmsSummaryInfo>>() {
          @Override
          public void onResponse(Call<DataBean<RmsSummaryInfo>> call, Response<DataBean<RmsSummaryInfo>> response) {
             if (response != null && response.body() != null){

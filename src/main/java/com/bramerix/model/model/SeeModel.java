@@ -22,7 +22,7 @@ public class SeeModel implements SeeApi {
 
    @Override
    public void visits(String hotelCode, final Callback<List<VisitsListInfo>> callback) {
-      seeService.visits(hotelCode).enqueue(new com.bramerix.model.api.Callback<DataListBean<VisitsListInfo>>() {
+      seeService.visits(hotelCode).enqueue(new retrofit2.Callback<DataListBean<VisitsListInfo>>() {
          @Override
          public void onResponse(Call<DataListBean<VisitsListInfo>> call, Response<DataListBean<VisitsListInfo>> response) {
             if (response != null && response.body() != null){

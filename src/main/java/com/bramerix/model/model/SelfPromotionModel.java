@@ -112,7 +112,7 @@ public class SelfPromotionModel implements SelfPromotionApi {
 
       // Retrofit leaves body() null for any non-2xx status, so an HTTP error ends in the generic
       // network message, not the server's text.
-      selfPromotionService.createOrUpdatePromotionAndSignUpPromotion(map, hotelCode, requestCreateOrUpdatePromotion).enqueue(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+      selfPromotionService.createOrUpdatePromotionAndSignUpPromotion(map, hotelCode, requestCreateOrUpdatePromotion).enqueue(new retrofit2.Callback<DataBean<Object>>() {
          @Override
          public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
             if (response != null && response.body() != null){
@@ -144,7 +144,7 @@ public class SelfPromotionModel implements SelfPromotionApi {
       map.put("token", token);
       map.put("hotelCode", hotelCode);
       // type is forwarded without a check on its value.
-      selfPromotionService.getAllGoodsByHotelCode(map, hotelCode, type).enqueue(new com.bramerix.model.api.Callback<DataListBean<GetAllGoodsByHotelCodeInfo>>() {
+      selfPromotionService.getAllGoodsByHotelCode(map, hotelCode, type).enqueue(new retrofit2.Callback<DataListBean<GetAllGoodsByHotelCodeInfo>>() {
          @Override
          public void onResponse(Call<DataListBean<GetAllGoodsByHotelCodeInfo>> call, Response<DataListBean<GetAllGoodsByHotelCodeInfo>> response) {
             if (response != null && response.body() != null){
@@ -174,7 +174,7 @@ public class SelfPromotionModel implements SelfPromotionApi {
       map.put("hotelCode", hotelCode);
       // The last two service arguments are always empty strings, so callers of this method have no
       // way to set them.
-      selfPromotionService.listCustomizePromotionByHotelCode(map, hotelCode, "", "").enqueue(new com.bramerix.model.api.Callback<DataListBean<ListCustomizePromotionByHotelCodeInfo>>() {
+      selfPromotionService.listCustomizePromotionByHotelCode(map, hotelCode, "", "").enqueue(new retrofit2.Callback<DataListBean<ListCustomizePromotionByHotelCodeInfo>>() {
          @Override
          public void onResponse(Call<DataListBean<ListCustomizePromotionByHotelCodeInfo>> call, Response<DataListBean<ListCustomizePromotionByHotelCodeInfo>> response) {
             if (response != null && response.body() != null){
@@ -208,7 +208,7 @@ public class SelfPromotionModel implements SelfPromotionApi {
       map.put("appId", appId);
       map.put("token", token);
       map.put("hotelCode", hotelCode);
-      selfPromotionService.listPromotionTemplate(map, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataListBean<ListPromotionTemplateInfo>>() {
+      selfPromotionService.listPromotionTemplate(map, hotelCode).enqueue(new retrofit2.Callback<DataListBean<ListPromotionTemplateInfo>>() {
          @Override
          public void onResponse(Call<DataListBean<ListPromotionTemplateInfo>> call, Response<DataListBean<ListPromotionTemplateInfo>> response) {
             if (response != null && response.body() != null){
@@ -241,7 +241,7 @@ public class SelfPromotionModel implements SelfPromotionApi {
       map.put("token", token);
       map.put("hotelCode", hotelCode);
       // promotionId is forwarded without a null or empty check.
-      selfPromotionService.loadCustomizeHotelPromotionInfoAndSignInfo(map, hotelCode, promotionId).enqueue(new com.bramerix.model.api.Callback<DataBean<LoadCustomizeHotelPromotionInfoAndSignInfo>>() {
+      selfPromotionService.loadCustomizeHotelPromotionInfoAndSignInfo(map, hotelCode, promotionId).enqueue(new retrofit2.Callback<DataBean<LoadCustomizeHotelPromotionInfoAndSignInfo>>() {
          @Override
          public void onResponse(Call<DataBean<LoadCustomizeHotelPromotionInfoAndSignInfo>> call, Response<DataBean<LoadCustomizeHotelPromotionInfoAndSignInfo>> response) {
             if (response != null && response.body() != null){
@@ -279,7 +279,7 @@ public class SelfPromotionModel implements SelfPromotionApi {
       // 0 is the only status this method can send. Sending another would need a new parameter.
       requestUpdateStatus.setStatus(0);
       requestUpdateStatus.setMsg("商家自促下线");
-      selfPromotionService.updateStatus(map, hotelCode, requestUpdateStatus).enqueue(new com.bramerix.model.api.Callback<DataBean<Boolean>>() {
+      selfPromotionService.updateStatus(map, hotelCode, requestUpdateStatus).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
          @Override
          public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
             if (response != null && response.body() != null){

@@ -24,9 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Implements SellManageApi by sending every request through one SellManageService and reducing
@@ -40,7 +39,7 @@ public class SellManageModel implements SellManageApi {
 
     public SellManageModel() {
         // The service is created once per model instance and shared by every call made through it.
-        sellManageService = HttpEngine.getInstanceJAVA().g(SellManageService.class);
+        sellManageService = HttpEngine.getInstanceJAVA().create(SellManageService.class);
     }
 
     @Override
@@ -56,32 +55,32 @@ public class SellManageModel implements SellManageApi {
         // disable goes to the service's offline call, and enable to online. hotelCode is sent
         // twice: once as a header and once as the second argument.
         sellManageService.offline(head, hotelCode, requestEnable)
-                .b(new d_2<DataBean<Object>>() {
+                .enqueue(new retrofit2.Callback<DataBean<Object>>() {
                     @Override
-                    public void onFailure(b_2<DataBean<Object>> call, Throwable t) {
+                    public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                         // Every throwable from the call becomes the same fixed message. t is
                         // dropped, so the cause is neither logged nor passed on.
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataBean<Object>> call,
-                                           l_2<DataBean<Object>> response) {
-                        // A missing response, or a null from a(), is reported with the same fixed
+                    public void onResponse(Call<DataBean<Object>> call,
+                                           Response<DataBean<Object>> response) {
+                        // A missing response, or a null from body(), is reported with the same fixed
                         // message as a network failure, so callers cannot tell the two cases
                         // apart.
-                        if (response == null || response.a() == null) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
                         // Only code 0 counts as success. getData is handed on without any check.
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
                             // Uses getMessage when it is non-empty and otherwise falls back to
                             // getMsg. getMsg is not checked, so the callback gets whatever it
                             // holds, even if that is empty.
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }
@@ -102,23 +101,23 @@ public class SellManageModel implements SellManageApi {
         head.put("hotelCode", hotelCode);
         head.put("Content-Type", "application/json");
         sellManageService.online(head, hotelCode, requestEnable)
-                .b(new d_2<DataBean<Object>>() {
+                .enqueue(new retrofit2.Callback<DataBean<Object>>() {
                     @Override
-                    public void onFailure(b_2<DataBean<Object>> call, Throwable t) {
+                    public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataBean<Object>> call,
-                                           l_2<DataBean<Object>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataBean<Object>> call,
+                                           Response<DataBean<Object>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }
@@ -146,23 +145,23 @@ public class SellManageModel implements SellManageApi {
         map.put("hotelCode", hotelCode);
 
         sellManageService.getGoodsListByHotelCode(head, map)
-                .b(new d_2<DataListBean<ProductItemInfo>>() {
+                .enqueue(new retrofit2.Callback<DataListBean<ProductItemInfo>>() {
                     @Override
-                    public void onFailure(b_2<DataListBean<ProductItemInfo>> call, Throwable t) {
+                    public void onFailure(Call<DataListBean<ProductItemInfo>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataListBean<ProductItemInfo>> call,
-                                           l_2<DataListBean<ProductItemInfo>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataListBean<ProductItemInfo>> call,
+                                           Response<DataListBean<ProductItemInfo>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                             callback.onFailure(msg);
                         }
                     }
@@ -196,23 +195,23 @@ public class SellManageModel implements SellManageApi {
         map.put("hotelCode", hotelCode);
 
         sellManageService.priceCalendarCalculation(head, map)
-                .b(new d_2<DataListBean<PriceCalculatorItemInfo>>() {
+                .enqueue(new retrofit2.Callback<DataListBean<PriceCalculatorItemInfo>>() {
                     @Override
-                    public void onFailure(b_2<DataListBean<PriceCalculatorItemInfo>> call, Throwable t) {
+                    public void onFailure(Call<DataListBean<PriceCalculatorItemInfo>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataListBean<PriceCalculatorItemInfo>> call,
-                                           l_2<DataListBean<PriceCalculatorItemInfo>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataListBean<PriceCalculatorItemInfo>> call,
+                                           Response<DataListBean<PriceCalculatorItemInfo>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }
@@ -233,23 +232,23 @@ public class SellManageModel implements SellManageApi {
         head.put("hotelCode", hotelCode);
         head.put("Content-Type", "application/json");
         sellManageService.priceCalendarList(head, requestPriceCalendarList)
-                .b(new d_2<DataListBean<PriceCalendarListInfo>>() {
+                .enqueue(new retrofit2.Callback<DataListBean<PriceCalendarListInfo>>() {
                     @Override
-                    public void onFailure(b_2<DataListBean<PriceCalendarListInfo>> call, Throwable t) {
+                    public void onFailure(Call<DataListBean<PriceCalendarListInfo>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataListBean<PriceCalendarListInfo>> call,
-                                           l_2<DataListBean<PriceCalendarListInfo>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataListBean<PriceCalendarListInfo>> call,
+                                           Response<DataListBean<PriceCalendarListInfo>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }
@@ -275,23 +274,23 @@ public class SellManageModel implements SellManageApi {
         map.put("hotelCode", hotelCode);
 
         sellManageService.priceChannelList(head, map)
-                .b(new d_2<DataListBean<PriceChannelListInfo>>() {
+                .enqueue(new retrofit2.Callback<DataListBean<PriceChannelListInfo>>() {
                     @Override
-                    public void onFailure(b_2<DataListBean<PriceChannelListInfo>> call, Throwable t) {
+                    public void onFailure(Call<DataListBean<PriceChannelListInfo>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataListBean<PriceChannelListInfo>> call,
-                                           l_2<DataListBean<PriceChannelListInfo>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataListBean<PriceChannelListInfo>> call,
+                                           Response<DataListBean<PriceChannelListInfo>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }
@@ -316,23 +315,23 @@ public class SellManageModel implements SellManageApi {
         map.put("roomTypeCode", roomTypeCode);
         map.put("hotelCode", hotelCode);
 
-        sellManageService.priceList(head, map).b(new d_2<DataListBean<PriceListInfo>>() {
+        sellManageService.priceList(head, map).enqueue(new retrofit2.Callback<DataListBean<PriceListInfo>>() {
             @Override
-            public void onFailure(b_2<DataListBean<PriceListInfo>> call, Throwable t) {
+            public void onFailure(Call<DataListBean<PriceListInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataListBean<PriceListInfo>> call,
-                                   l_2<DataListBean<PriceListInfo>> response) {
-                if (response == null || response.a() == null) {
+            public void onResponse(Call<DataListBean<PriceListInfo>> call,
+                                   Response<DataListBean<PriceListInfo>> response) {
+                if (response == null || response.body() == null) {
                     callback.onFailure("网络不给力哟 ～");
                     return;
                 }
-                if (response.a().getCode() == 0) {
-                    callback.onResponse(response.a().getData());
+                if (response.body().getCode() == 0) {
+                    callback.onResponse(response.body().getData());
                 } else {
-                    String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                    String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                             .getMessage();
                     callback.onFailure(msg);
                 }
@@ -357,23 +356,23 @@ public class SellManageModel implements SellManageApi {
         map.put("hotelCode", hotelCode);
 
         sellManageService.queryDistributeChannelList(head, map)
-                .b(new d_2<DataListBean<DistributeChannelItemInfo>>() {
+                .enqueue(new retrofit2.Callback<DataListBean<DistributeChannelItemInfo>>() {
                     @Override
-                    public void onFailure(b_2<DataListBean<DistributeChannelItemInfo>> call, Throwable t) {
+                    public void onFailure(Call<DataListBean<DistributeChannelItemInfo>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataListBean<DistributeChannelItemInfo>> call,
-                                           l_2<DataListBean<DistributeChannelItemInfo>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataListBean<DistributeChannelItemInfo>> call,
+                                           Response<DataListBean<DistributeChannelItemInfo>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }
@@ -406,23 +405,23 @@ public class SellManageModel implements SellManageApi {
 
         // This calls roomelNewList on the service. Its reply is a single RoomListInformation
         // wrapped in DataBean, not a list in DataListBean.
-        sellManageService.roomelNewList(head, map).b(new d_2<DataBean<RoomListInformation>>() {
+        sellManageService.roomelNewList(head, map).enqueue(new retrofit2.Callback<DataBean<RoomListInformation>>() {
             @Override
-            public void onFailure(b_2<DataBean<RoomListInformation>> call, Throwable t) {
+            public void onFailure(Call<DataBean<RoomListInformation>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
             }
 
             @Override
-            public void onResponse(b_2<DataBean<RoomListInformation>> call,
-                                   l_2<DataBean<RoomListInformation>> response) {
-                if (response == null || response.a() == null) {
+            public void onResponse(Call<DataBean<RoomListInformation>> call,
+                                   Response<DataBean<RoomListInformation>> response) {
+                if (response == null || response.body() == null) {
                     callback.onFailure("网络不给力哟 ～");
                     return;
                 }
-                if (response.a().getCode() == 0) {
-                    callback.onResponse(response.a().getData());
+                if (response.body().getCode() == 0) {
+                    callback.onResponse(response.body().getData());
                 } else {
-                    String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                    String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                             .getMessage();
                     callback.onFailure(msg);
                 }
@@ -446,23 +445,23 @@ public class SellManageModel implements SellManageApi {
         // The whole product list is sent as one request body. There is no batching or splitting
         // here, so the size limit is whatever the server accepts.
         sellManageService.saveProductList(head, requestSaveProductList)
-                .b(new d_2<DataBean<String>>() {
+                .enqueue(new retrofit2.Callback<DataBean<String>>() {
                     @Override
-                    public void onFailure(b_2<DataBean<String>> call, Throwable t) {
+                    public void onFailure(Call<DataBean<String>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataBean<String>> call,
-                                           l_2<DataBean<String>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataBean<String>> call,
+                                           Response<DataBean<String>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }
@@ -485,23 +484,23 @@ public class SellManageModel implements SellManageApi {
         // The request object is sent unchanged. hotelCode travels only in the header here, not in
         // the body.
         sellManageService.updateLimitNumList(head, requestUpdateLimitNumList)
-                .b(new d_2<DataBean<Object>>() {
+                .enqueue(new retrofit2.Callback<DataBean<Object>>() {
                     @Override
-                    public void onFailure(b_2<DataBean<Object>> call, Throwable t) {
+                    public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                         callback.onFailure("网络不给力哟 ～");
                     }
 
                     @Override
-                    public void onResponse(b_2<DataBean<Object>> call,
-                                           l_2<DataBean<Object>> response) {
-                        if (response == null || response.a() == null) {
+                    public void onResponse(Call<DataBean<Object>> call,
+                                           Response<DataBean<Object>> response) {
+                        if (response == null || response.body() == null) {
                             callback.onFailure("网络不给力哟 ～");
                             return;
                         }
-                        if (response.a().getCode() == 0) {
-                            callback.onResponse(response.a().getData());
+                        if (response.body().getCode() == 0) {
+                            callback.onResponse(response.body().getData());
                         } else {
-                            String msg = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a()
+                            String msg = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body()
                                     .getMessage();
                             callback.onFailure(msg);
                         }

@@ -21,11 +21,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.b0_2;
+import okhttp3.RequestBody;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Each method talks to exactly one of the four SettingService instances below. Because all four
@@ -38,30 +37,30 @@ public class SettingModel implements SettingApi {
     private SettingService settingServiceCrm;
 
     public SettingModel() {
-        settingService = HttpEngine.getInstancePHP().g(SettingService.class);
+        settingService = HttpEngine.getInstancePHP().create(SettingService.class);
         // Each field is bound to a different HttpEngine instance. If an instance is swapped, the
         // endpoints using that field go to another engine.
-        settingServiceJava = HttpEngine.getInstanceJAVA().g(SettingService.class);
-        settingServicePerm = HttpEngine.getInstancePerm().g(SettingService.class);
-        settingServiceCrm = HttpEngine.getInstanceCrm().g(SettingService.class);
+        settingServiceJava = HttpEngine.getInstanceJAVA().create(SettingService.class);
+        settingServicePerm = HttpEngine.getInstancePerm().create(SettingService.class);
+        settingServiceCrm = HttpEngine.getInstanceCrm().create(SettingService.class);
     }
 
     @Override
     public void advertising(Callback<List<Advertising>> callback) {
         // Both arrays are null. This endpoint takes no parameters from the caller.
-        b0_2 requestBody = HttpEngine.getRequestBody(null, null);
-        settingService.advertising(requestBody).b(new d_2<DataListBean<Advertising>>() {
+        RequestBody requestBody = HttpEngine.getRequestBody(null, null);
+        settingService.advertising(requestBody).enqueue(new retrofit2.Callback<DataListBean<Advertising>>() {
             @Override
-            public void onResponse(b_2<DataListBean<Advertising>> call, l_2<DataListBean<Advertising>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<Advertising>> call, Response<DataListBean<Advertising>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -71,7 +70,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataListBean<Advertising>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<Advertising>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });
@@ -95,18 +94,18 @@ public class SettingModel implements SettingApi {
 
         // Banners go through the loginNotice endpoint with the same headers and body that
         // loginNotice() builds. Only the position argument separates the two requests.
-        settingServiceJava.loginNotice(headerMap, bodyParams).b(new d_2<DataListBean<BannerInfo>>() {
+        settingServiceJava.loginNotice(headerMap, bodyParams).enqueue(new retrofit2.Callback<DataListBean<BannerInfo>>() {
             @Override
-            public void onResponse(b_2<DataListBean<BannerInfo>> call, l_2<DataListBean<BannerInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<BannerInfo>> call, Response<DataListBean<BannerInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -116,7 +115,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataListBean<BannerInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<BannerInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });
@@ -133,18 +132,18 @@ public class SettingModel implements SettingApi {
         headerMap.put("Content-Type", "application/json");
 
         // hotelCode is sent twice, once in the header map and once as the second argument.
-        settingServiceJava.changeCurrentHotelCode(headerMap, hotelCode).b(new d_2<DataBean<ChangeCurrentHotelCodeInfo>>() {
+        settingServiceJava.changeCurrentHotelCode(headerMap, hotelCode).enqueue(new retrofit2.Callback<DataBean<ChangeCurrentHotelCodeInfo>>() {
             @Override
-            public void onResponse(b_2<DataBean<ChangeCurrentHotelCodeInfo>> call, l_2<DataBean<ChangeCurrentHotelCodeInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataBean<ChangeCurrentHotelCodeInfo>> call, Response<DataBean<ChangeCurrentHotelCodeInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -154,7 +153,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataBean<ChangeCurrentHotelCodeInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<ChangeCurrentHotelCodeInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });
@@ -169,18 +168,18 @@ public class SettingModel implements SettingApi {
 
         // The appId travels both as a header and as the call argument. This request goes through
         // settingServicePerm, not the Java instance.
-        settingServicePerm.getCurrentUserResourceModelList(headerMap, appId).b(new d_2<DataListBean<CurrentUserResourceModelInfo>>() {
+        settingServicePerm.getCurrentUserResourceModelList(headerMap, appId).enqueue(new retrofit2.Callback<DataListBean<CurrentUserResourceModelInfo>>() {
             @Override
-            public void onResponse(b_2<DataListBean<CurrentUserResourceModelInfo>> call, l_2<DataListBean<CurrentUserResourceModelInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<CurrentUserResourceModelInfo>> call, Response<DataListBean<CurrentUserResourceModelInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -190,7 +189,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataListBean<CurrentUserResourceModelInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<CurrentUserResourceModelInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });
@@ -204,20 +203,20 @@ public class SettingModel implements SettingApi {
         headerMap.put("hotelCode", hotelCode);
         headerMap.put("Content-Type", "application/json");
 
-        settingServiceJava.indicators(headerMap, hotelCode).b(new d_2<DataBean<IndicatorsInfo>>() {
+        settingServiceJava.indicators(headerMap, hotelCode).enqueue(new retrofit2.Callback<DataBean<IndicatorsInfo>>() {
             @Override
-            public void onResponse(b_2<DataBean<IndicatorsInfo>> call, l_2<DataBean<IndicatorsInfo>> response) {
-                if (response != null && response.a() != null) {
+            public void onResponse(Call<DataBean<IndicatorsInfo>> call, Response<DataBean<IndicatorsInfo>> response) {
+                if (response != null && response.body() != null) {
                     // This endpoint succeeds on code 0, not 200. Copying the 200 check from
                     // another method would route every good reply to onFailure.
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -227,7 +226,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataBean<IndicatorsInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataBean<IndicatorsInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });
@@ -247,18 +246,18 @@ public class SettingModel implements SettingApi {
         bodyParams.put("hotelCode", hotelCode);
         bodyParams.put("cityName", "");
 
-        settingServiceJava.loginNotice(headerMap, bodyParams).b(new d_2<DataListBean<BannerInfo>>() {
+        settingServiceJava.loginNotice(headerMap, bodyParams).enqueue(new retrofit2.Callback<DataListBean<BannerInfo>>() {
             @Override
-            public void onResponse(b_2<DataListBean<BannerInfo>> call, l_2<DataListBean<BannerInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<BannerInfo>> call, Response<DataListBean<BannerInfo>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -268,7 +267,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataListBean<BannerInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<BannerInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });
@@ -283,19 +282,19 @@ public class SettingModel implements SettingApi {
         // The appId body value is a fixed literal. It is not taken from any argument.
         bodyParams.put("appId", "appId_demo");
 
-        settingServiceCrm.operaters(bodyParams).b(new d_2<DataListBean<OperatersInfo>>() {
+        settingServiceCrm.operaters(bodyParams).enqueue(new retrofit2.Callback<DataListBean<OperatersInfo>>() {
             @Override
-            public void onResponse(b_2<DataListBean<OperatersInfo>> call, l_2<DataListBean<OperatersInfo>> response) {
-                if (response != null && response.a() != null) {
+            public void onResponse(Call<DataListBean<OperatersInfo>> call, Response<DataListBean<OperatersInfo>> response) {
+                if (response != null && response.body() != null) {
                     // Like indicators, this CRM endpoint treats code 0 as success.
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -305,7 +304,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataListBean<OperatersInfo>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<OperatersInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });
@@ -319,18 +318,18 @@ public class SettingModel implements SettingApi {
         headerMap.put("Content-Type", "application/json");
 
         // The token goes in both as a header and as the second argument to the Perm service.
-        settingServicePerm.updateUserHotelRelationshipList(headerMap, token).b(new d_2<DataListBean<User.UserHotelMappingRelationsVOListBean>>() {
+        settingServicePerm.updateUserHotelRelationshipList(headerMap, token).enqueue(new retrofit2.Callback<DataListBean<User.UserHotelMappingRelationsVOListBean>>() {
             @Override
-            public void onResponse(b_2<DataListBean<User.UserHotelMappingRelationsVOListBean>> call, l_2<DataListBean<User.UserHotelMappingRelationsVOListBean>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+            public void onResponse(Call<DataListBean<User.UserHotelMappingRelationsVOListBean>> call, Response<DataListBean<User.UserHotelMappingRelationsVOListBean>> response) {
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
                         String message;
-                        if (TextUtils.isEmpty(response.a().getMessage())) {
-                            message = response.a().getMsg();
+                        if (TextUtils.isEmpty(response.body().getMessage())) {
+                            message = response.body().getMsg();
                         } else {
-                            message = response.a().getMessage();
+                            message = response.body().getMessage();
                         }
                         callback.onFailure(message);
                     }
@@ -340,7 +339,7 @@ public class SettingModel implements SettingApi {
             }
 
             @Override
-            public void onFailure(b_2<DataListBean<User.UserHotelMappingRelationsVOListBean>> call, Throwable throwable) {
+            public void onFailure(Call<DataListBean<User.UserHotelMappingRelationsVOListBean>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
             }
         });

@@ -24,7 +24,7 @@ public class StudyModel implements StudyApi {
     private StudyService studyService;
 
     public StudyModel() {
-        studyService = HttpEngine.getInstanceJAVA().g(StudyService.class);
+        studyService = HttpEngine.getInstanceJAVA().create(StudyService.class);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class StudyModel implements StudyApi {
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseCategoryMenu(headers, moduleType, moduleCode).b(new com.bramerix.model.api.Callback<DataBean<CourseCategoryInfo>>() {
+        studyService.courseCategoryMenu(headers, moduleType, moduleCode).enqueue(new retrofit2.Callback<DataBean<CourseCategoryInfo>>() {
             @Override
             public void onResponse(Call<DataBean<CourseCategoryInfo>> call, Response<DataBean<CourseCategoryInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse((CourseCategoryInfo) response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse((CourseCategoryInfo) response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -61,14 +61,14 @@ public class StudyModel implements StudyApi {
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseDetail(headers, moduleType, moduleCode).b(new com.bramerix.model.api.Callback<DataBean<CourseDetailInfo>>() {
+        studyService.courseDetail(headers, moduleType, moduleCode).enqueue(new retrofit2.Callback<DataBean<CourseDetailInfo>>() {
             @Override
             public void onResponse(Call<DataBean<CourseDetailInfo>> call, Response<DataBean<CourseDetailInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse((CourseDetailInfo) response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse((CourseDetailInfo) response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -89,14 +89,14 @@ public class StudyModel implements StudyApi {
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseHome(headers, moduleType).b(new com.bramerix.model.api.Callback<DataBean<StudyHomeInfo>>() {
+        studyService.courseHome(headers, moduleType).enqueue(new retrofit2.Callback<DataBean<StudyHomeInfo>>() {
             @Override
             public void onResponse(Call<DataBean<StudyHomeInfo>> call, Response<DataBean<StudyHomeInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse((StudyHomeInfo) response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse((StudyHomeInfo) response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -117,14 +117,14 @@ public class StudyModel implements StudyApi {
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseList(headers, moduleType, type, cid, pageNo, pageSize, order).b(new com.bramerix.model.api.Callback<DataBean<CourseListInfo>>() {
+        studyService.courseList(headers, moduleType, type, cid, pageNo, pageSize, order).enqueue(new retrofit2.Callback<DataBean<CourseListInfo>>() {
             @Override
             public void onResponse(Call<DataBean<CourseListInfo>> call, Response<DataBean<CourseListInfo>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData().getData(), response.a().getData().getPage().getCurPage(), response.a().getData().getPage().getPageSize(), response.a().getData().getPage().getTotalSize());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData().getData(), response.body().getData().getPage().getCurPage(), response.body().getData().getPage().getPageSize(), response.body().getData().getPage().getTotalSize());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {

@@ -33,8 +33,8 @@ public class UserModel implements UserApi {
     private UserService userServicePms;
 
     public UserModel() {
-        userService = HttpEngine.getInstancePerm().g(UserService.class);
-        userServicePms = HttpEngine.getInstanceJAVA().g(UserService.class);
+        userService = HttpEngine.getInstancePerm().create(UserService.class);
+        userServicePms = HttpEngine.getInstanceJAVA().create(UserService.class);
     }
 
     @Override
@@ -42,16 +42,16 @@ public class UserModel implements UserApi {
         String[] paramsName = new String[]{"loginAppName", "loginDeviceInfo", "loginIp", "loginName", "loginPwd", "maxTokenTime", "sourceType"};
         Object[] paramsValue = new Object[]{"pms", "android", loginIp, loginName, MD5Utils.md5(loginPwd), maxTokenTime, 1};
         RequestBody requestBody = HttpEngine.getRequestBody(paramsName, paramsValue);
-        userService.pwdLogin(requestBody).b(new com.bramerix.model.api.Callback<DataBean<User>>() {
+        userService.pwdLogin(requestBody).enqueue(new retrofit2.Callback<DataBean<User>>() {
             @Override
             public void onResponse(Call<DataBean<User>> call, Response<DataBean<User>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        User user = response.a().getData();
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        User user = response.body().getData();
                         UserManager.updateCacheUser(user);
                         callback.onResponse(user);
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -73,14 +73,14 @@ public class UserModel implements UserApi {
         RequestCheckVerificationCodeInfo checkInfo = new RequestCheckVerificationCodeInfo();
         checkInfo.setPhone(phone);
         checkInfo.setVerificationCode(verificationCode);
-        userService.checkVerificationCode(headers,checkInfo).b(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        userService.checkVerificationCode(headers,checkInfo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -103,14 +103,14 @@ public class UserModel implements UserApi {
         checkInfo.setPhone(phone);
         checkInfo.setVerificationCode(verificationCode);
         checkInfo.setVerificationCodePhone(verificationCodePhone);
-        userService.checkVerificationCodePhone(headers,checkInfo).b(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        userService.checkVerificationCodePhone(headers,checkInfo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -132,14 +132,14 @@ public class UserModel implements UserApi {
         RequestCheckVerificationCodeInfo checkInfo = new RequestCheckVerificationCodeInfo();
         checkInfo.setPhone(phone);
         checkInfo.setVerificationCode(verificationCode);
-        userService.sendMsgByPhone(headers,checkInfo).b(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        userService.sendMsgByPhone(headers,checkInfo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -162,15 +162,15 @@ public class UserModel implements UserApi {
         String[] paramsName = new String[]{"userId", "newPwd", "token"};
         Object[] paramsValue = new Object[]{userId, MD5Utils.md5(newPwd),oldPwd};
         RequestBody requestBody = HttpEngine.getRequestBody(paramsName, paramsValue);
-        userService.updateUserPwd(headers,requestBody).b(new com.bramerix.model.api.Callback<DataBean<User>>() {
+        userService.updateUserPwd(headers,requestBody).enqueue(new retrofit2.Callback<DataBean<User>>() {
             @Override
             public void onResponse(Call<DataBean<User>> call, Response<DataBean<User>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        User lastUser = response.a().getData();
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        User lastUser = response.body().getData();
                         callback.onResponse(lastUser);
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -192,14 +192,14 @@ public class UserModel implements UserApi {
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
         headers.put("Content-Type", "application/json");
-        userServicePms.getShareImg(headers,hotelCode,content,path).b(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        userServicePms.getShareImg(headers,hotelCode,content,path).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
-                if (response != null && response.a() != null) {
-                    if ( response.a() != null && response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+                if (response != null && response.body() != null) {
+                    if ( response.body() != null && response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        callback.onFailure(response.a().getMsg());
+                        callback.onFailure(response.body().getMsg());
                     }
                 } else {
                     callback.onFailure("网络不给力哟 ～");
@@ -222,14 +222,14 @@ public class UserModel implements UserApi {
         requestUpdateByPhoneVerificationCode.setVerificationCode(verificationCode);
         requestUpdateByPhoneVerificationCode.setVerificationCodePhone(verificationCodePhone);
         requestUpdateByPhoneVerificationCode.setPwd(MD5Utils.md5(pwd));
-        userService.updateByPhoneVerificationCode(headers,requestUpdateByPhoneVerificationCode).b(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        userService.updateByPhoneVerificationCode(headers,requestUpdateByPhoneVerificationCode).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -249,11 +249,11 @@ public class UserModel implements UserApi {
         Map<String, String> headers = new HashMap<>();
         headers.put("pms_appId", appId);
         headers.put("Content-Type","image/jpeg");
-        userService.createVerificationCode(headers,time).b(new com.bramerix.model.api.Callback<ResponseBody>() {
+        userService.createVerificationCode(headers,time).enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    callback.onResponse(response.a().bytes());
+                    callback.onResponse(response.body().bytes());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -271,14 +271,14 @@ public class UserModel implements UserApi {
         Map<String, String> headers = new HashMap<>();
         headers.put("token", token);
         headers.put("Content-Type", "application/json");
-        userService.toApp(headers,sysname).b(new com.bramerix.model.api.Callback<DataBean<User>>() {
+        userService.toApp(headers,sysname).enqueue(new retrofit2.Callback<DataBean<User>>() {
             @Override
             public void onResponse(Call<DataBean<User>> call, Response<DataBean<User>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse((User) response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse((User) response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -301,14 +301,14 @@ public class UserModel implements UserApi {
         headers.put("hotelCode", hotelCode);
         headers.put("Content-Type", "application/json");
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"token"}, new Object[]{token});
-        userService.loginOut(headers,requestBody).b(new com.bramerix.model.api.Callback<DataBean<Object>>() {
+        userService.loginOut(headers,requestBody).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
-                if (response != null && response.a() != null) {
-                    if (response.a().getCode() == 200) {
-                        callback.onResponse(response.a().getData());
+                if (response != null && response.body() != null) {
+                    if (response.body().getCode() == 200) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {
@@ -333,14 +333,14 @@ public class UserModel implements UserApi {
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
         headers.put("Content-Type", "application/json");
-        HttpEngine.getInstanceJAVA().g(UserService.class).workorder(headers,hotelCode,requestBody).b(new com.bramerix.model.api.Callback<DataBean<User>>() {
+        HttpEngine.getInstanceJAVA().create(UserService.class).workorder(headers,hotelCode,requestBody).enqueue(new retrofit2.Callback<DataBean<User>>() {
             @Override
             public void onResponse(Call<DataBean<User>> call, Response<DataBean<User>> response) {
-                if (response != null && response.a() != null) {
-                    if ( response.a().getCode() == 0) {
-                        callback.onResponse(response.a().getData());
+                if (response != null && response.body() != null) {
+                    if ( response.body().getCode() == 0) {
+                        callback.onResponse(response.body().getData());
                     } else {
-                        String error = TextUtils.isEmpty(response.a().getMessage()) ? response.a().getMsg() : response.a().getMessage();
+                        String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
                     }
                 } else {

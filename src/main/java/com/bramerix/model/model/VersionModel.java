@@ -33,7 +33,7 @@ public class VersionModel implements VersionApi {
     public void download(String url, ProgressListener progressListener, final Callback<String> callback) {
         HttpEngine.setProgressListener(progressListener);
 
-        service.download(url).enqueue(new com.bramerix.model.api.Callback<ResponseBody>() {
+        service.download(url).enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
@@ -61,7 +61,7 @@ public class VersionModel implements VersionApi {
 
     @Override
     public void getAppVersion(String version, String hotelCode, Callback<UpdateAttentionInfo> callback) {
-        versionServiceJavaWithCRS.getVersionInformation(version, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<UpdateAttentionInfo>>() {
+        versionServiceJavaWithCRS.getVersionInformation(version, hotelCode).enqueue(new retrofit2.Callback<DataBean<UpdateAttentionInfo>>() {
             @Override
             public void onResponse(Call<DataBean<UpdateAttentionInfo>> call, Response<DataBean<UpdateAttentionInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -89,7 +89,7 @@ public class VersionModel implements VersionApi {
     @Override
     public void getVersion(Callback<AutoUpdate> callback) {
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"app_type"}, new Object[]{2});
-        service.getVersion(requestBody).enqueue(new com.bramerix.model.api.Callback<DataBean<AutoUpdate>>() {
+        service.getVersion(requestBody).enqueue(new retrofit2.Callback<DataBean<AutoUpdate>>() {
             @Override
             public void onResponse(Call<DataBean<AutoUpdate>> call, Response<DataBean<AutoUpdate>> response) {
                 if (response == null || response.body() == null) {

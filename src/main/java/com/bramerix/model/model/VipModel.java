@@ -36,7 +36,7 @@ public class VipModel implements VipApi {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("token", token);
         hashMap.put("hotelCode", hotelCode);
-        vipService.config(hashMap, hotelCode, "rms").enqueue(new com.bramerix.model.api.Callback<DataBean<ConfigInfo>>() {
+        vipService.config(hashMap, hotelCode, "rms").enqueue(new retrofit2.Callback<DataBean<ConfigInfo>>() {
             @Override
             public void onResponse(Call<DataBean<ConfigInfo>> call, Response<DataBean<ConfigInfo>> response) {
                 if (response == null || response.body() == null) {
@@ -65,7 +65,7 @@ public class VipModel implements VipApi {
 
     @Override
     public void getStatistics(String hotelId, Callback<GetStatisticsInfo> callback) {
-        vipService.getStatistics(hotelId, 1, 1, 2).enqueue(new com.bramerix.model.api.Callback<DataBean<GetStatisticsInfo>>() {
+        vipService.getStatistics(hotelId, 1, 1, 2).enqueue(new retrofit2.Callback<DataBean<GetStatisticsInfo>>() {
             @Override
             public void onResponse(Call<DataBean<GetStatisticsInfo>> call, Response<DataBean<GetStatisticsInfo>> response) {
                 if (response == null || response.body() == null) {
@@ -97,7 +97,7 @@ public class VipModel implements VipApi {
         hashMap.put("appId", appId);
         hashMap.put("token", token);
         hashMap.put("hotelCode", hotelCode);
-        vipService.telephoneUrl(hashMap, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<TelephoneInfo>>() {
+        vipService.telephoneUrl(hashMap, hotelCode).enqueue(new retrofit2.Callback<DataBean<TelephoneInfo>>() {
             @Override
             public void onResponse(Call<DataBean<TelephoneInfo>> call, Response<DataBean<TelephoneInfo>> response) {
                 if (response == null || response.body() == null) {
@@ -122,7 +122,7 @@ public class VipModel implements VipApi {
 
     @Override
     public void vipOpenHotel(Callback<List<VipOpenHotelInfo>> callback) {
-        vipPhpService.vipOpenHotel().enqueue(new com.bramerix.model.api.Callback<DataListBean<VipOpenHotelInfo>>() {
+        vipPhpService.vipOpenHotel().enqueue(new retrofit2.Callback<DataListBean<VipOpenHotelInfo>>() {
             @Override
             public void onResponse(Call<DataListBean<VipOpenHotelInfo>> call, Response<DataListBean<VipOpenHotelInfo>> response) {
                 if (response == null || response.body() == null) {
@@ -150,7 +150,7 @@ public class VipModel implements VipApi {
         hashMap.put("appId", appId);
         hashMap.put("token", token);
         hashMap.put("hotelCode", hotelCode);
-        vipService.vipUrl(hashMap, hotelCode).enqueue(new com.bramerix.model.api.Callback<DataBean<VipUrlInfo>>() {
+        vipService.vipUrl(hashMap, hotelCode).enqueue(new retrofit2.Callback<DataBean<VipUrlInfo>>() {
             @Override
             public void onResponse(Call<DataBean<VipUrlInfo>> call, Response<DataBean<VipUrlInfo>> response) {
                 if (response == null || response.body() == null) {

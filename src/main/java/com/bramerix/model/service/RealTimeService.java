@@ -16,14 +16,14 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import r4.Body;
-import r4.DELETE;
-import r4.GET;
-import r4.HeaderMap;
-import r4.Path;
-import r4.PUT;
-import r4.Query;
-import r4.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import retrofit2.Call;
 

@@ -6,11 +6,11 @@ import com.bramerix.model.bean.RmsVersionInfo;
 
 import java.util.Map;
 
-import r4.GET;
-import r4.Header;
-import r4.HeaderMap;
-import r4.Query;
-import r4.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import retrofit2.Call;
 

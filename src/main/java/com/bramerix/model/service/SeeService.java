@@ -3,8 +3,8 @@ package com.bramerix.model.service;
 import com.bramerix.model.bean.DataListBean;
 import com.bramerix.model.bean.VisitsListInfo;
 
-import r4.GET;
-import r4.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 

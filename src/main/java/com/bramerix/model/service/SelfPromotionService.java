@@ -11,11 +11,11 @@ import com.bramerix.model.bean.RequestUpdateStatus;
 
 import java.util.Map;
 
-import r4.Body;
-import r4.GET;
-import r4.HeaderMap;
-import r4.POST;
-import r4.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 

@@ -8,8 +8,8 @@ import com.bramerix.model.bean.ServiceUnreadSizeInfo;
 
 import okhttp3.RequestBody;
 
-import r4.Body;
-import r4.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 

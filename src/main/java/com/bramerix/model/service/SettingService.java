@@ -14,13 +14,13 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import r4.Body;
-import r4.GET;
-import r4.HeaderMap;
-import r4.POST;
-import r4.Path;
-import r4.Query;
-import r4.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import retrofit2.Call;
 

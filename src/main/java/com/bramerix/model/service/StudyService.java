@@ -8,9 +8,9 @@ import com.bramerix.model.model.CourseCategoryInfo;
 
 import java.util.Map;
 
-import r4.GET;
-import r4.HeaderMap;
-import r4.Query;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 

@@ -1,0 +1,35 @@
+package com.bramerix.model.bean;
+
+public class ListEffectivePromotionInfo {
+
+    private int id;
+    private String name;
+    private String image;
+    private long beginDate;
+    private long endDate;
+    private int currentHotelSingUpStatus;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public long getBeginDate() {
+        return beginDate;
+    }
+
+    public long getEndDate() {
+        return endDate;
+    }
+
+    public int getCurrentHotelSingUpStatus() {
+        return currentHotelSingUpStatus;
+    }
+}

@@ -1,0 +1,4 @@
+package com.bramerix.model.bean;
+
+public class RequestAccountHang {
+}
