@@ -531,7 +531,29 @@ class BillFinanceDetailsSimpleActivity : CompatActivity(), BillContract.ChannelL
     }
 
     override fun channelListByBillIdSuccess(channelListByBillIdMap: MutableMap<Int, String>?) {
-        TODO("Not yet implemented")
+        if (isFinishing) {
+            return
+        }
+        LoadDone()
+        // Each channel of the bill gets its tab and its type filter; the first tab is then chosen,
+        // which loads its rows.
+        type_list_mt = ToolData.financeDetailsTypeList()
+        type_list_fz = ToolData.financeDetailsTypeList()
+        type_list_xcx = ToolData.financeDetailsTypeList()
+        channelListByBillIdMap?.keys?.forEach {
+            when (it) {
+                1001 -> ViewUtils.setVisibility(llFinanceEetailsMeituan, View.VISIBLE)
+                1002 -> ViewUtils.setVisibility(llFinanceDetailsFeizhu, View.VISIBLE)
+                1003 -> ViewUtils.setVisibility(llFinanceDetailsXiaochengxu, View.VISIBLE)
+            }
+        }
+        if (llFinanceEetailsMeituan.visibility == View.VISIBLE) {
+            onViewClicked(llFinanceEetailsMeituan)
+        } else if (llFinanceDetailsFeizhu.visibility == View.VISIBLE) {
+            onViewClicked(llFinanceDetailsFeizhu)
+        } else if (llFinanceDetailsXiaochengxu.visibility == View.VISIBLE) {
+            onViewClicked(llFinanceDetailsXiaochengxu)
+        }
     }
 
     /**

@@ -31,7 +31,7 @@ class BillSelectCalendarActivity: CompatActivity(), BillSelectCalendar.CalendarT
         endDate = intent.getStringExtra("endDate").toString()
         // The calendar opens at the year and month of the first entry, so this list must not be
         // empty.
-        calendarList = DataUtils.getCalendarData(14)
+        calendarList = DataUtils.getCalendarData(14) as List<CalendarInfo?>
         calendar.initView(this, Integer.valueOf(calendarList!![0]!!.year), Integer.valueOf(calendarList!![0]!!.month))
         ViewUtils.setVisibility(tv_hint, View.VISIBLE)
         ViewUtils.setText(tv_hint, "请选择开始日期")

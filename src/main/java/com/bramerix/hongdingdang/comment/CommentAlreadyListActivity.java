@@ -152,7 +152,9 @@ public class CommentAlreadyListActivity extends CompatActivity implements Commen
                     JurisdictionUtils.haveNoRightToast(getActivity());
                     return;
                 }
-                startActivity(CommentManageAppealActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("id", info.getId() + "");
+                startActivity(CommentManageAppealActivity.class, bundle);
 
             }
 

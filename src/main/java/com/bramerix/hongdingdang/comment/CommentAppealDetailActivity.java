@@ -96,7 +96,9 @@ public class CommentAppealDetailActivity extends CompatActivity implements Comme
                     JurisdictionUtils.haveNoRightToast(getActivity());
                     return;
                 }
-                startActivity(CommentManageAppealActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("id", appealId + "");
+                startActivity(CommentManageAppealActivity.class, bundle);
                 break;
         }
     }

@@ -5,14 +5,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.comment.fragment.CommentMtFragment;
 import com.bramerix.hongdingdang.comment.fragment.CommentQzFragment;
 import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.utils.ViewUtils;
@@ -28,6 +31,10 @@ public class CommentManageActivity extends CompatActivity implements CommentCont
     FrameLayout frameLayout;
     @BindView(R.id.rl_noCheckBind)
     RelativeLayout rlNoCheckBind;
+    @BindView(R.id.tv_comment_qz)
+    TextView tvCommentQz;
+    @BindView(R.id.tv_comment_mt)
+    TextView tvCommentMt;
 
     /**
      * Holds every fragment added by showFragment, so hideFragment can hide them all before one is
@@ -36,6 +43,7 @@ public class CommentManageActivity extends CompatActivity implements CommentCont
     private List<Fragment> mFragments = new ArrayList<>();
     private FragmentManager fm;
     private CommentQzFragment commentQzFragment;
+    private CommentMtFragment commentMtFragment;
     public CommentContract.Presenter commentContract;
 
     @Override
@@ -92,6 +100,18 @@ public class CommentManageActivity extends CompatActivity implements CommentCont
         commentContract = new CommentPresenter(this);
     }
 
+    @OnClick({R.id.tv_comment_qz, R.id.tv_comment_mt})
+    public void onViewClicked(View view) {
+        // The chosen tab takes the main colour; the other one goes back to the text colour.
+        ViewUtils.setTextColor(tvCommentQz, getResources().getColor(view.getId() == R.id.tv_comment_qz ? R.color.color_main : R.color.color_text2));
+        ViewUtils.setTextColor(tvCommentMt, getResources().getColor(view.getId() == R.id.tv_comment_mt ? R.color.color_main : R.color.color_text2));
+        if (view.getId() == R.id.tv_comment_mt) {
+            showMtFragment();
+        } else {
+            showFragment();
+        }
+    }
+
     //隐藏Fragment
     public void hideFragment(FragmentTransaction transaction) {
         for (int i = 0; i < mFragments.size(); i++) {
@@ -113,6 +133,20 @@ public class CommentManageActivity extends CompatActivity implements CommentCont
             mFragments.add(commentQzFragment);
         }
         // commit() schedules the change. It is not applied synchronously.
+        transaction.commit();
+    }
+
+    //美团点评 Fragment, added on first use beside the own-platform one in the same container
+    public void showMtFragment() {
+        FragmentTransaction transaction = fm.beginTransaction();
+        hideFragment(transaction);
+        if (commentMtFragment != null)
+            transaction.show(commentMtFragment);
+        else {
+            commentMtFragment = new CommentMtFragment();
+            transaction.add(R.id.frameLayout, commentMtFragment, "fragment1");
+            mFragments.add(commentMtFragment);
+        }
         transaction.commit();
     }
 }

@@ -117,9 +117,9 @@ class AuthorizeCloseActivity : CompatActivity(), RecordedContract.UserShiftInfoV
                 bundle.putString("operateRoomOrderNo", operateRoomOrderNo)
                 bundle.putString("parentRoomOrderNo", parentRoomOrderNo)
                 bundle.putInt("isMaster", isMaster)
-                // Opens this same screen again with the extras it was given, under request code
-                // 10013; a status of 1 from it is passed up by onActivityResult.
-                startActivityForResult(AuthorizeCloseActivity::class.java, bundle, 10013)
+                // Opens the linked credit check-out with the extras it was given, under request
+                // code 10013; a status of 1 from it is passed up by onActivityResult.
+                startActivityForResult(CreditBillOutLinkActivity::class.java, bundle, 10013)
             }
         }
     }

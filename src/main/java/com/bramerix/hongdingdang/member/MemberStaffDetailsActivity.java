@@ -69,6 +69,10 @@ public class MemberStaffDetailsActivity extends CompatActivity implements Member
     LinearLayout ivEmpty;
     @BindView(R.id.listView)
     ListView listView;
+    @BindView(R.id.tv_reset)
+    TextView tvReset;
+    @BindView(R.id.tv_confirm)
+    TextView tvConfirm;
 
     List<SellSelectInfo> state_list = new ArrayList<>();
     /**

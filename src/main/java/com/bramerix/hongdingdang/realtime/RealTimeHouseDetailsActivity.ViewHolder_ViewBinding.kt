@@ -21,8 +21,7 @@ class `RealTimeHouseDetailsActivity$ViewHolder_ViewBinding` @UiThread constructo
 
     /**
      * Each lookup throws if source has no view with that id or the view has another type. The
-     * quoted field name goes into that error. Every field assigned here must also be nulled in
-     * unbind.
+     * quoted field name goes into that error.
      */
     init {
         target.tvType =
@@ -127,33 +126,7 @@ class `RealTimeHouseDetailsActivity$ViewHolder_ViewBinding` @UiThread constructo
         // The holder reference is dropped first, so any later call stops at the check above.
         this.target = null
 
-        // Nulling each view removes the holder's references to the views, so the holder no longer
-        // points at the view hierarchy after unbind. Keep this list in step with the lookups in
-        // init.
-        target.tvType = null
-        target.tvStatus = null
-        target.tvPrice = null
-        target.tvTime = null
-        target.llPriceClose = null
-        target.tvPriceClose = null
-        target.llTimeClose = null
-        target.tvTimeClose = null
-        target.llTimeValid = null
-        target.tvTimeValid = null
-        target.llBankName = null
-        target.tvBankName = null
-        target.llBankCode = null
-        target.tvBankCode = null
-        target.llImpowerCode = null
-        target.tvImpowerCode = null
-        target.llExternalCode = null
-        target.tvExternalCode = null
-        target.llRemark = null
-        target.tvRemark = null
-        target.llOperator = null
-        target.tvOperator = null
-        target.llOperation = null
-        target.tvCancel = null
-        target.tvClose = null
+        // The holder's views are lateinit and cannot be set back to null, so dropping the holder
+        // reference above is all that unbind clears.
     }
 }

@@ -20,6 +20,9 @@ import com.bramerix.hongdingdang.house.AccountInActivity
 import com.bramerix.hongdingdang.house.AccountInCheckOutActivity
 import com.bramerix.hongdingdang.house.CheckOutLinkSelectActivity
 import com.bramerix.hongdingdang.house.CommodityActivity
+import com.bramerix.hongdingdang.house.CreditBillOutActivity
+import com.bramerix.hongdingdang.house.CreditBillOutHourActivity
+import com.bramerix.hongdingdang.house.CreditBillOutLinkSelectActivity
 import com.bramerix.hongdingdang.house.RoomTeamBillDetail
 import com.bramerix.hongdingdang.house.dialog.DialogCheckOut
 import com.bramerix.hongdingdang.house.dialog.DialogCheckOutHour
@@ -184,9 +187,10 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
     private var shiftsName: String? = null
     /**
      * Chooses what userShiftInfoSuccess and baseShiftInfoSuccess do once a shift is known: 1
-     * continues checkout, 2 opens the pre-authorization cancel dialog and 3 opens the settle
-     * dialog. The value also decides whether queryAuthorizeListSuccess gates checkout or renders
-     * the list. Nothing here resets it after use.
+     * continues checkout, 2 opens the pre-authorization cancel dialog, 3 opens the settle dialog
+     * and 4 continues credit checkout. The value also decides whether queryAuthorizeListSuccess
+     * gates checkout or renders the list. onResumeCreateData resets it, so coming back to this
+     * screen reloads it without resuming an action.
      */
     private var USER_SHIFT_INFO_TYPE = 0
     private var noticeId: String? = null
@@ -671,6 +675,7 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
         }
         // Every resume reloads the detail, the bill and the pre-authorizations, so changes made on
         // screens opened from here show up on return.
+        USER_SHIFT_INFO_TYPE = 0
         realTimeContract!!.orderRoomDetail(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), roomOrder)
         houseContract!!.accountList(Constants.HOTEL_CODE,UserManager.getUser().getToken(),"1461","00","早班",1,50,roomOrder)
         houseContract!!.queryAuthorizeList(Constants.HOTEL_CODE,
@@ -749,6 +754,43 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
                 bundle.putString("data", JsonUtil.toJson(roomOrderNoS))
                 startActivity(RoomTeamBillDetail::class.java, bundle)
             }
+            // Check-out first lets queryAuthorizeListSuccess hold it back while a pre-authorisation
+            // is open; that then checks the shift and continues with branch 1.
+            R.id.check_out -> {
+                if (mOrderRoomDetailInfo == null) return
+                USER_SHIFT_INFO_TYPE = 1
+                houseContract!!.queryAuthorizeList(Constants.HOTEL_CODE,
+                    UserManager.getUser().getToken(),"1461",roomOrder,roomOrderNoList)
+            }
+            // Credit check-out checks the shift first, as the pre-authorisation actions do.
+            R.id.tv_credit_bill -> {
+                if (mOrderRoomDetailInfo == null) return
+                USER_SHIFT_INFO_TYPE = 4
+                recordedContract!!.userShiftInfo(Constants.HOTEL_CODE,UserManager.getUser().getToken(),"1461")
+            }
+        }
+    }
+
+    /**
+     * Credit check-out once the shift is known: a room on its own goes to the full-day or the hourly
+     * credit screen, a linked room to the linked-room choice (isMaster as for check-out).
+     */
+    private fun creditBill() {
+        val bundle = Bundle()
+        bundle.putString("detail", JsonUtil.toJson(mOrderRoomDetailInfo))
+        if (rlRoomUnionTitle.getVisibility() != View.VISIBLE && rlRoomUnionTeamTitle.getVisibility() != View.VISIBLE) {
+            if (mOrderRoomDetailInfo!!.getGuestStructureDesc().contains("全日房")) {
+                startActivity(CreditBillOutActivity::class.java, bundle)
+            } else {
+                startActivity(CreditBillOutHourActivity::class.java, bundle)
+            }
+        } else {
+            if (tvMasterTeam.getVisibility() == View.VISIBLE || tvMaster.getVisibility() == View.VISIBLE) {
+                bundle.putInt("isMaster", 1)
+            } else {
+                bundle.putInt("isMaster", 0)
+            }
+            startActivity(CreditBillOutLinkSelectActivity::class.java, bundle)
         }
     }
 
@@ -882,6 +924,8 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
                 onCancelClick(queryAuthorizeIndex,mQueryAuthorizeIndex!!)
             }else if(USER_SHIFT_INFO_TYPE == 3){
                 onCloseClick(queryAuthorizeIndex,mQueryAuthorizeIndex!!)
+            }else if(USER_SHIFT_INFO_TYPE == 4){
+                creditBill()
             }
         }else{
             recordedContract!!.settingsBaseInfo(Constants.HOTEL_CODE,UserManager.getUser().getToken(),"1461")
@@ -986,6 +1030,8 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
                 onCancelClick(queryAuthorizeIndex,mQueryAuthorizeIndex!!)
             }else if(USER_SHIFT_INFO_TYPE == 3){
                 onCloseClick(queryAuthorizeIndex,mQueryAuthorizeIndex!!)
+            }else if(USER_SHIFT_INFO_TYPE == 4){
+                creditBill()
             }
 
         }

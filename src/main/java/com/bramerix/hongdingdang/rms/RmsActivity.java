@@ -1,6 +1,7 @@
 package com.bramerix.hongdingdang.rms;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import butterknife.BindView;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.rms.fragment.RmsManageDataFragment;
+import com.bramerix.hongdingdang.rms.fragment.RmsManagePriceFragment;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -44,6 +46,7 @@ public class RmsActivity extends CompatActivity {
     TextView tvManageDataTitle;
     private List<Fragment> mFragments = new ArrayList<>();
     private RmsManageDataFragment rmsManageDataFragment;
+    private RmsManagePriceFragment rmsManagePriceFragment;
     private FragmentManager fragmentManager;
     /**
      * Starts at -1 so the first setCurrentItem call always differs from it and creates the
@@ -67,6 +70,12 @@ public class RmsActivity extends CompatActivity {
             ViewUtils.setEnabled(ivManageData,true);
             ViewUtils.setEnabled(tvManageData,true);
         }
+        if (mBottomCurrent==1){
+            //价格管理
+            ViewUtils.setEnabled(layoutManagePrice,true);
+            ViewUtils.setEnabled(ivManagePrice,true);
+            ViewUtils.setEnabled(tvManagePrice,true);
+        }
         // When the tab is re-selected as 0, the enable above is undone here, so the tab ends
         // disabled.
         if (position == 0) {
@@ -74,6 +83,12 @@ public class RmsActivity extends CompatActivity {
             ViewUtils.setEnabled(ivManageData, false);
             ViewUtils.setEnabled(tvManageData, false);
             ViewUtils.setText(tvManageDataTitle,"经营数据");
+        }
+        if (position == 1) {
+            ViewUtils.setEnabled(layoutManagePrice, false);
+            ViewUtils.setEnabled(ivManagePrice, false);
+            ViewUtils.setEnabled(tvManagePrice, false);
+            ViewUtils.setText(tvManageDataTitle,"价格管理");
         }
         // Updated last, because the checks above compare against the previous tab.
         mBottomCurrent = position;
@@ -99,6 +114,18 @@ public class RmsActivity extends CompatActivity {
     @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
+        layoutManageData.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setCurrentItem(0);
+            }
+        });
+        layoutManagePrice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setCurrentItem(1);
+            }
+        });
     }
 
     @Override
@@ -124,6 +151,15 @@ public class RmsActivity extends CompatActivity {
                     // rmsManageDataFragment.
                     transaction.add(R.id.frameLayout, rmsManageDataFragment, "fragment" + 1);
                     mFragments.add(rmsManageDataFragment);
+                }
+                break;
+            case 1://价格管理
+                if (rmsManagePriceFragment != null) {
+                    transaction.show(rmsManagePriceFragment);
+                } else {
+                    rmsManagePriceFragment = new RmsManagePriceFragment();
+                    transaction.add(R.id.frameLayout, rmsManagePriceFragment, "fragment" + 2);
+                    mFragments.add(rmsManagePriceFragment);
                 }
                 break;
         }

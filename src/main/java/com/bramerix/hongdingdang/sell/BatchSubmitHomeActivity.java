@@ -16,17 +16,23 @@ import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.BtnListener;
 import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.sell.bean.BatchUpdateHomeInfo;
+import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.hongdingdang.utils.DialogUtils;
 import com.bramerix.hongdingdang.utils.Utils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.view.LastInputEditText;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
+import com.bramerix.model.bean.RequestUpdateLimitNumList;
 import com.bramerix.model.cache.JsonUtil;
+import com.bramerix.model.manager.UserManager;
 import com.bramerix.presenter.contract.SellManageContract;
 import com.bramerix.presenter.presenter.SellManagePresenter;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -176,7 +182,33 @@ public class BatchSubmitHomeActivity extends CompatActivity implements SellManag
                         if (ll_limited.getVisibility() == View.VISIBLE) {
                             number = Integer.valueOf(et_limited_number.getText().toString());
                         }
-
+                        // One request per product code, with one config per chosen channel of it,
+                        // over every weekday of the range, as the single-day limit sends it.
+                        Map<String, RequestUpdateLimitNumList> requests = new LinkedHashMap<>();
+                        for (BatchUpdateHomeInfo batchUpdateHomeInfo : batchUpdateHomeInfos) {
+                            for (BatchUpdateHomeInfo.Product product : batchUpdateHomeInfo.getProducts()) {
+                                RequestUpdateLimitNumList request = requests.get(product.getGoods_code());
+                                if (request == null) {
+                                    request = new RequestUpdateLimitNumList();
+                                    request.setGoodsCode(product.getGoods_code());
+                                    request.setGoodsSellLimitConfigList(new ArrayList<>());
+                                    requests.put(product.getGoods_code(), request);
+                                }
+                                RequestUpdateLimitNumList.GoodsSellLimitConfigList config = new RequestUpdateLimitNumList.GoodsSellLimitConfigList();
+                                config.setJmcId(product.getJmc_id());
+                                config.setStartSellDateStr(startDate);
+                                config.setEndSellDateStr(endDate);
+                                config.setWeek(new int[]{1, 2, 3, 4, 5, 6, 7});
+                                // 0 unlimited with no count, 1 limited to number.
+                                config.setIsLimit(number == -1 ? 0 : 1);
+                                config.setLimitNum(number == -1 ? null : number);
+                                request.getGoodsSellLimitConfigList().add(config);
+                            }
+                        }
+                        LoadStart();
+                        for (RequestUpdateLimitNumList request : requests.values()) {
+                            sellManageContract.updateLimitNumList(Constants.HOTEL_CODE, "10848", UserManager.getUser().getToken(), request);
+                        }
                     }
 
                     @Override

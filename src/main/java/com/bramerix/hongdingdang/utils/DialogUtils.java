@@ -787,6 +787,54 @@ public class DialogUtils {
     }
 
     /**
+     * 确认提示(标题、说明、双按钮)
+     */
+    public static void phoneRemarksDialog(Activity activity, String title, String content, String confirm_str, String cancel_str, BtnListener btnListener) {
+        Dialog dialog = new Dialog(activity, R.style.DialogTheme);
+        // Non-cancelable. Each button dismisses and then calls its listener method.
+        dialog.setCancelable(false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_two_button_remarks, null);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvContent = view.findViewById(R.id.tv_content);
+        TextView tvConfirm = view.findViewById(R.id.confirm);
+        TextView tvCancel = view.findViewById(R.id.cancel);
+
+        // Empty arguments keep the layout's own title and button labels.
+        if (!Text.isEmpty(title)) {
+            ViewUtils.setText(tvTitle, title);
+        }
+        ViewUtils.setText(tvContent, content);
+        if (!Text.isEmpty(confirm_str)) {
+            ViewUtils.setText(tvConfirm, confirm_str);
+        }
+        if (!Text.isEmpty(cancel_str)) {
+            ViewUtils.setText(tvCancel, cancel_str);
+        }
+
+        dialog.setContentView(view);
+        dialog.show();
+        Display d = activity.getWindowManager().getDefaultDisplay();
+        android.view.WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
+        p.width = d.getWidth() - 0;
+        dialog.getWindow().setAttributes(p);
+
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                btnListener.OnClickConfirm();
+            }
+        });
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                btnListener.OnClickCancel();
+            }
+        });
+    }
+
+    /**
      * 首页接入微信聊天弹框
      */
     public static void mainShowWeChatHintDialog(Activity activity) {

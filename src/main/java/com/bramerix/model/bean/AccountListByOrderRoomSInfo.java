@@ -47,6 +47,7 @@ public class AccountListByOrderRoomSInfo {
         private String expenseMoney;
         private String settleMoney;
         private String operator;
+        private String roomNumber;
 
         public String getCreateTime() {
             return createTime;
@@ -66,6 +67,10 @@ public class AccountListByOrderRoomSInfo {
 
         public String getOperator() {
             return operator;
+        }
+
+        public String getRoomNumber() {
+            return roomNumber;
         }
     }
 }

@@ -25,6 +25,10 @@ public class User implements Serializable {
         return userHotelMappingRelationsVOList;
     }
 
+    public void setUserHotelMappingRelationsVOList(List<UserHotelMappingRelationsVOListBean> userHotelMappingRelationsVOList) {
+        this.userHotelMappingRelationsVOList = userHotelMappingRelationsVOList;
+    }
+
     public static class LoginInVO implements Serializable {
 
         private long loginUserId;

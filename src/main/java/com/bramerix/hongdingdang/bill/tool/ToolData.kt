@@ -1,6 +1,7 @@
 package com.bramerix.hongdingdang.bill.tool
 
 import com.bramerix.hongdingdang.bill.bean.BillFinanceDetailsInfo
+import com.bramerix.hongdingdang.sell.bean.SellSelectInfo
 import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.model.bean.BillDetailListInfo
 import com.bramerix.model.bean.ListPZInfo
@@ -643,6 +644,37 @@ object ToolData {
      */
     fun isIntegerForDouble(obj: Double): Boolean {
         return obj - floor(obj) < 1e-10
+    }
+
+    /**
+     * Type filter of the channel bill details (typeId "1" to "4" as in financeDetailsMenu); "1" is
+     * chosen first.
+     */
+    fun financeDetailsTypeList(): MutableList<SellSelectInfo> =
+        typeList("渠道订单详情", "调整账单", "订单结算明细", "退款明细")
+
+    /**
+     * Type filter of the member bill details (typeId "1" to "4" as in financeMemberDetailsMenu).
+     */
+    fun financeMemberTypeList(): MutableList<SellSelectInfo> =
+        typeList("会员订单", "调整账单", "用户分润", "会员返佣")
+
+    /**
+     * Type filter of the quality deductions (typeId "1" to "4" as in financeDetailsDeductionMenu).
+     */
+    fun financeDeductionTypeList(): MutableList<SellSelectInfo> =
+        typeList("管理费", "门店费", "系统费", "培训费")
+
+    private fun typeList(vararg names: String): MutableList<SellSelectInfo> {
+        val list: MutableList<SellSelectInfo> = mutableListOf()
+        names.forEachIndexed { i, name ->
+            val info = SellSelectInfo()
+            info.areaId = (i + 1).toString()
+            info.areaName = name
+            info.isSelected = i == 0
+            list.add(info)
+        }
+        return list
     }
 
 }

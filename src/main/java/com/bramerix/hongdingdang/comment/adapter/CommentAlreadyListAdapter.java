@@ -145,6 +145,15 @@ public class CommentAlreadyListAdapter extends RecyclerView.Adapter {
             ViewUtils.setImageDrawable(itemViewHolder.iv_comment_grade_star5, context.getResources().getDrawable(R.mipmap.icon_star2));
         }
 
+        // A tap on the row opens the appeal's detail through the listener.
+        if (mListener != null) {
+            itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mListener.onDetail(position, listInfo);
+                }
+            });
+        }
         // The creation time is shown with the " 点评" suffix.
         ViewUtils.setText(itemViewHolder.tv_time,listInfo.getCreate_time() + " 点评");
         ViewUtils.setText(itemViewHolder.tv_comment_content,listInfo.getContent() + "");

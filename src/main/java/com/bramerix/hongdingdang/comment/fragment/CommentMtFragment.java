@@ -415,7 +415,7 @@ public class CommentMtFragment extends CompatFragment implements CommentContract
                     @Override
                     public void onConfirmClick(String reviewId, String replyReviewId, String content) {
                         LoadStart();
-                        commentContract.replyComment(Constants.HOTEL_CODE,reviewId + "",replyReviewId,content + "", UserManager.getUser().getToken(), "PARTNER_ID_PLACEHOLDER");
+                        commentContract.replyComment(Constants.HOTEL_CODE,reviewId + "",content + "",replyReviewId, UserManager.getUser().getToken(), "PARTNER_ID_PLACEHOLDER");
                     }
                 });
         dialogCommentMtReply.show();

@@ -107,7 +107,6 @@ public class RmsManagePriceFragment extends CompatFragment {
         mRmsManagePriceAdapter = new RmsManagePriceAdapter(getActivity(), rmsManagePriceInfos);
         rvRmsPrice.setAdapter(mRmsManagePriceAdapter);
         mRmsManagePriceAdapter.setmOnclickListener(getExplaninMultiClick());
-        LoadStart();
     }
 
 
@@ -117,14 +116,13 @@ public class RmsManagePriceFragment extends CompatFragment {
         adapterCalendar.setViewAdapterItemListener(new ViewAdapterItemListener<CalendarInfo>() {
             @Override
             public void onItemClick(int position, CalendarInfo Data) {
-                // A position already covered by loaded forecasts is served from memory. Otherwise
-                // the position is remembered and a load starts. With 7 entries loaded, tapping
-                // position 3 reuses entry 3, and tapping position 7 starts a load.
+                // A position covered by the forecasts given to this fragment is shown from memory.
+                // Otherwise only the position is remembered: no forecast request exists in any
+                // contract.
                 if(priceForecastListBeans!=null&&priceForecastListBeans.size()>position) { //如果已加载过了则不再请求
                     mRmsManagePriceAdapter.setPriceForecastListBean(priceForecastListBeans.get(position));
                 }else{
                     CalendarPosition=position;
-                    LoadStart();
                 }
             }
         });
@@ -172,11 +170,6 @@ public class RmsManagePriceFragment extends CompatFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Loads again every time the fragment becomes visible after being hidden, not only on
-        // first creation.
-        if (!hidden) {
-            LoadStart();
-        }
     }
 
     /**

@@ -372,6 +372,9 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
         // The end month's grid is refreshed with status 1 before status becomes 2.
         adapter.getCalendarAdapter(eposition).updata(status, fromData, toData, cyear, cmonth);
         status = 2;
+        // The days reported are the cells less their month's padding cells, as after a click.
+        fromweek = sday - Integer.valueOf(s[2]);
+        toweek = eday - Integer.valueOf(e[2]);
         if (calendarTime != null) {
             if (toweek == -1) {
                 toweek = 0;

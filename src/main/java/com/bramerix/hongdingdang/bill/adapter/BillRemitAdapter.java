@@ -1,0 +1,128 @@
+package com.bramerix.hongdingdang.bill.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.utils.ViewUtils;
+import com.bramerix.model.bean.MemberAwardFundManagementsInfo;
+import com.bramerix.model.bean.RoomRateFundManagementsInfo;
+
+import java.util.List;
+
+/**
+ * One row per remittance, of room fees (RoomRateFundManagementsInfo) or of member awards
+ * (MemberAwardFundManagementsInfo): period, state, amount, remittance time and number, payee.
+ */
+public class BillRemitAdapter extends UltimateViewAdapter<BillRemitAdapter.Holder> {
+    private final List<?> mData;
+    private final LayoutInflater mInflater;
+    private final char symbol = 0xa5;
+    private String stateName = "";
+
+    public BillRemitAdapter(Context context, List<?> mData) {
+        this.mData = mData;
+        this.mInflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * The name of the state the list is filtered by, shown on every row.
+     */
+    public void setStateName(String stateName) {
+        this.stateName = stateName;
+    }
+
+    @Override
+    public int getAdapterItemCount() {
+        return mData.size();
+    }
+
+    @Override
+    public long generateHeaderId(int position) {
+        return -1;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent) {
+        return new Holder(mInflater.inflate(R.layout.item_bill_remit, parent, false));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        if (mData.size() <= position || holder.tvBillCycle == null) {
+            return;
+        }
+        Object item = mData.get(position);
+        if (item instanceof RoomRateFundManagementsInfo) {
+            RoomRateFundManagementsInfo info = (RoomRateFundManagementsInfo) item;
+            show(holder, info.getBillCycle(), info.getQzMerchantSettle(), info.getRemitTime(), info.getRemitNo(), info.getReceiver());
+        } else if (item instanceof MemberAwardFundManagementsInfo) {
+            MemberAwardFundManagementsInfo info = (MemberAwardFundManagementsInfo) item;
+            show(holder, info.getBillCycle(), info.getAwardAmount(), info.getRemitTime(), info.getRemitNo(), info.getReceiver());
+        }
+    }
+
+    private void show(Holder holder, String cycle, String amount, String remitTime, String remitNo, String receiver) {
+        ViewUtils.setText(holder.tvBillCycle, text(cycle));
+        ViewUtils.setText(holder.tvRemitState, stateName);
+        ViewUtils.setText(holder.tvRemitAmount, symbol + (TextUtils.isEmpty(amount) || amount.equals("null") ? "0.00" : amount));
+        ViewUtils.setText(holder.tvRemitTime, text(remitTime));
+        ViewUtils.setText(holder.tvRemitNo, text(remitNo));
+        ViewUtils.setText(holder.tvReceiver, text(receiver));
+    }
+
+    private static String text(String value) {
+        return TextUtils.isEmpty(value) || value.equals("null") ? "--" : value;
+    }
+
+    @Override
+    public Holder newFooterHolder(View view) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams == null) {
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        view.setLayoutParams(layoutParams);
+        return new Holder(view);
+    }
+
+    @Override
+    public Holder newHeaderHolder(View view) {
+        return null;
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    static class Holder extends UltimateRecyclerviewViewHolder {
+        TextView tvBillCycle;
+        TextView tvRemitState;
+        TextView tvRemitAmount;
+        TextView tvRemitTime;
+        TextView tvRemitNo;
+        TextView tvReceiver;
+
+        Holder(View view) {
+            super(view);
+            tvBillCycle = view.findViewById(R.id.tv_bill_cycle);
+            tvRemitState = view.findViewById(R.id.tv_remit_state);
+            tvRemitAmount = view.findViewById(R.id.tv_remit_amount);
+            tvRemitTime = view.findViewById(R.id.tv_remit_time);
+            tvRemitNo = view.findViewById(R.id.tv_remit_no);
+            tvReceiver = view.findViewById(R.id.tv_receiver);
+        }
+    }
+}

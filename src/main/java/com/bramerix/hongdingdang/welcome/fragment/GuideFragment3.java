@@ -1,0 +1,15 @@
+package com.bramerix.hongdingdang.welcome.fragment;
+
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.helper.CompatFragment;
+
+/**
+ * Page 3 of the first-run guide: one picture.
+ */
+public class GuideFragment3 extends CompatFragment {
+
+    @Override
+    protected int onContentView() {
+        return R.layout.fragment_guide3;
+    }
+}
