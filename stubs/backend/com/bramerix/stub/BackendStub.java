@@ -29,6 +29,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -145,19 +146,21 @@ public final class BackendStub {
 
     /**
      * Fills in the seed's ${base} (the base URL without its last slash), ${now}, ${today}, ${today+N} and
-     * ${today-N} (dates), and "${ms:today+N HH:mm}" (with its quotes: a number, epoch milliseconds).
+     * ${today-N} (dates; ${ymd:today-N} as yyyyMMdd), and "${ms:today+N HH:mm}" (with its quotes: a number, epoch
+     * milliseconds).
      */
     private static String fillIn(String text) {
         String base = baseUrl();
         text = text.replace("${base}", base.substring(0, base.length() - 1))
                 .replace("${now}", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        Matcher m = Pattern.compile("\"\\$\\{ms:today([+-]\\d+)? (\\d\\d:\\d\\d)}\"|\\$\\{today([+-]\\d+)?}").matcher(text);
+        Matcher m = Pattern.compile("\"\\$\\{ms:today([+-]\\d+)? (\\d\\d:\\d\\d)}\"|\\$\\{(ymd:)?today([+-]\\d+)?}").matcher(text);
         StringBuilder sb = new StringBuilder();
         while (m.find()) {
-            String days = m.group(1) != null ? m.group(1) : m.group(3) != null ? m.group(3) : "0";
+            String days = m.group(1) != null ? m.group(1) : m.group(4) != null ? m.group(4) : "0";
             LocalDate day = LocalDate.now().plusDays(Long.parseLong(days.replace("+", "")));
-            m.appendReplacement(sb, m.group(2) == null ? day.toString() : String.valueOf(
-                    LocalDateTime.parse(day + "T" + m.group(2)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            m.appendReplacement(sb, m.group(2) != null ? String.valueOf(
+                    LocalDateTime.parse(day + "T" + m.group(2)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                    : m.group(3) != null ? day.format(DateTimeFormatter.BASIC_ISO_DATE) : day.toString());
         }
         return m.appendTail(sb).toString();
     }
@@ -332,7 +335,7 @@ public final class BackendStub {
                 }
                 JsonElement field = item.isJsonObject() ? item.getAsJsonObject().get(pf[1]) : null;
                 keep &= all || (field != null && (field.isJsonArray() ? field.getAsJsonArray().contains(new JsonPrimitive(v))
-                        : field.isJsonPrimitive() && field.getAsString().equals(v)));
+                        : field.isJsonPrimitive() && Arrays.asList(v.split(",")).contains(field.getAsString())));
             }
             if (keep) {
                 kept.add(item);

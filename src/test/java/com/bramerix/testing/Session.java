@@ -8,13 +8,10 @@ import com.bramerix.model.api.Callback;
 import com.bramerix.model.bean.CurrentUserResourceModelInfo;
 import com.bramerix.model.bean.RequestToApp;
 import com.bramerix.model.bean.User;
-import com.bramerix.model.cache.DiskCache;
 import com.bramerix.model.cache.SharedPrefsUtil;
 import com.bramerix.model.manager.UserManager;
 import com.bramerix.model.model.SettingModel;
 import com.bramerix.model.model.UserModel;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -55,12 +52,6 @@ public final class Session {
     /** Logs in as LoginActivity does (pwdLogin, toApp, the resource list); returns the cached user. */
     public static User login() {
         Backend.start();
-        // TRANSITIONAL: until the app's Application (CompatApplicationLike) is in the build and named by the
-        // manifest, give the caches the context it would give them.
-        if (!RuntimeEnvironment.getApplication().getClass().getName().endsWith("CompatApplicationLike")) {
-            SharedPrefsUtil.initContext(RuntimeEnvironment.getApplication());
-            DiskCache.initContext(RuntimeEnvironment.getApplication());
-        }
         Answer<User> login = new Answer<>();
         new UserModel().pwdLogin(PHONE, PASSWORD, "127.0.0.1", 43200, login);
         String token = login.await().getToken();

@@ -11,7 +11,7 @@ class MemberMarketActivity : CompatActivity() {
     lateinit var image:SubsamplingScaleImageView
     override fun onCreateData(savedInstanceState: Bundle?) {
         super.onCreateData(savedInstanceState)
-        image = this.findViewById(R.id.img_all)
+        image = this.findViewById(R.id.img_all)!!
         // ImageSource.resource lets SubsamplingScaleImageView decode the mipmap in tiles, so a
         // large image can be zoomed and panned.
         image.setImage(ImageSource.resource(R.mipmap.member_market))

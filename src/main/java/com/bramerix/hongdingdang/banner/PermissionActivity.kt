@@ -16,7 +16,7 @@ class PermissionActivity : CompatActivity() {
 
     override fun onCreateData(savedInstanceState: Bundle?) {
         super.onCreateData(savedInstanceState)
-        image = this.findViewById(R.id.img_all)
+        image = this.findViewById(R.id.img_all)!!
         image.setImage(ImageSource.resource(R.mipmap.pemission_icon))
     }
 }

@@ -126,10 +126,6 @@ public class CleanRoomListActivity extends CompatActivity implements CleanContra
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // One door at a time: a tap while a door is opening is ignored.
-                if (DialogUtils.cleanIsLoading()) {
-                    return;
-                }
                 DialogUtils.cleanLoadingAnimation(CleanRoomListActivity.this);
                 cleanContract.openDoor(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), rooms.get(position).getRoomId());
             }

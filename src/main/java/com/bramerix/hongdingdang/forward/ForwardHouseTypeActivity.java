@@ -83,7 +83,7 @@ public class ForwardHouseTypeActivity extends CompatActivity implements ForwardH
         llInventory = findViewById(R.id.ll_inventory);
         hsvTitle = findViewById(R.id.hsv_title);
         llTitle = findViewById(R.id.ll_title);
-        list = findViewById(R.id.list);
+        list = findViewById(R.id.lv_inventory);
         tvEmpty = findViewById(R.id.tv_empty);
 
         Calendar today = Calendar.getInstance();

@@ -683,7 +683,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(
                     imgpath));
             // PNG is lossless, so the quality argument has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 500, bos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();
 

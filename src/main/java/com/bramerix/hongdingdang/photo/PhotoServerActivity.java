@@ -52,11 +52,11 @@ public class PhotoServerActivity extends CompatActivity {
     private List<Fragment> mFragments = new ArrayList<>();
 
     /**
-     * Detaches every fragment added so far within the given transaction. The caller commits it.
+     * Hides every fragment added so far within the given transaction. The caller commits it.
      */
     public void hideFragment(FragmentTransaction ft) {
         for (int i = 0; i < mFragments.size(); i++) {
-            ft.detach(mFragments.get(i));
+            ft.hide(mFragments.get(i));
         }
     }
 

@@ -54,6 +54,7 @@ import com.bramerix.presenter.presenter.RealTimePresenter;
 import com.bramerix.presenter.presenter.RecordedPresenter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import butterknife.BindView;
@@ -374,7 +375,7 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
                 ivHouseType.setSelected(open);
                 break;
             case R.id.tv_reset:
-                for (List<ExperienceRangeInfo> infos : new List[]{occupyList, closeList, peopleList, passengerList, aiList}) {
+                for (List<ExperienceRangeInfo> infos : Arrays.asList(occupyList, closeList, peopleList, passengerList, aiList)) {
                     for (ExperienceRangeInfo info : infos) {
                         info.setSelected(false);
                     }

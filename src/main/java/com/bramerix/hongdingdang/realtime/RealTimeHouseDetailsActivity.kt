@@ -149,6 +149,10 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
     lateinit var tv_order_goods_type_name: TextView
     @BindView(R.id.ll_order_goods)
     lateinit var ll_order_goods: LinearLayout
+    @BindView(R.id.tv_account_in)
+    lateinit var tvAccountIn: TextView
+    @BindView(R.id.tv_commodity)
+    lateinit var tvCommodity: TextView
     @BindView(R.id.tv_credit_bill)
     lateinit var tvCreditBill: TextView
     @BindView(R.id.tv_bill_details_error)
@@ -341,7 +345,7 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
      * Checkout opens only after the charge is accepted; type 1 tells AccountInCheckOutActivity the
      * fee was just added.
      */
-    override fun accountAddFeeSuccess(o: Any) {
+    override fun accountAddFeeSuccess(o: Any?) {
         if (activity != null && !activity.isFinishing) {
             LoadDone()
             val bundle = Bundle()

@@ -7,6 +7,7 @@ import butterknife.BindView;
 import com.bramerix.hongdingdang.CompatApplicationLike;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity;
+import com.bramerix.hongdingdang.utils.DateUtils;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
 import com.bramerix.hongdingdang.view.calendar.SelectCalendar;
 
@@ -17,7 +18,7 @@ public class SelectCalendarActivity extends CompatActivity implements SelectCale
     @Override
     protected void onCreateData(Bundle savedInstanceState) {
         super.onCreateData(savedInstanceState);
-
+        calendar.initView(this, Integer.valueOf(DateUtils.getCurrentDate("yyyy")), Integer.valueOf(DateUtils.getCurrentDate("MM")));
     }
 
     @Override

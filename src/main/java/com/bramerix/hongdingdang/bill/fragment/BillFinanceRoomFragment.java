@@ -72,9 +72,9 @@ public class BillFinanceRoomFragment extends CompatFragment implements BillContr
     private String stateName = "待确认";
     private List<SellSelectInfo> stateList;
     private final List<SellSelectInfo> conditionList = new ArrayList<>();
-    private ConditionOrderAdapter adapterCondition;
-    private final List<BillsInfo> billsInfos = new ArrayList<>();
-    private BillListAdapter adapter;
+    ConditionOrderAdapter adapterCondition;
+    final List<BillsInfo> billsInfos = new ArrayList<>();
+    BillListAdapter adapter;
     private LinearLayoutManager mLayoutManager;
     private int page = 1;
     private final int pageSize = 15;

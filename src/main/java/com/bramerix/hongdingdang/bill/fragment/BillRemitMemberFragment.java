@@ -69,9 +69,9 @@ public class BillRemitMemberFragment extends CompatFragment implements BillContr
     private String stateName = "待打款";
     private List<SellSelectInfo> stateList;
     private final List<SellSelectInfo> conditionList = new ArrayList<>();
-    private ConditionOrderAdapter adapterCondition;
-    private final List<MemberAwardFundManagementsInfo> remitInfos = new ArrayList<>();
-    private BillRemitAdapter adapter;
+    ConditionOrderAdapter adapterCondition;
+    final List<MemberAwardFundManagementsInfo> remitInfos = new ArrayList<>();
+    BillRemitAdapter adapter;
     private LinearLayoutManager mLayoutManager;
     private int page = 1;
     private final int pageSize = 15;

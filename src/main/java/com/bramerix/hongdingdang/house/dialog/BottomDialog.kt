@@ -12,7 +12,7 @@ import com.bramerix.hongdingdang.R
 /**
  * The cashier sheets: full width at the bottom of the screen, sliding in, closed by a tap outside.
  */
-open class BottomDialog(protected val mContext: Activity) : Dialog(mContext, R.style.dialog_pickerview) {
+open class BottomDialog(protected val activity: Activity) : Dialog(activity, R.style.dialog_pickerview) {
 
     protected fun setBottomContent(view: View) {
         window?.let {

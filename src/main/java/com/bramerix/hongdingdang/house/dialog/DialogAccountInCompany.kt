@@ -13,16 +13,16 @@ import com.bramerix.model.bean.ReAccountByCompanyIdsInfo
 /**
  * Account sheet: the company credit accounts a bill can be put on.
  */
-class DialogAccountInCompany(mContext: Activity, private val data: List<ReAccountByCompanyIdsInfo>,
-                             private val listener: AccountCompanyDialogListener) : BottomDialog(mContext),
+class DialogAccountInCompany(activity: Activity, private val data: List<ReAccountByCompanyIdsInfo>,
+                             private val listener: AccountCompanyDialogListener) : BottomDialog(activity),
     AccountCompanyAdaterItemListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account_in_company, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_account_in_company, null)
         val holder = AccountInCompanyDialog(view)
         setBottomContent(view)
-        holder.listView.adapter = AccountCompanyAdapter(data, mContext, this)
+        holder.listView.adapter = AccountCompanyAdapter(data, activity, this)
         holder.rlClose.setOnClickListener { dismiss() }
     }
 

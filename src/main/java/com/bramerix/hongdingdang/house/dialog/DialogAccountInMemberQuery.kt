@@ -21,7 +21,7 @@ import com.bramerix.presenter.presenter.HousePresenter
  * Member look-up sheet: a phone or card number typed in the search box lists the matching members
  * with their balance; the one tapped is handed to the listener.
  */
-class DialogAccountInMemberQuery(mContext: Activity, private val listener: AccountInMemberQueryListener) : BottomDialog(mContext),
+class DialogAccountInMemberQuery(activity: Activity, private val listener: AccountInMemberQueryListener) : BottomDialog(activity),
     HouseContract.PmsQueryMemberBalanceView, AccountInMemberQueryAdaterItemListener {
 
     private val houseContract: HouseContract.Presenter = HousePresenter(this)
@@ -30,11 +30,11 @@ class DialogAccountInMemberQuery(mContext: Activity, private val listener: Accou
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account_in_member_query, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_account_in_member_query, null)
         val holder = AccountInMemberQueryDialog(view)
         viewHolder = holder
         setBottomContent(view)
-        adapter = DialogAccountInMemberQueryAdapter(ArrayList(), mContext, this)
+        adapter = DialogAccountInMemberQueryAdapter(ArrayList(), activity, this)
         holder.listView.adapter = adapter
         ViewUtils.setVisibility(holder.tvError, View.GONE)
         holder.rlClose.setOnClickListener { dismiss() }

@@ -14,12 +14,12 @@ import com.bramerix.hongdingdang.utils.ViewUtils
  * Result of a payment: status 1 paid (button "完成"), 0 failed with the server's message (button
  * "返回"). The button hands the status to the listener.
  */
-class DialogAccountInPayStatus(mContext: Activity, private val status: Int, private val price: String?, private val error: String?,
-                               private val listener: AccountInPlayStatusDialogListener) : BottomDialog(mContext) {
+class DialogAccountInPayStatus(activity: Activity, private val status: Int, private val price: String?, private val error: String?,
+                               private val listener: AccountInPlayStatusDialogListener) : BottomDialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account_in_pay_status, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_account_in_pay_status, null)
         val holder = AccountInPayStatusDialog(view)
         setBottomContent(view)
         setCanceledOnTouchOutside(false)

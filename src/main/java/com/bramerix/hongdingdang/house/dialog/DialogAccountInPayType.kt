@@ -14,9 +14,9 @@ import com.bramerix.model.bean.SubjectControllerInfo
  * Pay type sheet: the collect (payment) and refund/expense tabs each list their pay types, which
  * the screen loads through load(isPayment) and hands in with setData.
  */
-class DialogAccountInPayType(mContext: Activity, isPayment: Boolean, private val checkCode: String?,
+class DialogAccountInPayType(activity: Activity, isPayment: Boolean, private val checkCode: String?,
                              private val load: (Boolean) -> Unit, private val listener: AccountInPayTypeDialogListener) :
-    BottomDialog(mContext), AccountInPayTypeAdaterItemListener {
+    BottomDialog(activity), AccountInPayTypeAdaterItemListener {
 
     /**
      * The tab shown; the screen reads it once a pay type is chosen.
@@ -28,11 +28,11 @@ class DialogAccountInPayType(mContext: Activity, isPayment: Boolean, private val
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account_in_pay_type, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_account_in_pay_type, null)
         val holder = AccountInPayTypeDialog(view)
         viewHolder = holder
         setBottomContent(view)
-        adapter = AccountInPayTypeAdapter(ArrayList(), mContext, checkCode, this)
+        adapter = AccountInPayTypeAdapter(ArrayList(), activity, checkCode, this)
         holder.listView.adapter = adapter
         holder.rlClose.setOnClickListener { dismiss() }
         holder.ll_payment.setOnClickListener { selectTab(true) }

@@ -13,16 +13,16 @@ import com.bramerix.model.bean.SubjectControllerInfo
 /**
  * Pay type sheet of a goods sale paid at once.
  */
-class DialogAccountInPayTypeGoods(mContext: Activity, private val data: List<SubjectControllerInfo>, private val checkCode: String?,
-                                  private val listener: AccountInPayTypeDialogListener) : BottomDialog(mContext),
+class DialogAccountInPayTypeGoods(activity: Activity, private val data: List<SubjectControllerInfo>, private val checkCode: String?,
+                                  private val listener: AccountInPayTypeDialogListener) : BottomDialog(activity),
     AccountInPayTypeAdaterItemListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account_in_pay_type_goods, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_account_in_pay_type_goods, null)
         val holder = AccountInPayTypeGoodsDialog(view)
         setBottomContent(view)
-        holder.listView.adapter = AccountInPayTypeAdapter(data, mContext, checkCode, this)
+        holder.listView.adapter = AccountInPayTypeAdapter(data, activity, checkCode, this)
         holder.rlClose.setOnClickListener { dismiss() }
     }
 

@@ -16,14 +16,14 @@ import com.bramerix.hongdingdang.utils.ViewUtils
  * Bottom sheet before a full-day room checks out: check out as is, or first add a room fee
  * (e.g. a late check-out) of the amount typed.
  */
-class DialogCheckOut(mContext: Activity, private val listener: AccountCheckOutListener) : BottomDialog(mContext) {
+class DialogCheckOut(activity: Activity, private val listener: AccountCheckOutListener) : BottomDialog(activity) {
 
     private lateinit var viewHolder: AccountInCheckOutDialog
     private var isAdd = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account_in_check_out, null) as LinearLayout
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_account_in_check_out, null) as LinearLayout
         viewHolder = AccountInCheckOutDialog(view)
         setBottomContent(view)
         refresh()

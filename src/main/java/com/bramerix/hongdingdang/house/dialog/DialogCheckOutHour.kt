@@ -15,12 +15,12 @@ import com.bramerix.model.bean.HourRoomListSettleInfo
  * Bottom sheet before an hourly room checks out: shows how the stay ran over (describe) with the
  * fee proposed for it (createMoney), which the user may change or clear.
  */
-class DialogCheckOutHour(mContext: Activity, private val info: HourRoomListSettleInfo,
-                         private val listener: AccountCheckOutHourListener) : BottomDialog(mContext) {
+class DialogCheckOutHour(activity: Activity, private val info: HourRoomListSettleInfo,
+                         private val listener: AccountCheckOutHourListener) : BottomDialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account_in_check_out_hour, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_account_in_check_out_hour, null)
         val viewHolder = AccountInCheckOutHourDialog(view)
         setBottomContent(view)
         if (TextUtils.isEmpty(info.describe)) {

@@ -13,16 +13,16 @@ import com.bramerix.model.bean.GetMemberRefundRecordInfo
 /**
  * Payment record sheet: the member card payment a refund goes back to.
  */
-class DialogPaymentRecord(mContext: Activity, private val data: List<GetMemberRefundRecordInfo>,
-                          private val listener: PaymentRecordListener) : BottomDialog(mContext),
+class DialogPaymentRecord(activity: Activity, private val data: List<GetMemberRefundRecordInfo>,
+                          private val listener: PaymentRecordListener) : BottomDialog(activity),
     PaymentRecordAdaterItemListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_payment_record, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_payment_record, null)
         val holder = PaymentRecordDialog(view)
         setBottomContent(view)
-        holder.listView.adapter = PaymentRecordAdapter(data, mContext, this)
+        holder.listView.adapter = PaymentRecordAdapter(data, activity, this)
         holder.rlClose.setOnClickListener { dismiss() }
     }
 

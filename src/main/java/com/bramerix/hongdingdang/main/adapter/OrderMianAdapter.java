@@ -110,7 +110,7 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                             ViewUtils.setText(holder.tvCountNight, "暂无");
                         }
                     } else {
-                        dayDiff = DateUtils.getDayDiff(startTime, endTime);
+                        dayDiff = DateUtils.getDayDiff(startTime, endTime) + "";
                         ViewUtils.setText(holder.tvCountNight, dayDiff + " 天");
                     }
                 }
@@ -129,7 +129,7 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     // Any other non-empty structure shows the day count from getDayDiff.
-                    dayDiff = DateUtils.getDayDiff(startTime, endTime);
+                    dayDiff = DateUtils.getDayDiff(startTime, endTime) + "";
                     ViewUtils.setText(holder.tvCountNight, dayDiff + " 天");
                 }
             }

@@ -33,6 +33,10 @@ public class ShopSelectInfo {
         return selected;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public long getUserId() {
         return userId;
     }
