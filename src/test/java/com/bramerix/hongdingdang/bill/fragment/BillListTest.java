@@ -1,0 +1,122 @@
+package com.bramerix.hongdingdang.bill.fragment;
+
+import static com.bramerix.hongdingdang.bill.BillScreens.SIMPLE_HOTEL;
+import static com.bramerix.hongdingdang.bill.BillScreens.child;
+import static com.bramerix.hongdingdang.bill.BillScreens.nextStarted;
+import static com.bramerix.hongdingdang.bill.BillScreens.openBills;
+import static com.bramerix.hongdingdang.bill.BillScreens.row;
+import static com.bramerix.hongdingdang.bill.BillScreens.sent;
+import static com.bramerix.hongdingdang.bill.BillScreens.toastAfter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.bill.BillManageActivity;
+import com.bramerix.hongdingdang.bill.BillSelectCalendarActivity;
+import com.bramerix.hongdingdang.view.calendar.SaveData;
+import com.bramerix.testing.Backend;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The bill lists (jobs-2 #1-#4): the finance and remittance areas, room-fee and member bills by state and period,
+ * remittance records by state, and a failing list answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillListTest {
+
+    /** Lets the clicks' debouncing reset before the next test (it waits for the main looper). */
+    @After
+    public void idle() {
+        Backend.idleUntil(() -> true);
+    }
+
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void roomBillsFollowStateAndPeriod() {
+        BillManageActivity activity = openBills(SIMPLE_HOTEL);
+        BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
+        Backend.idleUntil(() -> !f.billsInfos.isEmpty());
+        assertEquals("1", sent("/settlebill/list", "billState"));
+        assertEquals("simple", sent("/settlebill/list", "settlementType"));
+        View first = row(f.adapter, f.rcvCondition, 0).itemView;
+        assertEquals("2024.05.01 - 2024.05.31", text(first, R.id.tv_bill_cycle));
+        assertEquals("待确认", text(first, R.id.tv_bill_state_item));
+        assertEquals("¥12860", text(first, R.id.tv_order_amount));
+
+        Backend.clearRequests();
+        f.getView().findViewById(R.id.tv_bill_state).performClick();
+        row(f.adapterCondition, f.rcvCondition, 1).itemView.findViewById(R.id.checkbox).performClick();
+        assertEquals("2", sent("/settlebill/list", "billState"));
+        Backend.idleUntil(() -> f.billsInfos.size() == 1 && "SE2405002".equals(f.billsInfos.get(0).getSeBillNo()));
+        assertEquals("已确认", f.tvBillState.getText().toString());
+
+        f.getView().findViewById(R.id.tv_bill_time).performClick();
+        Intent calendar = nextStarted();
+        assertEquals(BillSelectCalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        BillSelectCalendarActivity picker = Robolectric.buildActivity(BillSelectCalendarActivity.class, calendar).setup().get();
+        picker.showData(new SaveData(2024, 4, 1), new SaveData(2024, 4, 30));
+        Backend.clearRequests();
+        Backend.idleUntil(() -> true);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("2024-04-01", sent("/settlebill/list", "startDate"));
+        assertEquals("2024-04-30", sent("/settlebill/list", "endDate"));
+        assertEquals("2024.04.01 - 2024.04.30", f.tvBillTime.getText().toString());
+    }
+
+    @Test
+    public void memberBillsListTheMiniProgramBills() {
+        BillManageActivity activity = openBills(SIMPLE_HOTEL);
+        child(activity, "billFinance", "billFinanceRoom");
+        activity.findViewById(R.id.ll_bill_vip).performClick();
+        BillFinanceAppletMemberFragment f = child(activity, "billFinance", "billFinanceMember");
+        Backend.idleUntil(() -> !f.billsInfos.isEmpty());
+        assertEquals("1", sent("/settlebill/member/list", "billState"));
+        assertEquals("SE2405007", f.billsInfos.get(0).getSeBillNo());
+        assertEquals("¥6174", text(row(f.adapter, f.rcvCondition, 0).itemView, R.id.tv_settle_amount));
+    }
+
+    @Test
+    public void remittancesOfRoomFeesAndMemberAwardsByState() {
+        BillManageActivity activity = openBills(SIMPLE_HOTEL);
+        activity.findViewById(R.id.tv_bill_remit).performClick();
+        BillRemitRoomFragment room = child(activity, "billRemit", "billRemitRoom");
+        Backend.idleUntil(() -> !room.remitInfos.isEmpty());
+        assertEquals("1", sent("/roomRateFundManagements", "status"));
+        assertEquals("¥11574.0", text(row(room.adapter, room.rcvCondition, 0).itemView, R.id.tv_remit_amount));
+
+        Backend.clearRequests();
+        room.getView().findViewById(R.id.tv_bill_state).performClick();
+        row(room.adapterCondition, room.rcvCondition, 2).itemView.findViewById(R.id.checkbox).performClick();
+        assertEquals("2", sent("/roomRateFundManagements", "status"));
+        Backend.idleUntil(() -> room.remitInfos.size() == 1 && "RM2406003".equals(room.remitInfos.get(0).getRemitNo()));
+        assertEquals("已打款", text(row(room.adapter, room.rcvCondition, 0).itemView, R.id.tv_remit_state));
+
+        activity.getSupportFragmentManager().findFragmentByTag("billRemit").getView().findViewById(R.id.ll_bill_vip).performClick();
+        BillRemitMemberFragment member = child(activity, "billRemit", "billRemitMember");
+        Backend.idleUntil(() -> !member.remitInfos.isEmpty());
+        assertEquals("¥360.00", text(row(member.adapter, member.rcvCondition, 0).itemView, R.id.tv_remit_amount));
+    }
+
+    @Test
+    public void aRefusedListShowsTheServerMessageAndTheEmptyView() {
+        Backend.answerNext("bills", 500, "账单服务繁忙");
+        BillManageActivity activity = openBills(SIMPLE_HOTEL);
+        BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
+        assertEquals("账单服务繁忙", toastAfter("账单服务繁忙"));
+        assertTrue(f.billsInfos.isEmpty());
+        assertEquals(View.VISIBLE, f.ivEmpty.getVisibility());
+    }
+}
