@@ -23,6 +23,7 @@ import com.bramerix.hongdingdang.sell.bean.SellSelectInfo;
 import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.hongdingdang.utils.DataUtils;
 import com.bramerix.hongdingdang.utils.DialogUtils;
+import com.bramerix.hongdingdang.utils.JurisdictionUtils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.model.bean.CleanOpenDoor;
 import com.bramerix.model.bean.CleanRoomListInfo;
@@ -35,8 +36,8 @@ import java.util.List;
 
 /**
  * 保洁: the hotel's rooms by floor (Clean.roomList), filtered by room state (asked of the server)
- * and floor (picked from the answer); tapping a room opens its door (Clean.openDoor) behind the
- * cleaning loading dialog.
+ * and floor (picked from the answer); tapping a room opens its door (Clean.openDoor, with the
+ * CLEAN_OPEN_DOOR right) behind the cleaning loading dialog.
  */
 public class CleanRoomListActivity extends CompatActivity implements CleanContract.RoomListView, CleanContract.OpenDoorView {
     @BindView(R.id.tv_state)
@@ -126,6 +127,10 @@ public class CleanRoomListActivity extends CompatActivity implements CleanContra
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (!JurisdictionUtils.CLEAN_OPEN_DOOR) {
+                    JurisdictionUtils.haveNoRightToast(CleanRoomListActivity.this);
+                    return;
+                }
                 DialogUtils.cleanLoadingAnimation(CleanRoomListActivity.this);
                 cleanContract.openDoor(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), rooms.get(position).getRoomId());
             }
