@@ -1301,6 +1301,8 @@ public class DataUtils {
             list.add(new MainMenuInfo(R.mipmap.icon_main_menu_room,"订单管理","order",0));
         if(JurisdictionUtils.CLEAN)
             list.add(new MainMenuInfo(R.mipmap.icon_main_menu_clean,"保洁","free",0));
+        if(JurisdictionUtils.SERVER)
+            list.add(new MainMenuInfo(R.mipmap.icon_message_server,"服务工单","server",0));
         return list;
     }
 

@@ -51,6 +51,7 @@ import com.bramerix.hongdingdang.photo.PhotoServerActivity;
 import com.bramerix.hongdingdang.realtime.RealTimeHouseActivity;
 import com.bramerix.hongdingdang.room.RoomManagementActivity;
 import com.bramerix.hongdingdang.see.SeeRecordActivity;
+import com.bramerix.hongdingdang.serverwork.ServerWorkManageActivity;
 import com.bramerix.hongdingdang.study.StudyListDataActivity;
 import com.bramerix.hongdingdang.study.StudyOnlineActivity;
 import com.bramerix.hongdingdang.utils.Constants;
@@ -332,6 +333,8 @@ public class MainFragmentMain extends CompatFragment implements
                     startActivity(ForwardHouseTypeActivity.class);
                 } else if (info.getPath().equals("free")) {
                     startActivity(CleanRoomListActivity.class);
+                } else if (info.getPath().equals("server")) {
+                    startActivity(ServerWorkManageActivity.class);
 
                 } else if (info.getPath().equals("bill")) {
                     // Opening bills needs a bill type configured for the hotel. When it is empty,

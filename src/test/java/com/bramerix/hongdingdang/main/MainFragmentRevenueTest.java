@@ -1,0 +1,120 @@
+package com.bramerix.hongdingdang.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+import androidx.fragment.app.Fragment;
+
+import com.bramerix.hongdingdang.AppFlow;
+import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.main.bean.MainMenuInfo;
+import com.bramerix.hongdingdang.main.fragment.FragmentDiagnosticReport;
+import com.bramerix.hongdingdang.main.fragment.FragmentEarningsMorning;
+import com.bramerix.hongdingdang.main.fragment.FragmentMarketAnalysis;
+import com.bramerix.hongdingdang.main.fragment.FragmentPeerDynamic;
+import com.bramerix.hongdingdang.main.fragment.MainFragmentEarnings;
+import com.bramerix.hongdingdang.pricenew.PriceManagementActivity;
+import com.bramerix.testing.Backend;
+import com.bramerix.testing.Session;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The VIP tab: job 45 (the revenue menus and their screens) and jobs 46-49 (the report pages). */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentRevenueTest {
+    private MainActivity main;
+    private GridView dataBoard;
+    private GridView tools;
+
+    @Before
+    public void setUp() {
+        Session.login();
+        Backend.clearRequests();
+        main = (MainActivity) AppFlow.run(AppFlow.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), 1);
+        AppFlow.click(main.layoutVIP);
+        AppFlow.run(main, 1);
+        Fragment revenue = main.getSupportFragmentManager().findFragmentByTag("MainFragmentRevenue");
+        dataBoard = revenue.getView().findViewById(R.id.gv_main_menu_manage);
+        tools = revenue.getView().findViewById(R.id.gv_main_menu_revenue_income_manage);
+    }
+
+    private static String names(GridView grid) {
+        StringBuilder names = new StringBuilder();
+        ListAdapter adapter = grid.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.append(((MainMenuInfo) adapter.getItem(i)).getName()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    private static void tap(GridView grid, String name) {
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((MainMenuInfo) grid.getAdapter().getItem(i)).getName().equals(name)) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in " + names(grid));
+    }
+
+    /** Opens a report entry and returns the page MainFragmentEarnings shows for it. */
+    private Fragment report(String entry) {
+        tap(dataBoard, entry);
+        AppFlow.run(main, 1);
+        MainFragmentEarnings earnings = (MainFragmentEarnings) main.getSupportFragmentManager().findFragmentByTag("MainFragmentEarnings");
+        assertTrue(earnings.isVisible());
+        for (Fragment page : earnings.getChildFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    @Test
+    public void revenueMenusFollowPermissionsAndRmsVersion() {
+        assertNotNull(Backend.lastRequest("/profit/report/detail"));
+        // RMS version 2: peer and market entries, no morning report.
+        assertEquals("经营数据(新) 销售数据 收益报告 同行动态 市场分析 经营数据", names(dataBoard));
+        assertEquals("房控管理 价格管理 活动报名 自助促销 评论管理", names(tools));
+        tap(tools, "价格管理");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PriceManagementActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void morningReport() {
+        report("收益报告");
+        AppFlow.click(main.findViewById(R.id.ll_earnings));
+        AppFlow.run(main, 1);
+        MainFragmentEarnings earnings = (MainFragmentEarnings) main.getSupportFragmentManager().findFragmentByTag("MainFragmentEarnings");
+        assertTrue(earnings.getChildFragmentManager().findFragmentByTag("fragment2").isVisible());
+        assertTrue(earnings.getChildFragmentManager().findFragmentByTag("fragment2") instanceof FragmentEarningsMorning);
+        assertNotNull("statistics asked", Backend.lastRequest("getStatistics"));
+    }
+
+    @Test
+    public void peerDynamics() {
+        assertTrue(report("同行动态") instanceof FragmentPeerDynamic);
+    }
+
+    @Test
+    public void marketAnalysis() {
+        assertTrue(report("市场分析") instanceof FragmentMarketAnalysis);
+    }
+
+    @Test
+    public void diagnosticReport() {
+        assertTrue(report("收益报告") instanceof FragmentDiagnosticReport);
+    }
+}
