@@ -76,12 +76,12 @@ public class VersionPresenter implements  VersionContract.Presenter {
                         break;
                     case 1:
                         //非强制更新
-                        mView.update(true,true,updateAttentionInfo.getRenewDesc(), updateAttentionInfo.getAppAddress());
+                        mView.update(true,false,updateAttentionInfo.getRenewDesc(), updateAttentionInfo.getAppAddress());
 
                         break;
                     case 2:
                         //强制更新 !
-                        mView.update(true,false,updateAttentionInfo.getRenewDesc(), updateAttentionInfo.getAppAddress());
+                        mView.update(true,true,updateAttentionInfo.getRenewDesc(), updateAttentionInfo.getAppAddress());
 
                         break;
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +109,8 @@ public class SelfPromotionTest {
         assertEquals(1, edit.getIntExtra("type", -1));
 
         SelfPromotionManageDetailActivity detail = Robolectric.buildActivity(SelfPromotionManageDetailActivity.class, edit).setup().get();
-        Backend.idleUntil(() -> ((ViewGroup) detail.findViewById(R.id.ll_goods)).getChildCount() == 4);
+        Backend.idleUntil(() -> ((ViewGroup) detail.findViewById(R.id.ll_goods)).getChildCount() == 4
+                && ((TextView) detail.findViewById(R.id.et_discount)).getHint() != null);
         AppFlow.click(detail.findViewById(R.id.tv_submit));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         Backend.idleUntil(detail::isFinishing);
