@@ -90,7 +90,9 @@ public class BillSummaryTest {
         a.findViewById(R.id.tv_check).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm).performClick();
-        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm);
+        // the loading dialog comes first; the attention dialog is the one with a close icon
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_close) != null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close));
         assertEquals(View.VISIBLE, a.llOperator.getVisibility());
     }
