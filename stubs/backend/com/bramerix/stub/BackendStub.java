@@ -191,7 +191,9 @@ public final class BackendStub {
             Request req = new Request(ex, route, query, vars, raw);
             JsonObject answer = answer(req);
             if (answer != null) {
-                req.record.addProperty("answerCode", answer.get("code").getAsInt());
+                synchronized (requests) {
+                    req.record.addProperty("answerCode", answer.get("code").getAsInt());
+                }
                 JsonElement status = answer.remove("_status");
                 sendJson(ex, status == null ? 200 : status.getAsInt(), answer);
             }
@@ -397,7 +399,7 @@ public final class BackendStub {
             for (JsonObject r : requests) {
                 String endpoint = query.get("endpoint");
                 if (endpoint == null || endpoint.equals(r.get("endpoint").getAsString())) {
-                    out.add(r);
+                    out.add(r.deepCopy());
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.bramerix.hongdingdang.house
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -11,14 +10,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.bramerix.hongdingdang.R
 import com.bramerix.hongdingdang.helper.CompatActivity
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInCompany
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInMemberQuery
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInPayStatus
 import com.bramerix.hongdingdang.house.dialog.DialogAccountInPayType
-import com.bramerix.hongdingdang.house.listener.AccountCompanyDialogListener
-import com.bramerix.hongdingdang.house.listener.AccountInMemberQueryListener
-import com.bramerix.hongdingdang.house.listener.AccountInPayTypeDialogListener
-import com.bramerix.hongdingdang.house.listener.AccountInPlayStatusDialogListener
 import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.hongdingdang.utils.ViewUtils
 import com.bramerix.model.bean.AccountEnterInfo
@@ -128,37 +120,17 @@ class AccountInActivity : CompatActivity(), HouseContract.SubjectControllerView,
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.ll_pay_type -> {
-                payTypeDialog = DialogAccountInPayType(this, isPayment, mSubject?.getSubjectCode(), { payment ->
-                    houseContract!!.subjectController(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", "早班", payment, 1)
-                }, object : AccountInPayTypeDialogListener {
-                    override fun OnClickItem(info: SubjectControllerInfo?) {
-                        mSubject = info
-                        isPayment = payTypeDialog!!.isPayment
-                        ViewUtils.setText(tvPayType, info?.getSubjectName())
-                        refreshPayType()
-                    }
-                })
+                payTypeDialog = payTypeSheet(houseContract!!, isPayment, mSubject?.getSubjectCode()) { info ->
+                    mSubject = info
+                    isPayment = payTypeDialog!!.isPayment
+                    ViewUtils.setText(tvPayType, info?.getSubjectName())
+                    refreshPayType()
+                }
                 payTypeDialog!!.show()
             }
-            R.id.ll_member_user -> DialogAccountInMemberQuery(this, object : AccountInMemberQueryListener {
-                override fun OnClickItem(info: PmsQueryMemberBalanceInfo?) {
-                    mMember = info
-                    ViewUtils.setText(tvMemberUser, info?.getName() + "(" + info?.getMobile() + ")")
-                }
-            }).show()
-            R.id.tv_get_verification_code -> {
-                if (mMember == null) {
-                    showToast("请选择会员")
-                    return
-                }
-                houseContract!!.getPaymentSmsCode(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
-                    mMember!!.getMobile(), UserManager.getUser().getToken())
-            }
-            R.id.ll_account_type -> {
-                LoadStart()
-                houseContract!!.reAccountByCompanyIds(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
-                    listOf(mOrderRoomDetailInfo?.getProtocolCompany() ?: ""), listOf(mOrderRoomDetailInfo?.getArAccountId() ?: ""), "早班")
-            }
+            R.id.ll_member_user -> pickMember(tvMemberUser) { mMember = it }
+            R.id.tv_get_verification_code -> sendPaymentSmsCode(houseContract!!, mMember)
+            R.id.ll_account_type -> loadCompanyAccounts(houseContract!!, mOrderRoomDetailInfo)
             R.id.tv_confirm -> confirm()
         }
     }
@@ -169,23 +141,7 @@ class AccountInActivity : CompatActivity(), HouseContract.SubjectControllerView,
             showToast("请输入金额")
             return
         }
-        val subject = mSubject
-        if (subject == null) {
-            showToast("请选择支付方式")
-            return
-        }
-        if (subject.getType() == 1 && mMember == null) {
-            showToast("请选择会员")
-            return
-        }
-        if (subject.getType() == 1 && !noPwdFlag && TextUtils.isEmpty(etVerificationCode.text.toString().trim())) {
-            showToast("请输入验证码")
-            return
-        }
-        if (subject.getType() == 2 && mCompany == null) {
-            showToast("请选择账户")
-            return
-        }
+        val subject = readyPayType(mSubject, true, mMember, noPwdFlag, etVerificationCode, mCompany) ?: return
         val money = String.format("%.2f", price.toDouble())
         val request = RequestAccountEnter()
         request.setHotelCode(Constants.HOTEL_CODE)
@@ -228,8 +184,7 @@ class AccountInActivity : CompatActivity(), HouseContract.SubjectControllerView,
     }
 
     override fun getPaymentSmsCodeSuccess(phone: String?) {
-        ViewUtils.setText(tvGetVerificationCode, "重新获取")
-        showToast("验证码已发送")
+        paymentSmsCodeSent(tvGetVerificationCode)
     }
 
     override fun getPaymentSmsCodeFailure(e: String) {
@@ -245,13 +200,7 @@ class AccountInActivity : CompatActivity(), HouseContract.SubjectControllerView,
     }
 
     override fun reAccountByCompanyIdsSuccess(e: List<ReAccountByCompanyIdsInfo>?) {
-        LoadDone()
-        DialogAccountInCompany(this, e ?: ArrayList(), object : AccountCompanyDialogListener {
-            override fun OnClickItem(info: ReAccountByCompanyIdsInfo?) {
-                mCompany = info
-                ViewUtils.setText(tvAccountType, info?.getCompanyName())
-            }
-        }).show()
+        pickCompanyAccount(e, tvAccountType) { mCompany = it }
     }
 
     override fun reAccountByCompanyIdsFailure(e: String) {
@@ -260,28 +209,15 @@ class AccountInActivity : CompatActivity(), HouseContract.SubjectControllerView,
     }
 
     override fun accountEnterSuccess(e: AccountEnterInfo?) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        DialogAccountInPayStatus(this, 1, String.format("%.2f", etPrice.text.toString().toDouble()), null,
-            object : AccountInPlayStatusDialogListener {
-                override fun OnClick(status: Int) {
-                    finish()
-                }
-            }).show()
+        showPayStatus(1, null, ::enteredMoney) { finish() }
     }
 
     override fun accountEnterFailure(e: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        DialogAccountInPayStatus(this, 0, String.format("%.2f", etPrice.text.toString().toDouble()), e,
-            object : AccountInPlayStatusDialogListener {
-                override fun OnClick(status: Int) {
-                }
-            }).show()
+        showPayStatus(0, e, ::enteredMoney)
+    }
+
+    private fun enteredMoney(): String {
+        return String.format("%.2f", etPrice.text.toString().toDouble())
     }
 
     override fun payConfigSuccess(e: PayConfigInfo?) {

@@ -11,15 +11,8 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.bramerix.hongdingdang.R
 import com.bramerix.hongdingdang.helper.CompatActivity
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInCompany
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInMemberQuery
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInPayStatus
 import com.bramerix.hongdingdang.house.dialog.DialogAccountInPayType
 import com.bramerix.hongdingdang.house.dialog.DialogPaymentRecord
-import com.bramerix.hongdingdang.house.listener.AccountCompanyDialogListener
-import com.bramerix.hongdingdang.house.listener.AccountInMemberQueryListener
-import com.bramerix.hongdingdang.house.listener.AccountInPayTypeDialogListener
-import com.bramerix.hongdingdang.house.listener.AccountInPlayStatusDialogListener
 import com.bramerix.hongdingdang.house.listener.PaymentRecordListener
 import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.hongdingdang.utils.ViewUtils
@@ -148,8 +141,7 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
         refreshPrice()
         refreshPayType()
         houseContract!!.paymentConfig(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461")
-        houseContract!!.accountListByOrderRoomS(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", "00", "早班",
-            1, 50, roomOrderNoS)
+        loadRoomsBill(houseContract!!, roomOrderNoS)
     }
 
     private fun refreshPrice() {
@@ -168,41 +160,21 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.ll_pay_type -> {
-                payTypeDialog = DialogAccountInPayType(this, price >= 0, mSubject?.getSubjectCode(), { payment ->
-                    houseContract!!.subjectController(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", "早班", payment, 1)
-                }, object : AccountInPayTypeDialogListener {
-                    override fun OnClickItem(info: SubjectControllerInfo?) {
-                        mSubject = info
-                        ViewUtils.setText(tvPayType, info?.getSubjectName())
-                        refreshPayType()
-                    }
-                })
+                payTypeDialog = payTypeSheet(houseContract!!, price >= 0, mSubject?.getSubjectCode()) { info ->
+                    mSubject = info
+                    ViewUtils.setText(tvPayType, info?.getSubjectName())
+                    refreshPayType()
+                }
                 payTypeDialog!!.show()
             }
-            R.id.ll_member_user -> DialogAccountInMemberQuery(this, object : AccountInMemberQueryListener {
-                override fun OnClickItem(info: PmsQueryMemberBalanceInfo?) {
-                    mMember = info
-                    ViewUtils.setText(tvMemberUser, info?.getName() + "(" + info?.getMobile() + ")")
-                }
-            }).show()
-            R.id.tv_get_verification_code -> {
-                if (mMember == null) {
-                    showToast("请选择会员")
-                    return
-                }
-                houseContract!!.getPaymentSmsCode(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
-                    mMember!!.getMobile(), UserManager.getUser().getToken())
-            }
+            R.id.ll_member_user -> pickMember(tvMemberUser) { mMember = it }
+            R.id.tv_get_verification_code -> sendPaymentSmsCode(houseContract!!, mMember)
             R.id.ll_payment_record -> {
                 LoadStart()
                 houseContract!!.getMemberRefundRecord(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
                     ArrayList(), roomOrderNoS, false)
             }
-            R.id.ll_account_type -> {
-                LoadStart()
-                houseContract!!.reAccountByCompanyIds(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
-                    listOf(mOrderRoomDetailInfo?.getProtocolCompany() ?: ""), listOf(mOrderRoomDetailInfo?.getArAccountId() ?: ""), "早班")
-            }
+            R.id.ll_account_type -> loadCompanyAccounts(houseContract!!, mOrderRoomDetailInfo)
             R.id.tv_confirm -> confirm()
         }
     }
@@ -212,27 +184,12 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
      */
     private fun confirm() {
         val subject = mSubject
-        if (price != 0.0) {
-            if (subject == null) {
-                showToast("请选择支付方式")
-                return
-            }
-            if (subject.getType() == 1 && price >= 0 && mMember == null) {
-                showToast("请选择会员")
-                return
-            }
-            if (subject.getType() == 1 && price >= 0 && !noPwdFlag && TextUtils.isEmpty(etVerificationCode.text.toString().trim())) {
-                showToast("请输入验证码")
-                return
-            }
-            if (subject.getType() == 1 && price < 0 && mRecord == null) {
-                showToast("请选择支付记录")
-                return
-            }
-            if (subject.getType() == 2 && mCompany == null) {
-                showToast("请选择账户")
-                return
-            }
+        if (price != 0.0 && readyPayType(subject, price >= 0, mMember, noPwdFlag, etVerificationCode, mCompany) == null) {
+            return
+        }
+        if (subject?.getType() == 1 && price < 0 && mRecord == null) {
+            showToast("请选择支付记录")
+            return
         }
         val request = RequestAccountSettle()
         request.setHotelCode(Constants.HOTEL_CODE)
@@ -286,8 +243,7 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
     }
 
     override fun getPaymentSmsCodeSuccess(phone: String?) {
-        ViewUtils.setText(tvGetVerificationCode, "重新获取")
-        showToast("验证码已发送")
+        paymentSmsCodeSent(tvGetVerificationCode)
     }
 
     override fun getPaymentSmsCodeFailure(e: String) {
@@ -303,13 +259,7 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
     }
 
     override fun reAccountByCompanyIdsSuccess(e: List<ReAccountByCompanyIdsInfo>?) {
-        LoadDone()
-        DialogAccountInCompany(this, e ?: ArrayList(), object : AccountCompanyDialogListener {
-            override fun OnClickItem(info: ReAccountByCompanyIdsInfo?) {
-                mCompany = info
-                ViewUtils.setText(tvAccountType, info?.getCompanyName())
-            }
-        }).show()
+        pickCompanyAccount(e, tvAccountType) { mCompany = it }
     }
 
     override fun reAccountByCompanyIdsFailure(e: String) {
@@ -339,29 +289,14 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
      * The settlement's answer (AccountSettleView).
      */
     override fun accountAmountSuccess(e: AccountSettleInfo?) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        DialogAccountInPayStatus(this, 1, String.format("%.2f", Math.abs(price)), null, object : AccountInPlayStatusDialogListener {
-            override fun OnClick(status: Int) {
-                finish()
-            }
-        }).show()
+        showPayStatus(1, null, { String.format("%.2f", Math.abs(price)) }) { finish() }
     }
 
     /**
      * Failure of the settlement (AccountSettleView and AccountAmountView share it).
      */
     override fun accountAmountFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        DialogAccountInPayStatus(this, 0, String.format("%.2f", Math.abs(price)), msgText, object : AccountInPlayStatusDialogListener {
-            override fun OnClick(status: Int) {
-            }
-        }).show()
+        showPayStatus(0, msgText, { String.format("%.2f", Math.abs(price)) })
     }
 
     override fun accountAmountSuccess(e: Double?) {

@@ -1,7 +1,6 @@
 package com.bramerix.hongdingdang.house
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -11,14 +10,8 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.bramerix.hongdingdang.R
 import com.bramerix.hongdingdang.helper.CompatActivity
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInCompany
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInMemberQuery
-import com.bramerix.hongdingdang.house.dialog.DialogAccountInPayStatus
 import com.bramerix.hongdingdang.house.dialog.DialogAccountInPayTypeGoods
-import com.bramerix.hongdingdang.house.listener.AccountCompanyDialogListener
-import com.bramerix.hongdingdang.house.listener.AccountInMemberQueryListener
 import com.bramerix.hongdingdang.house.listener.AccountInPayTypeDialogListener
-import com.bramerix.hongdingdang.house.listener.AccountInPlayStatusDialogListener
 import com.bramerix.hongdingdang.house.shopping.GoodsItemInfo
 import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.hongdingdang.utils.ViewUtils
@@ -159,48 +152,17 @@ class AccountInGoodsActivity : CompatActivity(), HouseContract.SubjectController
                 LoadStart()
                 houseContract!!.subjectController(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", "早班", true, 1)
             }
-            R.id.ll_member_user -> DialogAccountInMemberQuery(this, object : AccountInMemberQueryListener {
-                override fun OnClickItem(info: PmsQueryMemberBalanceInfo?) {
-                    mMember = info
-                    ViewUtils.setText(tvMemberUser, info?.getName() + "(" + info?.getMobile() + ")")
-                }
-            }).show()
-            R.id.tv_get_verification_code -> {
-                if (mMember == null) {
-                    showToast("请选择会员")
-                    return
-                }
-                houseContract!!.getPaymentSmsCode(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
-                    mMember!!.getMobile(), UserManager.getUser().getToken())
-            }
-            R.id.ll_account_type -> {
-                LoadStart()
-                houseContract!!.reAccountByCompanyIds(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
-                    listOf(mOrderRoomDetailInfo?.getProtocolCompany() ?: ""), listOf(mOrderRoomDetailInfo?.getArAccountId() ?: ""), "早班")
-            }
+            R.id.ll_member_user -> pickMember(tvMemberUser) { mMember = it }
+            R.id.tv_get_verification_code -> sendPaymentSmsCode(houseContract!!, mMember)
+            R.id.ll_account_type -> loadCompanyAccounts(houseContract!!, mOrderRoomDetailInfo)
             R.id.tv_confirm -> confirm()
         }
     }
 
     private fun confirm() {
         val subject = mSubject
-        if (isPay) {
-            if (subject == null) {
-                showToast("请选择支付方式")
-                return
-            }
-            if (subject.getType() == 1 && mMember == null) {
-                showToast("请选择会员")
-                return
-            }
-            if (subject.getType() == 1 && !noPwdFlag && TextUtils.isEmpty(etVerificationCode.text.toString().trim())) {
-                showToast("请输入验证码")
-                return
-            }
-            if (subject.getType() == 2 && mCompany == null) {
-                showToast("请选择账户")
-                return
-            }
+        if (isPay && readyPayType(subject, true, mMember, noPwdFlag, etVerificationCode, mCompany) == null) {
+            return
         }
         val request = RequestAddPayCashAccount()
         request.setHotelCode(Constants.HOTEL_CODE)
@@ -251,8 +213,7 @@ class AccountInGoodsActivity : CompatActivity(), HouseContract.SubjectController
     }
 
     override fun getPaymentSmsCodeSuccess(phone: String?) {
-        ViewUtils.setText(tvGetVerificationCode, "重新获取")
-        showToast("验证码已发送")
+        paymentSmsCodeSent(tvGetVerificationCode)
     }
 
     override fun getPaymentSmsCodeFailure(e: String) {
@@ -268,13 +229,7 @@ class AccountInGoodsActivity : CompatActivity(), HouseContract.SubjectController
     }
 
     override fun reAccountByCompanyIdsSuccess(e: List<ReAccountByCompanyIdsInfo>?) {
-        LoadDone()
-        DialogAccountInCompany(this, e ?: ArrayList(), object : AccountCompanyDialogListener {
-            override fun OnClickItem(info: ReAccountByCompanyIdsInfo?) {
-                mCompany = info
-                ViewUtils.setText(tvAccountType, info?.getCompanyName())
-            }
-        }).show()
+        pickCompanyAccount(e, tvAccountType) { mCompany = it }
     }
 
     override fun reAccountByCompanyIdsFailure(e: String) {
@@ -283,27 +238,14 @@ class AccountInGoodsActivity : CompatActivity(), HouseContract.SubjectController
     }
 
     override fun addPayCashAccountSuccess(e: AddPayCashAccountInfo?) {
-        if (isFinishing) {
-            return
+        showPayStatus(1, null, { String.format("%.2f", total) }) {
+            setResult(null, Constants.ACCOUNT_IN_GOODS)
+            finish()
         }
-        LoadDone()
-        DialogAccountInPayStatus(this, 1, String.format("%.2f", total), null, object : AccountInPlayStatusDialogListener {
-            override fun OnClick(status: Int) {
-                setResult(null, Constants.ACCOUNT_IN_GOODS)
-                finish()
-            }
-        }).show()
     }
 
     override fun addPayCashAccountFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        DialogAccountInPayStatus(this, 0, String.format("%.2f", total), msgText, object : AccountInPlayStatusDialogListener {
-            override fun OnClick(status: Int) {
-            }
-        }).show()
+        showPayStatus(0, msgText, { String.format("%.2f", total) })
     }
 
     override fun payRecordTypeSuccess(e: PayRecordTypeInfo?) {

@@ -10,11 +10,9 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.bramerix.hongdingdang.R
 import com.bramerix.hongdingdang.helper.CompatActivity
-import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.hongdingdang.utils.ViewUtils
 import com.bramerix.model.bean.AccountListByOrderRoomSInfo
 import com.bramerix.model.cache.JsonUtil
-import com.bramerix.model.manager.UserManager
 import com.bramerix.presenter.contract.HouseContract
 import com.bramerix.presenter.presenter.HousePresenter
 
@@ -63,8 +61,7 @@ class CheckOutLinkActivity : CompatActivity(), HouseContract.AccountListByOrderR
         refresh()
         ViewUtils.setText(tvPrice, symbol + price)
         val roomOrderNos: List<String> = JsonUtil.fromJson(roomOrderNoS, object : com.google.gson.reflect.TypeToken<List<String>>() {}.type)
-        houseContract!!.accountListByOrderRoomS(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", "00", "早班",
-            1, 50, roomOrderNos)
+        loadRoomsBill(houseContract!!, roomOrderNos)
     }
 
     private fun refresh() {

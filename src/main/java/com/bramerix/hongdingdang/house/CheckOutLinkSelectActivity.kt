@@ -57,8 +57,7 @@ class CheckOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLinkRoom
         ViewUtils.setText(title, "选择退房房间")
         adapter = CreditBillOutLinkSelectAdapter(this, infos, this)
         listView.adapter = adapter
-        LoadStart()
-        houseContract!!.queryLinkRoom(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", mOrderRoomDetailInfo!!.getLinkRoomNo())
+        loadLinkRooms(houseContract!!, mOrderRoomDetailInfo)
     }
 
     override fun OnClickItem(infos: MutableList<CreditBillOutLinkInfo>, info: CreditBillOutLinkInfo, position: Int, price: String) {
@@ -104,18 +103,11 @@ class CheckOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLinkRoom
         LoadDone()
         infos = linkRoomInfos(e, mOrderRoomDetailInfo!!.getOrderRoomNo())
         adapter!!.setDatas(infos)
-        val request = hourRoomListSettleRequest(infos)
-        if (request != null) {
-            houseContract!!.hourRoomListSettle(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", request)
-        }
+        settleHourRooms(houseContract!!, infos)
     }
 
     override fun queryLinkRoomFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 
     override fun hourRoomListSettleSuccess(e: List<HourRoomListSettleInfo>?) {
@@ -136,10 +128,6 @@ class CheckOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLinkRoom
     }
 
     override fun batchAddFeeFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 }

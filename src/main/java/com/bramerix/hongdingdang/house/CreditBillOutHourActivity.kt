@@ -10,12 +10,9 @@ import butterknife.OnClick
 import com.bramerix.hongdingdang.R
 import com.bramerix.hongdingdang.helper.CompatActivity
 import com.bramerix.hongdingdang.utils.Constants
-import com.bramerix.hongdingdang.utils.DialogUtils
 import com.bramerix.hongdingdang.utils.ViewUtils
 import com.bramerix.model.bean.HourRoomListSettleInfo
 import com.bramerix.model.bean.OrderRoomDetailInfo
-import com.bramerix.model.bean.RequestAccountAddFee
-import com.bramerix.model.bean.RequestAccountHang
 import com.bramerix.model.bean.RequestHourRoomListSettle
 import com.bramerix.model.cache.JsonUtil
 import com.bramerix.model.manager.UserManager
@@ -75,19 +72,7 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
                 val price = etPrice.text.toString().trim()
                 LoadStart()
                 if ((price.toDoubleOrNull() ?: 0.0) > 0) {
-                    val requestAccountAddFee = RequestAccountAddFee()
-                    requestAccountAddFee.setEnterType(1)
-                    requestAccountAddFee.setExpenseMoney(price)
-                    requestAccountAddFee.setHotelCode(Constants.HOTEL_CODE)
-                    requestAccountAddFee.setIsPay(0)
-                    requestAccountAddFee.setOrderNo(mOrderRoomDetailInfo!!.getOrderNo())
-                    requestAccountAddFee.setRoomOrderNo(mOrderRoomDetailInfo!!.getOrderRoomNo())
-                    requestAccountAddFee.setSettleType("01")
-                    requestAccountAddFee.setSettleStatus("01")
-                    requestAccountAddFee.setSettleWayCode("10001")
-                    requestAccountAddFee.setSettleWayName("手工输入房费")
-                    requestAccountAddFee.setSubject("手工输入房费")
-                    requestAccountAddFee.setSubjectCode("10001")
+                    val requestAccountAddFee = roomFeeRequest(mOrderRoomDetailInfo!!, price)
                     houseContract!!.accountAddFee(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", requestAccountAddFee)
                 } else {
                     hang()
@@ -97,11 +82,7 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
     }
 
     private fun hang() {
-        val requestAccountHang = RequestAccountHang()
-        requestAccountHang.setHotelCode(Constants.HOTEL_CODE)
-        requestAccountHang.setOrderNo(mOrderRoomDetailInfo!!.getOrderNo())
-        requestAccountHang.setRoomOrderNo(mOrderRoomDetailInfo!!.getOrderRoomNo())
-        requestAccountHang.setRemark(etRemark.text.toString().trim())
+        val requestAccountHang = hangRequest(mOrderRoomDetailInfo!!, etRemark.text.toString().trim())
         houseContract!!.accountHang(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", requestAccountHang)
     }
 
@@ -120,11 +101,7 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
     }
 
     override fun hourRoomListSettleFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 
     override fun accountAddFeeSuccess(e: Any?) {
@@ -135,27 +112,14 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
     }
 
     override fun accountAddFeeFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 
     override fun accountHangSuccess(e: Any?) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        DialogUtils.showDIYToast(activity, "挂账成功")
-        finish()
+        billHung()
     }
 
     override fun accountHangFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 }

@@ -78,8 +78,7 @@ class CreditBillOutLinkActivity : CompatActivity(), HouseContract.AccountListByO
         ViewUtils.setVisibility(ll_not_master, if (isMaster == 0 && !TextUtils.isEmpty(parentRoomOrderNo)) View.VISIBLE else View.GONE)
         refresh()
         ViewUtils.setText(tvPrice, symbol + String.format("%.2f", moneys.sumOf { it.getMoney()?.toDoubleOrNull() ?: 0.0 }))
-        houseContract!!.accountListByOrderRoomS(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", "00", "早班",
-            1, 50, moneys.map { it.getRoomOrderNo() })
+        loadRoomsBill(houseContract!!, moneys.map { it.getRoomOrderNo() })
     }
 
     private fun refresh() {
@@ -137,10 +136,6 @@ class CreditBillOutLinkActivity : CompatActivity(), HouseContract.AccountListByO
     }
 
     override fun batchHangFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 }

@@ -57,8 +57,7 @@ class CreditBillOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLin
         isMaster = intent.getIntExtra("isMaster", 0)
         adapter = CreditBillOutLinkSelectAdapter(this, infos, this)
         listView.adapter = adapter
-        LoadStart()
-        houseContract!!.queryLinkRoom(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", mOrderRoomDetailInfo!!.getLinkRoomNo())
+        loadLinkRooms(houseContract!!, mOrderRoomDetailInfo)
     }
 
     override fun OnClickItem(infos: MutableList<CreditBillOutLinkInfo>, info: CreditBillOutLinkInfo, position: Int, price: String) {
@@ -122,18 +121,11 @@ class CreditBillOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLin
         LoadDone()
         infos = linkRoomInfos(e, mOrderRoomDetailInfo!!.getOrderRoomNo())
         adapter!!.setDatas(infos)
-        val request = hourRoomListSettleRequest(infos)
-        if (request != null) {
-            houseContract!!.hourRoomListSettle(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", request)
-        }
+        settleHourRooms(houseContract!!, infos)
     }
 
     override fun queryLinkRoomFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 
     override fun hourRoomListSettleSuccess(e: List<HourRoomListSettleInfo>?) {
@@ -153,11 +145,7 @@ class CreditBillOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLin
     }
 
     override fun batchAddFeeFailure(msgText: String) {
-        if (isFinishing) {
-            return
-        }
-        LoadDone()
-        showToast(msgText)
+        loadFailed(msgText)
     }
 
     /**

@@ -1,12 +1,24 @@
 package com.bramerix.hongdingdang.house
 
+import com.bramerix.hongdingdang.helper.CompatActivity
 import com.bramerix.hongdingdang.house.bean.CreditBillOutLinkInfo
 import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.model.bean.HourRoomListSettleInfo
+import com.bramerix.model.bean.OrderRoomDetailInfo
 import com.bramerix.model.bean.QueryLinkRoomInfo
 import com.bramerix.model.bean.RequestBatchAddFee
 import com.bramerix.model.bean.RequestBatchHang
 import com.bramerix.model.bean.RequestHourRoomListSettle
+import com.bramerix.model.manager.UserManager
+import com.bramerix.presenter.contract.HouseContract
+
+/**
+ * Loads the rooms of the stay's linked stay (answered in queryLinkRoomSuccess).
+ */
+internal fun CompatActivity.loadLinkRooms(houseContract: HouseContract.Presenter, detail: OrderRoomDetailInfo?) {
+    LoadStart()
+    houseContract.queryLinkRoom(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", detail!!.getLinkRoomNo())
+}
 
 /**
  * Rows of the linked-room choice: every room of the linked stay; the room the screen was opened
@@ -50,6 +62,15 @@ internal fun hourRoomListSettleRequest(infos: List<CreditBillOutLinkInfo>): Requ
     request.setClasses("早班")
     request.setHourRoomSettlePOS(beans.toMutableList())
     return request
+}
+
+/**
+ * Asks the hourly settlement of the hourly rooms in house, when there are any (answered in
+ * hourRoomListSettleSuccess).
+ */
+internal fun settleHourRooms(houseContract: HouseContract.Presenter, infos: List<CreditBillOutLinkInfo>) {
+    val request = hourRoomListSettleRequest(infos) ?: return
+    houseContract.hourRoomListSettle(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", request)
 }
 
 /**

@@ -13,11 +13,9 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.bramerix.hongdingdang.R
 import com.bramerix.hongdingdang.helper.CompatActivity
-import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.hongdingdang.utils.ViewUtils
 import com.bramerix.model.bean.AccountListByOrderRoomSInfo
 import com.bramerix.model.cache.JsonUtil
-import com.bramerix.model.manager.UserManager
 import com.bramerix.presenter.contract.HouseContract
 import com.bramerix.presenter.presenter.HousePresenter
 import com.google.gson.reflect.TypeToken
@@ -66,8 +64,7 @@ class RoomTeamBillDetail : CompatActivity(), HouseContract.AccountListByOrderRoo
         val roomOrderNoS: List<String> = JsonUtil.fromJson(intent.getStringExtra("data"), object : TypeToken<List<String>>() {}.type)
             ?: ArrayList()
         LoadStart()
-        houseContract!!.accountListByOrderRoomS(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", "00", "早班",
-            1, 50, roomOrderNoS)
+        loadRoomsBill(houseContract!!, roomOrderNoS)
     }
 
     @OnClick(R.id.iv_go_up)
@@ -107,7 +104,7 @@ class RoomTeamBillDetail : CompatActivity(), HouseContract.AccountListByOrderRoo
     inner class BillAdapter : UltimateViewAdapter<UltimateRecyclerviewViewHolder<Any>>() {
 
         override fun onCreateViewHolder(parent: ViewGroup): UltimateRecyclerviewViewHolder<Any> {
-            return UltimateRecyclerviewViewHolder(View.inflate(this@RoomTeamBillDetail, R.layout.adapter_room_team_bill_detail, null))
+            return UltimateRecyclerviewViewHolder(layoutInflater.inflate(R.layout.adapter_room_team_bill_detail, parent, false))
         }
 
         override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder<Any>, position: Int) {

@@ -10,25 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.adapter.BtnListener;
 import com.bramerix.hongdingdang.adapter.DialogRealTimeBatchManageListener;
-import com.bramerix.hongdingdang.adapter.DialogRealTimeEmptyArrangedListener;
-import com.bramerix.hongdingdang.adapter.DialogRealTimeHouseListener;
-import com.bramerix.hongdingdang.adapter.RealTimeHouseItemListener;
-import com.bramerix.hongdingdang.checkin.CheckInActivty;
-import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.realtime.adapter.ExperienceRangeRealTimeHouseAdapter;
-import com.bramerix.hongdingdang.realtime.adapter.RealTimeHouseAdapter;
 import com.bramerix.hongdingdang.realtime.dialog.DialogRealTimeBatchManage;
 import com.bramerix.hongdingdang.realtime.dialog.DialogRealTimeBlockUp;
-import com.bramerix.hongdingdang.realtime.dialog.DialogRealTimeEmpty;
-import com.bramerix.hongdingdang.realtime.dialog.DialogRealTimeEmptyArranged;
 import com.bramerix.hongdingdang.realtime.dialog.DialogRealTimeHouseSelectFloor;
-import com.bramerix.hongdingdang.realtime.dialog.DialogRealTimeStayIn;
 import com.bramerix.hongdingdang.realtime.view.AutoLinefeedRealTimeHouseLayout;
 import com.bramerix.hongdingdang.recorded.dialog.DialogSettingClasses;
 import com.bramerix.hongdingdang.utils.Constants;
@@ -39,8 +29,6 @@ import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.utils.bean.ExperienceRangeInfo;
 import com.bramerix.hongdingdang.view.CustomEditText;
 import com.bramerix.hongdingdang.view.ScrollViewGridview;
-import com.bramerix.model.bean.OrderRoomDetailInfo;
-import com.bramerix.model.bean.RealTimeAccountInfo;
 import com.bramerix.model.bean.RealTimeRoomStatistical;
 import com.bramerix.model.bean.RealTimeState;
 import com.bramerix.model.bean.RealTimeStatistical;
@@ -65,12 +53,10 @@ import butterknife.OnClick;
  * room type, guest type, stay type, smart lock), a floor picker and the room search narrow the
  * rooms shown; tapping a room opens the sheet for its state (empty, booked, occupied, blocked).
  */
-public class RealTimeHouseActivity extends CompatActivity implements RealTimeContract.StateView,
+public class RealTimeHouseActivity extends RoomSheetsActivity implements RealTimeContract.StateView,
         RealTimeContract.StatisticalView, RealTimeContract.RoomStatisticalView, RealTimeContract.FloorsView,
-        RealTimeContract.RepairView, RealTimeContract.OrderRoomDetailView, RealTimeContract.AccountView,
         RealTimeContract.SetStateView, RealTimeContract.RelieveBlockUpView, RecordedContract.UserShiftInfoView,
-        RecordedContract.SettingsBaseInfoView, RecordedContract.BaseShiftInfoView, RealTimeHouseItemListener,
-        DialogRealTimeEmptyArrangedListener, DialogRealTimeHouseListener {
+        RecordedContract.SettingsBaseInfoView, RecordedContract.BaseShiftInfoView {
 
     @BindView(R.id.tv_all_reply)
     TextView tvAllReply;
@@ -153,10 +139,7 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
     @BindView(R.id.et_serch)
     CustomEditText etSearch;
 
-    private RealTimeContract.Presenter realTimeContract;
     private RecordedContract.Presenter recordedContract;
-    private RealTimeHouseAdapter adapter;
-    private final List<RealTimeState> realTimeStates = new ArrayList<>();
     private final List<String> floors = new ArrayList<>();
     private final List<RealTimeRoomStatistical> roomTypes = new ArrayList<>();
     private final List<String> selectRoomTypeIds = new ArrayList<>();
@@ -175,15 +158,8 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
     private String floor = "0";
     private String floorName = "全部楼层";
     private String roomNum = "";
-    private DialogRealTimeEmpty dialogEmpty;
-    private DialogRealTimeEmptyArranged dialogEmptyArranged;
-    private DialogRealTimeStayIn dialogStayIn;
     private DialogRealTimeBlockUp dialogBlockUp;
     private DialogSettingClasses dialogSettingClasses;
-    /**
-     * The room whose sheet is open; the repair, shift and check-in answers act on it.
-     */
-    private RealTimeState mRealTimeState;
 
     @Override
     protected int onContentView() {
@@ -200,9 +176,7 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
     @Override
     protected void onCreateData(Bundle savedInstanceState) {
         super.onCreateData(savedInstanceState);
-        adapter = new RealTimeHouseAdapter(this, realTimeStates, this);
-        list.setLayoutManager(new GridLayoutManager(this, 4));
-        list.setAdapter(adapter);
+        listRooms(list);
         occupyList = DataUtils.realTimeHouseData(R.id.svg_occupy);
         closeList = DataUtils.realTimeHouseData(R.id.svg_close);
         peopleList = DataUtils.realTimeHouseData(R.id.svg_people);
@@ -425,36 +399,6 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
         }
     }
 
-    @Override
-    public void OnClickItem(RealTimeState info, int position) {
-        mRealTimeState = info;
-        String code = info.getRoomStateCode() == null ? "" : info.getRoomStateCode();
-        switch (code) {
-            case "emptyClean":
-            case "emptySqualor":
-                if (info.isArranged()) {
-                    dialogEmptyArranged = new DialogRealTimeEmptyArranged(this, info, this);
-                    dialogEmptyArranged.show();
-                    realTimeContract.orderRoomDetail(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), info.getRoomOrder());
-                } else {
-                    dialogEmpty = new DialogRealTimeEmpty(this, info, this);
-                    dialogEmpty.show();
-                }
-                break;
-            case "stayIn":
-            case "stayInSqualor":
-                dialogStayIn = new DialogRealTimeStayIn(this, info, this);
-                dialogStayIn.show();
-                realTimeContract.orderRoomDetail(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), info.getRoomOrder());
-                realTimeContract.account(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), "00", "早班", info.getRoomOrder());
-                break;
-            case "unavailable":
-                LoadStart();
-                realTimeContract.repair(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), info.getRoomId());
-                break;
-        }
-    }
-
     /**
      * Check-in needs the user's shift first, as on the order detail screen.
      */
@@ -485,20 +429,13 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
             return;
         }
         dismissDialogs();
-        Bundle bundle = new Bundle();
-        bundle.putString("roomId", realTimeState.getRoomId());
-        bundle.putString("roomName", realTimeState.getRoomName());
-        bundle.putString("roomNum", realTimeState.getRoomNum());
-        bundle.putString("roomStateCode", realTimeState.getRoomStateCode());
-        startActivity(RealTimeHouseBlockUpActivity.class, bundle);
+        openBlockUp(realTimeState);
     }
 
     @Override
     public void OnClickDetails(RealTimeState realTimeState) {
         dismissDialogs();
-        Bundle bundle = new Bundle();
-        bundle.putString("roomOrder", realTimeState.getRoomOrder());
-        startActivity(RealTimeHouseDetailsActivity.class, bundle);
+        openDetails(realTimeState);
     }
 
     private void dismissDialogs() {
@@ -511,26 +448,14 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
 
     private void startCheckIn() {
         dismissDialogs();
-        Bundle bundle = new Bundle();
-        bundle.putString("roomId", mRealTimeState.getRoomId());
-        bundle.putString("roomTypeName", mRealTimeState.getRoomTypeName());
-        bundle.putString("orderNo", mRealTimeState.getBookOrder());
-        bundle.putString("orderRoomNo", mRealTimeState.getRoomOrder());
-        bundle.putString("roomNumber", mRealTimeState.getRoomNum());
-        startActivity(CheckInActivty.class, bundle);
+        openCheckIn(mRealTimeState);
     }
 
     @Override
     public void stateSuccess(List<RealTimeState> e) {
-        if (isFinishing()) {
+        if (!showRooms(e)) {
             return;
         }
-        LoadDone();
-        realTimeStates.clear();
-        if (e != null) {
-            realTimeStates.addAll(e);
-        }
-        adapter.setInfoList(realTimeStates);
         boolean empty = realTimeStates.isEmpty();
         ViewUtils.setVisibility(list, empty ? View.GONE : View.VISIBLE);
         ViewUtils.setVisibility(ivEmpty, empty && TextUtils.isEmpty(roomNum) ? View.VISIBLE : View.GONE);
@@ -650,41 +575,6 @@ public class RealTimeHouseActivity extends CompatActivity implements RealTimeCon
             }
         });
         dialogBlockUp.show();
-    }
-
-    @Override
-    public void repairFailure(String e) {
-        if (isFinishing()) {
-            return;
-        }
-        LoadDone();
-        showToast(e);
-    }
-
-    @Override
-    public void orderRoomDetailSuccess(OrderRoomDetailInfo e) {
-        if (dialogStayIn != null && dialogStayIn.isShowing()) {
-            dialogStayIn.realTimeHouseBlockNoDialogData(e);
-        } else if (dialogEmptyArranged != null && dialogEmptyArranged.isShowing()) {
-            dialogEmptyArranged.realTimeHouseArrangedDialogData(e);
-        }
-    }
-
-    @Override
-    public void orderRoomDetailFailure(String e) {
-        orderRoomDetailSuccess(null);
-    }
-
-    @Override
-    public void accountSuccess(RealTimeAccountInfo e) {
-        if (dialogStayIn != null && dialogStayIn.isShowing()) {
-            dialogStayIn.realTimeHouseBlockNoDialogAccount(e);
-        }
-    }
-
-    @Override
-    public void accountFailure(String e) {
-        accountSuccess(null);
     }
 
     @Override

@@ -1,54 +1,24 @@
 package com.bramerix.hongdingdang.realtime;
 
-import android.app.DatePickerDialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.bramerix.hongdingdang.R;
-import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.utils.Constants;
-import com.bramerix.hongdingdang.utils.DateUtils;
-import com.bramerix.hongdingdang.utils.DialogUtils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.model.manager.UserManager;
 import com.bramerix.presenter.contract.RealTimeContract;
 import com.bramerix.presenter.presenter.RealTimePresenter;
 
-import java.util.Calendar;
-import java.util.Locale;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
 /**
  * 停用 (block up) one room from today to a chosen end date, with a reason.
  */
-public class RealTimeHouseBlockUpActivity extends CompatActivity implements RealTimeContract.SetBlockUpView {
-
-    @BindView(R.id.tv_room_number)
-    TextView tvRoomNumber;
-    @BindView(R.id.tv_room_data_start)
-    TextView tvRoomDataStart;
-    @BindView(R.id.tv_room_data_end)
-    TextView tvRoomDataEnd;
-    @BindView(R.id.et_block_up_cause)
-    EditText etBlockUpCause;
-    @BindView(R.id.tv_cause_sum)
-    TextView tvCauseSum;
+public class RealTimeHouseBlockUpActivity extends RoomBlockUpActivity implements RealTimeContract.SetBlockUpView {
 
     private RealTimeContract.Presenter realTimeContract;
     private String roomId;
     private String roomName;
     private String roomNum;
     private String roomStateCode;
-    private String startTime;
-    private String endTime = "";
-    static final int CAUSE_MAX = 50;
 
     @Override
     protected int onContentView() {
@@ -68,79 +38,24 @@ public class RealTimeHouseBlockUpActivity extends CompatActivity implements Real
         roomName = getIntent().getStringExtra("roomName");
         roomNum = getIntent().getStringExtra("roomNum");
         roomStateCode = getIntent().getStringExtra("roomStateCode");
-        startTime = DateUtils.getCurrentDate("yyyy-MM-dd");
         ViewUtils.setText(tvRoomNumber, roomNum);
-        ViewUtils.setText(tvRoomDataStart, startTime);
-        ViewUtils.setText(tvCauseSum, "0/" + CAUSE_MAX);
     }
 
     @Override
-    protected void onCreateEvent() {
-        super.onCreateEvent();
-        etBlockUpCause.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > CAUSE_MAX) {
-                    s.delete(CAUSE_MAX, s.length());
-                }
-                ViewUtils.setText(tvCauseSum, s.length() + "/" + CAUSE_MAX);
-            }
-        });
-    }
-
-    @OnClick({R.id.ll_room_data_end, R.id.tv_comment})
-    public void onViewClicked(View v) {
-        switch (v.getId()) {
-            case R.id.ll_room_data_end:
-                Calendar calendar = Calendar.getInstance();
-                DatePickerDialog dialog = new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
-                    endTime = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, dayOfMonth);
-                    ViewUtils.setText(tvRoomDataEnd, endTime);
-                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                dialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
-                dialog.show();
-                break;
-            case R.id.tv_comment:
-                String cause = ViewUtils.getText(etBlockUpCause).trim();
-                if (TextUtils.isEmpty(endTime)) {
-                    showToast("请选择结束日期");
-                    return;
-                }
-                if (TextUtils.isEmpty(cause)) {
-                    showToast("请输入停用原因");
-                    return;
-                }
-                LoadStart();
-                realTimeContract.setBlockUp(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), cause,
-                        startTime, endTime, roomStateCode, roomId, roomName, roomNum);
-                break;
-        }
+    void blockUp(String cause) {
+        realTimeContract.setBlockUp(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), cause,
+                startTime, endTime, roomStateCode, roomId, roomName, roomNum);
     }
 
     @Override
     public void setBlockUpSuccess(Boolean e) {
-        if (isFinishing()) {
-            return;
+        if (blockedUp()) {
+            finish();
         }
-        LoadDone();
-        DialogUtils.showDIYToast(this, "停用成功");
-        finish();
     }
 
     @Override
     public void setBlockUpFailure(String e) {
-        if (isFinishing()) {
-            return;
-        }
-        LoadDone();
-        showToast("连接失败".equals(e) ? "当前暂无网络，请重试~" : e);
+        blockUpFailed(e);
     }
 }

@@ -74,6 +74,7 @@ public class RmsActivityTest {
 
         Backend.clearRequests();
         AppFlow.click(activity.findViewById(R.id.ll_date));
+        AppFlow.click(activity.findViewById(R.id.tv_reset));
         AppFlow.click(activity.findViewById(R.id.tv_confirm));
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         assertTrue(Backend.requests().isEmpty());

@@ -2,15 +2,10 @@ package com.bramerix.hongdingdang.bill.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
-import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.model.bean.MemberAwardFundManagementsInfo;
@@ -22,42 +17,9 @@ import java.util.List;
  * One row per remittance, of room fees (RoomRateFundManagementsInfo) or of member awards
  * (MemberAwardFundManagementsInfo): period, state, amount, remittance time and number, payee.
  */
-public class BillRemitAdapter extends UltimateViewAdapter<BillRemitAdapter.Holder> {
-    private final List<?> mData;
-    private final LayoutInflater mInflater;
-    private final char symbol = 0xa5;
-    private String stateName = "";
-
+public class BillRemitAdapter extends BillRowAdapter<Object, BillRemitAdapter.Holder> {
     public BillRemitAdapter(Context context, List<?> mData) {
-        this.mData = mData;
-        this.mInflater = LayoutInflater.from(context);
-    }
-
-    /**
-     * The name of the state the list is filtered by, shown on every row.
-     */
-    public void setStateName(String stateName) {
-        this.stateName = stateName;
-    }
-
-    @Override
-    public int getAdapterItemCount() {
-        return mData.size();
-    }
-
-    @Override
-    public long generateHeaderId(int position) {
-        return -1;
-    }
-
-    @Override
-    public Holder onCreateViewHolder(ViewGroup parent) {
-        return new Holder(mInflater.inflate(R.layout.item_bill_remit, parent, false));
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        return null;
+        super(context, mData, R.layout.item_bill_remit);
     }
 
     @Override
@@ -89,22 +51,8 @@ public class BillRemitAdapter extends UltimateViewAdapter<BillRemitAdapter.Holde
     }
 
     @Override
-    public Holder newFooterHolder(View view) {
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-        view.setLayoutParams(layoutParams);
+    Holder newHolder(View view) {
         return new Holder(view);
-    }
-
-    @Override
-    public Holder newHeaderHolder(View view) {
-        return null;
-    }
-
-    @Override
-    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
     static class Holder extends UltimateRecyclerviewViewHolder {

@@ -1,37 +1,18 @@
 package com.bramerix.hongdingdang.bill.fragment;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.bramerix.hongdingdang.R;
-import com.bramerix.hongdingdang.helper.CompatFragment;
-import com.bramerix.hongdingdang.utils.ViewUtils;
 
 /**
  * 财务账单: the room-fee bills (房费) and the mini-program member bills (会员), one child fragment
  * each, made the first time its tab is chosen.
  */
-public class BillFinanceFragment extends CompatFragment {
-    @BindView(R.id.tv_bill_house)
-    TextView tvBillHouse;
-    @BindView(R.id.iv_bill_house)
-    ImageView ivBillHouse;
-    @BindView(R.id.tv_bill_vip)
-    TextView tvBillVip;
-    @BindView(R.id.iv_bill_vip)
-    ImageView ivBillVip;
+public class BillFinanceFragment extends BillTabsFragment {
 
-    private BillFinanceRoomFragment roomFragment;
-    private BillFinanceAppletMemberFragment memberFragment;
-    private boolean houseSelected;
+    public BillFinanceFragment() {
+        super("billFinanceRoom", "billFinanceMember");
+    }
 
     @Override
     protected int onContentView() {
@@ -39,51 +20,12 @@ public class BillFinanceFragment extends CompatFragment {
     }
 
     @Override
-    protected void onCreateData(Bundle savedInstanceState) {
-        super.onCreateData(savedInstanceState);
-        showChild(true);
+    Fragment newRoomFragment() {
+        return new BillFinanceRoomFragment();
     }
 
-    @OnClick({R.id.ll_bill_house, R.id.ll_bill_vip})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.ll_bill_house:
-                showChild(true);
-                break;
-            case R.id.ll_bill_vip:
-                showChild(false);
-                break;
-        }
-    }
-
-    private void showChild(boolean house) {
-        if (house == houseSelected && (roomFragment != null || memberFragment != null)) {
-            return;
-        }
-        houseSelected = house;
-        tvBillHouse.setSelected(house);
-        tvBillVip.setSelected(!house);
-        ViewUtils.setVisibility(ivBillHouse, house ? View.VISIBLE : View.INVISIBLE);
-        ViewUtils.setVisibility(ivBillVip, house ? View.INVISIBLE : View.VISIBLE);
-
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        if (roomFragment != null) transaction.hide(roomFragment);
-        if (memberFragment != null) transaction.hide(memberFragment);
-        Fragment fragment;
-        if (house) {
-            if (roomFragment == null) {
-                roomFragment = new BillFinanceRoomFragment();
-                transaction.add(R.id.fl_bill_child, roomFragment, "billFinanceRoom");
-            }
-            fragment = roomFragment;
-        } else {
-            if (memberFragment == null) {
-                memberFragment = new BillFinanceAppletMemberFragment();
-                transaction.add(R.id.fl_bill_child, memberFragment, "billFinanceMember");
-            }
-            fragment = memberFragment;
-        }
-        transaction.show(fragment);
-        transaction.commit();
+    @Override
+    Fragment newMemberFragment() {
+        return new BillFinanceAppletMemberFragment();
     }
 }

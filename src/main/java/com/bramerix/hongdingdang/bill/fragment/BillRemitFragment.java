@@ -1,37 +1,18 @@
 package com.bramerix.hongdingdang.bill.fragment;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.bramerix.hongdingdang.R;
-import com.bramerix.hongdingdang.helper.CompatFragment;
-import com.bramerix.hongdingdang.utils.ViewUtils;
 
 /**
  * 打款记录: the remittances of room fees (房费) and of member awards (会员), one child fragment
  * each, made the first time its tab is chosen.
  */
-public class BillRemitFragment extends CompatFragment {
-    @BindView(R.id.tv_bill_house)
-    TextView tvBillHouse;
-    @BindView(R.id.iv_bill_house)
-    ImageView ivBillHouse;
-    @BindView(R.id.tv_bill_vip)
-    TextView tvBillVip;
-    @BindView(R.id.iv_bill_vip)
-    ImageView ivBillVip;
+public class BillRemitFragment extends BillTabsFragment {
 
-    private BillRemitRoomFragment roomFragment;
-    private BillRemitMemberFragment memberFragment;
-    private boolean houseSelected;
+    public BillRemitFragment() {
+        super("billRemitRoom", "billRemitMember");
+    }
 
     @Override
     protected int onContentView() {
@@ -39,51 +20,12 @@ public class BillRemitFragment extends CompatFragment {
     }
 
     @Override
-    protected void onCreateData(Bundle savedInstanceState) {
-        super.onCreateData(savedInstanceState);
-        showChild(true);
+    Fragment newRoomFragment() {
+        return new BillRemitRoomFragment();
     }
 
-    @OnClick({R.id.ll_bill_house, R.id.ll_bill_vip})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.ll_bill_house:
-                showChild(true);
-                break;
-            case R.id.ll_bill_vip:
-                showChild(false);
-                break;
-        }
-    }
-
-    private void showChild(boolean house) {
-        if (house == houseSelected && (roomFragment != null || memberFragment != null)) {
-            return;
-        }
-        houseSelected = house;
-        tvBillHouse.setSelected(house);
-        tvBillVip.setSelected(!house);
-        ViewUtils.setVisibility(ivBillHouse, house ? View.VISIBLE : View.INVISIBLE);
-        ViewUtils.setVisibility(ivBillVip, house ? View.INVISIBLE : View.VISIBLE);
-
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        if (roomFragment != null) transaction.hide(roomFragment);
-        if (memberFragment != null) transaction.hide(memberFragment);
-        Fragment fragment;
-        if (house) {
-            if (roomFragment == null) {
-                roomFragment = new BillRemitRoomFragment();
-                transaction.add(R.id.fl_bill_child, roomFragment, "billRemitRoom");
-            }
-            fragment = roomFragment;
-        } else {
-            if (memberFragment == null) {
-                memberFragment = new BillRemitMemberFragment();
-                transaction.add(R.id.fl_bill_child, memberFragment, "billRemitMember");
-            }
-            fragment = memberFragment;
-        }
-        transaction.show(fragment);
-        transaction.commit();
+    @Override
+    Fragment newMemberFragment() {
+        return new BillRemitMemberFragment();
     }
 }

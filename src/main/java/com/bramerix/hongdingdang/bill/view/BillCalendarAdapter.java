@@ -82,36 +82,12 @@ public class BillCalendarAdapter extends BaseAdapter {
                     //当fromdata不为null的时候表示已经选了开始时间，需要将pos与开始时间进行比较判断是否一致来确定是否
                     //需要将该Item的背景设置成开始的背景样式
                     if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData)) {
-                        holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one);
-                        holder.calendarShow.setTextColor(Color.WHITE);
-                        SV.show(holder.calendarShow, "开始");
+                        mark(holder, R.drawable.bg_server_chose_calendar_one, "开始");
                     } else {
-                        holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                        if (list.get(position).isClick()){
-                            holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                        }else {
-                            holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                        }
-                        if (!list.get(position).getTime().equals("0")) {
-                            SV.show(holder.calendarShow, list.get(position).getTime());
-                        } else {
-                            holder.calendarShow.setText("");
-                            holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                        }
+                        showDay(holder, position, R.drawable.chose_calendar_four);
                     }
                 } else {
-                    holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                    if (list.get(position).isClick()){
-                        holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                    }else {
-                        holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                    }
-                    if (!list.get(position).getTime().equals("0")) {
-                        SV.show(holder.calendarShow, list.get(position).getTime());
-                    } else {
-                        holder.calendarShow.setText("");
-                        holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                    }
+                    showDay(holder, position, R.drawable.chose_calendar_four);
                 }
                 break;
             case 1:
@@ -126,118 +102,70 @@ public class BillCalendarAdapter extends BaseAdapter {
                     //只需要比较两个时间之间的日期
                     if (CalendarUtils.checkStatus(currentYear, currentMonth, position, fromData, toData)) {
                         if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData)) {
-                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one);
-                            holder.calendarShow.setTextColor(Color.WHITE);
-                            SV.show(holder.calendarShow, "开始");
+                            mark(holder, R.drawable.bg_server_chose_calendar_one, "开始");
                         } else if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), toData)) {
-                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_three);
-                            holder.calendarShow.setTextColor(Color.WHITE);
-                            SV.show(holder.calendarShow, "结束");
+                            mark(holder, R.drawable.bg_server_chose_calendar_three, "结束");
                         } else {
-                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_two);
-                            if (list.get(position).isClick()){
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                            }else {
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                            }
-                            if (!list.get(position).getTime().equals("0")) {
-                                SV.show(holder.calendarShow, list.get(position).getTime());
-                            } else {
-                                holder.calendarShow.setText("");
-                                holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                            }
+                            showDay(holder, position, R.drawable.bg_server_chose_calendar_two);
                         }
                     } else {
-                        holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                        if (list.get(position).isClick()){
-                            holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                        }else {
-                            holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                        }
-                        if (!list.get(position).getTime().equals("0")) {
-                            SV.show(holder.calendarShow, list.get(position).getTime());
-                        } else {
-                            holder.calendarShow.setText("");
-                            holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                        }
+                        showDay(holder, position, R.drawable.chose_calendar_four);
                     }
                 } else {
                     //开始和结束的时间跨月份了
                     if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData)) {
                         if (CalendarUtils.checkEqual(fromData, toData)) {
-                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one_start);
-                            holder.calendarShow.setTextColor(Color.WHITE);
-                            SV.show(holder.calendarShow, "开始/结束");
+                            mark(holder, R.drawable.bg_server_chose_calendar_one_start, "开始/结束");
                         } else {
-                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one);
-                            holder.calendarShow.setTextColor(Color.WHITE);
-                            SV.show(holder.calendarShow, "开始");
+                            mark(holder, R.drawable.bg_server_chose_calendar_one, "开始");
                         }
 
                     } else if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), toData)) {
-                        holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_three);
-                        holder.calendarShow.setTextColor(Color.WHITE);
-                        SV.show(holder.calendarShow, "结束");
+                        mark(holder, R.drawable.bg_server_chose_calendar_three, "结束");
                     } else {
                         //判断pos是否在开始时间和结束时间之间
                         if (CalendarUtils.checkStatus(currentYear, currentMonth, position, fromData, toData)) {
-                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_two);
-                            if (list.get(position).isClick()){
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                            }else {
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                            }
-                            if (!list.get(position).getTime().equals("0")) {
-                                SV.show(holder.calendarShow, list.get(position).getTime());
-                            } else {
-                                holder.calendarShow.setText("");
-                                holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                            }
+                            showDay(holder, position, R.drawable.bg_server_chose_calendar_two);
                         } else if (CalendarUtils.checkEqual2(fromData, toData, position)) {
-                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_two);
-                            if (list.get(position).isClick()){
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                            }else {
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                            }
-                            if (!list.get(position).getTime().equals("0")) {
-                                SV.show(holder.calendarShow, list.get(position).getTime());
-                            } else {
-                                holder.calendarShow.setText("");
-                                holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                            }
+                            showDay(holder, position, R.drawable.bg_server_chose_calendar_two);
                         } else {
-                            holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                            if (list.get(position).isClick()){
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                            }else {
-                                holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                            }
-                            if (!list.get(position).getTime().equals("0")) {
-                                SV.show(holder.calendarShow, list.get(position).getTime());
-                            } else {
-                                holder.calendarShow.setText("");
-                                holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                            }
+                            showDay(holder, position, R.drawable.chose_calendar_four);
                         }
                     }
                 }
                 break;
             default:
-                holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                if (list.get(position).isClick()){
-                    holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
-                }else {
-                    holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
-                }
-                if (!list.get(position).getTime().equals("0")) {
-                    SV.show(holder.calendarShow, list.get(position).getTime());
-                } else {
-                    holder.calendarShow.setText("");
-                    holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
-                }
+                showDay(holder, position, R.drawable.chose_calendar_four);
         }
         return convertView;
+    }
+
+    /**
+     * A day outside the marks on this background: its number, dark if it can be picked, none on
+     * the padding before the first day.
+     */
+    private void showDay(ViewHolder holder, int position, int background) {
+        holder.calendarShow.setBackgroundResource(background);
+        if (list.get(position).isClick()){
+            holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
+        }else {
+            holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text3));
+        }
+        if (!list.get(position).getTime().equals("0")) {
+            SV.show(holder.calendarShow, list.get(position).getTime());
+        } else {
+            holder.calendarShow.setText("");
+            holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
+        }
+    }
+
+    /**
+     * The start or end of the selection: white text on this background.
+     */
+    private static void mark(ViewHolder holder, int background, String label) {
+        holder.calendarShow.setBackgroundResource(background);
+        holder.calendarShow.setTextColor(Color.WHITE);
+        SV.show(holder.calendarShow, label);
     }
 
     static class ViewHolder {
