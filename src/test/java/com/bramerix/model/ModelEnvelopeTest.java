@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.bramerix.model.api.Callback;
 import com.bramerix.model.api.CallbackList;
 import com.bramerix.model.api.CallbackTotal;
 import com.bramerix.model.bean.AccountListByOrderRoomSInfo;
@@ -22,6 +21,7 @@ import com.bramerix.model.model.RmsModel;
 import com.bramerix.model.model.SettingModel;
 import com.bramerix.model.model.UserModel;
 import com.bramerix.testing.Backend;
+import com.bramerix.testing.Session;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,30 +40,10 @@ public class ModelEnvelopeTest {
     private static final String HOTEL = "H1001";
     private String token;
 
-    /** What one callback received. */
-    static class Result<T> implements Callback<T> {
-        T data;
-        String failure;
-
-        boolean done() {
-            return data != null || failure != null;
-        }
-
-        @Override
-        public void onResponse(T response) {
-            data = response;
-        }
-
-        @Override
-        public void onFailure(String msg) {
-            failure = msg;
-        }
-    }
-
     @Before
     public void logIn() {
         Backend.start();
-        Result<User> login = new Result<>();
+        Session.Answer<User> login = new Session.Answer<>();
         new UserModel().pwdLogin("13800138000", "hd123456", "127.0.0.1", 43200, login);
         Backend.idleUntil(login::done);
         assertNull(login.failure);
@@ -80,7 +60,7 @@ public class ModelEnvelopeTest {
 
     @Test
     public void wrongPasswordGivesTheServersMessage() {
-        Result<User> login = new Result<>();
+        Session.Answer<User> login = new Session.Answer<>();
         new UserModel().pwdLogin("13800138000", "wrong", "127.0.0.1", 43200, login);
         Backend.idleUntil(login::done);
         assertEquals("账号或密码错误", login.failure);
@@ -88,9 +68,9 @@ public class ModelEnvelopeTest {
 
     @Test
     public void code0AndCode10000HandTheDataOn() {
-        Result<IndicatorsInfo> indicators = new Result<>();
+        Session.Answer<IndicatorsInfo> indicators = new Session.Answer<>();
         new SettingModel().indicators(HOTEL, token, "1461", indicators);
-        Result<RmsSummaryInfo> summary = new Result<>();
+        Session.Answer<RmsSummaryInfo> summary = new Session.Answer<>();
         new RmsModel().summary(HOTEL, "10848", true, true, "20240501", "20240531", token, summary);
         Backend.idleUntil(() -> indicators.done() && summary.done());
         assertNotNull(indicators.data.getDataIndicators());
@@ -109,7 +89,7 @@ public class ModelEnvelopeTest {
     }
 
     private String indicatorsFailure() {
-        Result<IndicatorsInfo> indicators = new Result<>();
+        Session.Answer<IndicatorsInfo> indicators = new Session.Answer<>();
         new SettingModel().indicators(HOTEL, token, "1461", indicators);
         Backend.idleUntil(indicators::done);
         assertNull(indicators.data);

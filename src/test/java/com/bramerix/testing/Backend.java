@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bramerix.stub.BackendStub;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,10 +49,8 @@ public final class Backend {
 
     /** What the app sent since the last clear, oldest first, each {method, path, query, headers, body, ...}. */
     public static List<JsonObject> requests() {
-        JsonElement all = JsonParser.parseString(call("GET", "stub/requests"));
-        JsonArray list = all.isJsonArray() ? all.getAsJsonArray() : all.getAsJsonObject().getAsJsonArray("data");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : list) {
+        for (JsonElement e : JsonParser.parseString(call("GET", "stub/requests")).getAsJsonArray()) {
             out.add(e.getAsJsonObject());
         }
         return out;

@@ -28,9 +28,13 @@ public final class Session {
     }
 
     /** What one model callback received. */
-    private static final class Answer<T> implements Callback<T> {
-        T data;
-        String failure;
+    public static final class Answer<T> implements Callback<T> {
+        public T data;
+        public String failure;
+
+        public boolean done() {
+            return data != null || failure != null;
+        }
 
         @Override
         public void onResponse(T response) {
@@ -43,7 +47,7 @@ public final class Session {
         }
 
         T await() {
-            Backend.idleUntil(() -> data != null || failure != null);
+            Backend.idleUntil(this::done);
             assertNotNull("answer: " + failure, data);
             return data;
         }

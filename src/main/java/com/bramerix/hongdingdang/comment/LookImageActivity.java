@@ -1,68 +1,26 @@
 package com.bramerix.hongdingdang.comment;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.gson.reflect.TypeToken;
-import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.comment.adapter.LookImageViewPageAdapter;
-import com.bramerix.hongdingdang.helper.CompatActivity;
-import com.bramerix.hongdingdang.utils.ViewUtils;
-import com.bramerix.model.cache.JsonUtil;
 
+import java.lang.reflect.Type;
 import java.util.List;
 
 /**
  * 查看点评图片: the review's photos full screen, opened at "index" of the JSON list "images".
  */
-public class LookImageActivity extends CompatActivity {
-
-    LookImageViewPageAdapter adapter;
-    TextView tv_title;
-    ImageView iv_close;
-    ViewPager viewPager;
-    List<String> images;
+public class LookImageActivity extends LookImagePagerActivity<String> {
 
     @Override
-    protected int onContentView() {
-        return R.layout.activity_look_image;
+    Type imagesType() {
+        return new TypeToken<List<String>>() {
+        }.getType();
     }
 
     @Override
-    protected void onCreateData(Bundle savedInstanceState) {
-        super.onCreateData(savedInstanceState);
-        setStatusBarColor(getResources().getColor(R.color.color_000000));
-        tv_title = findViewById(R.id.tv_title);
-        iv_close = findViewById(R.id.iv_close);
-        viewPager = findViewById(R.id.viewPager);
-        int index = getIntent().getIntExtra("index", 0);
-        images = JsonUtil.fromJson(getIntent().getStringExtra("images"), new TypeToken<List<String>>() {
-        }.getType());
-        ViewUtils.setText(tv_title, (index + 1) + "/" + images.size());
-        adapter = new LookImageViewPageAdapter(index, images, this);
-        viewPager.setAdapter(adapter);
-        viewPager.setOffscreenPageLimit(images.size());
-        viewPager.setCurrentItem(index);
-    }
-
-    @Override
-    protected void onCreateEvent() {
-        super.onCreateEvent();
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                ViewUtils.setText(tv_title, (position + 1) + "/" + images.size());
-            }
-        });
-        iv_close.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+    PagerAdapter newAdapter(int index, List<String> images) {
+        return new LookImageViewPageAdapter(index, images, this);
     }
 }

@@ -104,6 +104,7 @@ class CommodityActivity : CompatActivity(), HouseContract.StorageListView {
             ViewUtils.setVisibility(llShopping, View.GONE)
         }
         goodsAdapter.notifyDataSetChanged()
+        selectedAdapter.items = selected
         selectedAdapter.notifyDataSetChanged()
     }
 
@@ -241,16 +242,21 @@ class CommodityActivity : CompatActivity(), HouseContract.StorageListView {
         override fun getItemCount(): Int = types.size
     }
 
+    /**
+     * The cart's rows: the goods picked, as refreshCart last found them.
+     */
     inner class SelectedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        var items: List<GoodsItemInfo> = ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_commodity_goods, parent, false)) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            bindGoods(holder.itemView, selected()[position])
+            bindGoods(holder.itemView, items[position])
         }
 
-        override fun getItemCount(): Int = selected().size
+        override fun getItemCount(): Int = items.size
     }
 }

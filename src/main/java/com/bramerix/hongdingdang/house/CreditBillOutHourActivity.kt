@@ -13,7 +13,6 @@ import com.bramerix.hongdingdang.utils.Constants
 import com.bramerix.hongdingdang.utils.ViewUtils
 import com.bramerix.model.bean.HourRoomListSettleInfo
 import com.bramerix.model.bean.OrderRoomDetailInfo
-import com.bramerix.model.bean.RequestHourRoomListSettle
 import com.bramerix.model.cache.JsonUtil
 import com.bramerix.model.manager.UserManager
 import com.bramerix.presenter.contract.HouseContract
@@ -54,13 +53,7 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
         mOrderRoomDetailInfo = JsonUtil.fromJson(intent.getStringExtra("detail"), OrderRoomDetailInfo::class.java)
         watchRemark(etRemark, tvRemarkHint)
         ViewUtils.setVisibility(tvPriceHint, View.GONE)
-        val requestHourRoomListSettle = RequestHourRoomListSettle()
-        requestHourRoomListSettle.setHotelCode(Constants.HOTEL_CODE)
-        requestHourRoomListSettle.setClasses("早班")
-        val hourRoomSettlePOSBean = RequestHourRoomListSettle.HourRoomSettlePOSBean()
-        hourRoomSettlePOSBean.setCompanyId("")
-        hourRoomSettlePOSBean.setRoomOrderNo(mOrderRoomDetailInfo!!.getOrderRoomNo())
-        requestHourRoomListSettle.setHourRoomSettlePOS(mutableListOf(hourRoomSettlePOSBean))
+        val requestHourRoomListSettle = hourRoomListSettleRequest(listOf(mOrderRoomDetailInfo!!.getOrderRoomNo()))
         LoadStart()
         houseContract!!.hourRoomListSettle(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", requestHourRoomListSettle)
     }

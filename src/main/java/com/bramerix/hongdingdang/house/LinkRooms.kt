@@ -45,22 +45,18 @@ internal fun linkRoomInfos(queryLinkRoomInfo: QueryLinkRoomInfo?, orderRoomNo: S
 }
 
 /**
- * The hourly settlement query of the hourly rooms in house, or null when there is none.
+ * The hourly settlement query of these room orders.
  */
-internal fun hourRoomListSettleRequest(infos: List<CreditBillOutLinkInfo>): RequestHourRoomListSettle? {
-    val beans = infos.filter { it.isHour && it.isCheck }.map {
-        val bean = RequestHourRoomListSettle.HourRoomSettlePOSBean()
-        bean.setCompanyId("")
-        bean.setRoomOrderNo(it.orderRoomNo)
-        bean
-    }
-    if (beans.isEmpty()) {
-        return null
-    }
+internal fun hourRoomListSettleRequest(roomOrderNos: List<String?>): RequestHourRoomListSettle {
     val request = RequestHourRoomListSettle()
     request.setHotelCode(Constants.HOTEL_CODE)
     request.setClasses("早班")
-    request.setHourRoomSettlePOS(beans.toMutableList())
+    request.setHourRoomSettlePOS(roomOrderNos.map {
+        val bean = RequestHourRoomListSettle.HourRoomSettlePOSBean()
+        bean.setCompanyId("")
+        bean.setRoomOrderNo(it)
+        bean
+    }.toMutableList())
     return request
 }
 
@@ -69,8 +65,12 @@ internal fun hourRoomListSettleRequest(infos: List<CreditBillOutLinkInfo>): Requ
  * hourRoomListSettleSuccess).
  */
 internal fun settleHourRooms(houseContract: HouseContract.Presenter, infos: List<CreditBillOutLinkInfo>) {
-    val request = hourRoomListSettleRequest(infos) ?: return
-    houseContract.hourRoomListSettle(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", request)
+    val roomOrderNos = infos.filter { it.isHour && it.isCheck }.map { it.orderRoomNo }
+    if (roomOrderNos.isEmpty()) {
+        return
+    }
+    houseContract.hourRoomListSettle(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461",
+        hourRoomListSettleRequest(roomOrderNos))
 }
 
 /**

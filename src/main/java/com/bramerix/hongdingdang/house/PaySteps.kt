@@ -1,6 +1,5 @@
 package com.bramerix.hongdingdang.house
 
-import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
 import com.bramerix.hongdingdang.helper.CompatActivity
@@ -53,7 +52,7 @@ internal fun CompatActivity.readyPayType(subject: SubjectControllerInfo?, member
     val missing = when {
         subject == null -> "请选择支付方式"
         subject.getType() == 1 && memberPays && member == null -> "请选择会员"
-        subject.getType() == 1 && memberPays && !noPwdFlag && TextUtils.isEmpty(etVerificationCode.text.toString().trim()) -> "请输入验证码"
+        subject.getType() == 1 && memberPays && !noPwdFlag && ViewUtils.isEmpty(etVerificationCode) -> "请输入验证码"
         subject.getType() == 2 && company == null -> "请选择账户"
         else -> return subject
     }

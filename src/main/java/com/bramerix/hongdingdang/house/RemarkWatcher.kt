@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.bramerix.hongdingdang.utils.ViewUtils
 
 /**
- * Longest remark the cashier screens take.
+ * Longest remark the cashier screens (and the reason the block-up screens) take.
  */
 internal const val REMARK_MAX = 50
 

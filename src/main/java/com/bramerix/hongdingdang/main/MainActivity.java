@@ -177,7 +177,7 @@ public class MainActivity extends CompatActivity {
         int size = messageSize + messageServiceSize;
         if (size > 0) {
             ViewUtils.setVisibility(tvMessageCount, View.VISIBLE);
-            ViewUtils.setText(tvMessageCount, size > 99 ? "99+" : "" + size);
+            ViewUtils.setText(tvMessageCount, ViewUtils.getNumber2(size, 99));
         } else {
             ViewUtils.setVisibility(tvMessageCount, View.GONE);
         }

@@ -201,7 +201,7 @@ public class RealTimeHouseActivity extends RoomSheetsActivity implements RealTim
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, android.view.KeyEvent event) {
-                roomNum = ViewUtils.getText(etSearch).trim();
+                roomNum = ViewUtils.getText(etSearch);
                 hideKB();
                 loadState();
                 return true;

@@ -61,7 +61,7 @@ public class RealTimeHouseSearchActivity extends RoomSheetsActivity implements R
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                String roomNum = ViewUtils.getText(etSearch).trim();
+                String roomNum = ViewUtils.getText(etSearch);
                 hideKB();
                 if (!TextUtils.isEmpty(roomNum)) {
                     LoadStart();

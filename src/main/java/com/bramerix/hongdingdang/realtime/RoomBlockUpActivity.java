@@ -2,15 +2,14 @@ package com.bramerix.hongdingdang.realtime;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity;
+import com.bramerix.hongdingdang.house.RemarkWatcherKt;
 import com.bramerix.hongdingdang.utils.DateUtils;
 import com.bramerix.hongdingdang.utils.DialogUtils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
@@ -23,12 +22,10 @@ import butterknife.OnClick;
 
 /**
  * What the block-up screens (one room, or the rooms picked on the batch screen) share: from today
- * to an end date picked from today on, with a reason of at most CAUSE_MAX characters; both are
- * required before blockUp sends them.
+ * to an end date picked from today on, with a reason of at most REMARK_MAX characters
+ * (watchRemark); both are required before blockUp sends them.
  */
 abstract class RoomBlockUpActivity extends CompatActivity {
-
-    static final int CAUSE_MAX = 50;
 
     @BindView(R.id.tv_room_number)
     TextView tvRoomNumber;
@@ -54,29 +51,7 @@ abstract class RoomBlockUpActivity extends CompatActivity {
         super.onCreateData(savedInstanceState);
         startTime = DateUtils.getCurrentDate("yyyy-MM-dd");
         ViewUtils.setText(tvRoomDataStart, startTime);
-        ViewUtils.setText(tvCauseSum, "0/" + CAUSE_MAX);
-    }
-
-    @Override
-    protected void onCreateEvent() {
-        super.onCreateEvent();
-        etBlockUpCause.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > CAUSE_MAX) {
-                    s.delete(CAUSE_MAX, s.length());
-                }
-                ViewUtils.setText(tvCauseSum, s.length() + "/" + CAUSE_MAX);
-            }
-        });
+        RemarkWatcherKt.watchRemark(etBlockUpCause, tvCauseSum);
     }
 
     @OnClick({R.id.ll_room_data_end, R.id.tv_comment})
@@ -92,7 +67,7 @@ abstract class RoomBlockUpActivity extends CompatActivity {
                 dialog.show();
                 break;
             case R.id.tv_comment:
-                String cause = ViewUtils.getText(etBlockUpCause).trim();
+                String cause = ViewUtils.getText(etBlockUpCause);
                 if (TextUtils.isEmpty(endTime)) {
                     showToast("请选择结束日期");
                     return;

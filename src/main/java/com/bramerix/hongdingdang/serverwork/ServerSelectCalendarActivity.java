@@ -99,14 +99,13 @@ public class ServerSelectCalendarActivity extends CompatActivity implements Serv
      */
     @Override
     public void showData(SaveData start, SaveData end) {
+        fromData = start;
         if (end == null || end.getYear() == -1 || end.getMonth() == -1 || end.getDay() == -1) {
-            fromData = start;
             toData = null;
             ViewUtils.setText(tvHint, "请选择结束日期");
             ViewUtils.setVisibility(tvHint, View.VISIBLE);
             ViewUtils.setVisibility(tvConfirm, View.GONE);
         } else {
-            fromData = start;
             toData = end;
             ViewUtils.setVisibility(tvHint, View.GONE);
             ViewUtils.setVisibility(tvConfirm, View.VISIBLE);

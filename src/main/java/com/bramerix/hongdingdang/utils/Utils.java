@@ -80,10 +80,17 @@ public class Utils {
     private static class TagSpan extends ReplacementSpan {
         private final int color;
         private final float textSize;
+        // Kept between calls: draw runs on every redraw of the row (list scrolling).
+        private final Paint labelPaint = new Paint();
+        private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final RectF rect = new RectF();
 
         TagSpan(int color, float textSize) {
             this.color = color;
             this.textSize = textSize;
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setStrokeWidth(2);
+            borderPaint.setColor(color);
         }
 
         @Override
@@ -100,20 +107,16 @@ public class Utils {
             float left = x + padding();
             float textTop = y + metrics.ascent;
             float textBottom = y + metrics.descent;
-            RectF rect = new RectF(left, textTop - padding() / 2, left + width + padding() * 2, textBottom + padding() / 2);
-            Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            borderPaint.setStyle(Paint.Style.STROKE);
-            borderPaint.setStrokeWidth(2);
-            borderPaint.setColor(color);
+            rect.set(left, textTop - padding() / 2, left + width + padding() * 2, textBottom + padding() / 2);
             canvas.drawRoundRect(rect, padding(), padding(), borderPaint);
             tagPaint.setColor(color);
             canvas.drawText(text, start, end, left + padding(), y, tagPaint);
         }
 
         private Paint tagPaint(Paint paint) {
-            Paint tagPaint = new Paint(paint);
-            tagPaint.setTextSize(textSize);
-            return tagPaint;
+            labelPaint.set(paint);
+            labelPaint.setTextSize(textSize);
+            return labelPaint;
         }
 
         private float padding() {

@@ -1,7 +1,6 @@
 package com.bramerix.hongdingdang.web;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +44,7 @@ public class BaseWebActivity extends CompatActivity {
         url = getIntent().getStringExtra("WEB_URL");
         String title = getIntent().getStringExtra("WEB_TITLE");
         ViewUtils.setVisibility(rrActionBar, View.VISIBLE);
-        ViewUtils.setText(mTitleView, TextUtils.isEmpty(title) ? "" : title);
+        ViewUtils.setText(mTitleView, title);
         ViewUtils.setVisibility(llNetwork, View.GONE);
 
         mWebView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);

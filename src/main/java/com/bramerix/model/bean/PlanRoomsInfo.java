@@ -16,31 +16,15 @@ public class PlanRoomsInfo {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-
     public String getRoomNumber() {
         return roomNumber;
-    }
-
-    public void setRoomNumber(String roomNumber) {
-        this.roomNumber = roomNumber;
     }
 
     public String getFloor() {
         return floor;
     }
 
-    public void setFloor(String floor) {
-        this.floor = floor;
-    }
-
     public String getRoomState() {
         return roomState;
-    }
-
-    public void setRoomState(String roomState) {
-        this.roomState = roomState;
     }
 }

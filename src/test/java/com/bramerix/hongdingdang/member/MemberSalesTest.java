@@ -13,11 +13,11 @@ import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.main.MainActivity;
 import com.bramerix.hongdingdang.member.view.MemberSelectCalendarNew;
+import com.bramerix.hongdingdang.my.Screens;
 import com.bramerix.hongdingdang.view.calendar.CalendarUtils;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,11 +51,6 @@ public class MemberSalesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static JsonObject body(String pathEnd) {
-        Backend.idleUntil(() -> Backend.lastRequest(pathEnd) != null);
-        return Backend.lastRequest(pathEnd).getAsJsonObject("body");
-    }
-
     private static String day(Calendar calendar) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
     }
@@ -65,12 +60,12 @@ public class MemberSalesTest {
         MainActivity main = (MainActivity) AppFlow.run(AppFlow.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), 2);
         View home = main.getSupportFragmentManager().findFragmentByTag("MainFragmentMain").getView();
         String today = day(Calendar.getInstance());
-        assertEquals(today, body("/vip/card/index").get("startDate").getAsString());
+        assertEquals(today, Screens.body("/vip/card/index").get("startDate").getAsString());
         assertEquals("6", ((TextView) home.findViewById(R.id.tv_now_sell_card)).getText().toString());
 
         Backend.clearRequests();
         AppFlow.click(home.findViewById(R.id.ll_member));
-        assertEquals("member_progress", body("/buried/point").get("functionalCode").getAsString());
+        assertEquals("member_progress", Screens.body("/buried/point").get("functionalCode").getAsString());
         Intent progress = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MemberProgressActivity.class.getName(), progress.getComponent().getClassName());
     }
@@ -87,7 +82,7 @@ public class MemberSalesTest {
     public void cardSalesOverAPickedRange() throws ParseException {
         MemberProgressActivity screen = Robolectric.buildActivity(MemberProgressActivity.class).setup().get();
         Backend.idleUntil(() -> "5200.00".equals(screen.tvHotelSellCardIncome.getText().toString()));
-        assertEquals(day(Calendar.getInstance()), body("/vip/card/profit").get("startDate").getAsString());
+        assertEquals(day(Calendar.getInstance()), Screens.body("/vip/card/profit").get("startDate").getAsString());
 
         screen.findViewById(R.id.ll_date).performClick();
         assertEquals(View.VISIBLE, screen.llCalendar.getVisibility());
@@ -100,8 +95,8 @@ public class MemberSalesTest {
         Backend.clearRequests();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(day(from), body("/vip/card/profit").get("startDate").getAsString());
-        assertEquals(day(to), body("/vip/card/profit").get("endDate").getAsString());
+        assertEquals(day(from), Screens.body("/vip/card/profit").get("startDate").getAsString());
+        assertEquals(day(to), Screens.body("/vip/card/profit").get("endDate").getAsString());
         assertEquals(View.GONE, screen.llCalendar.getVisibility());
     }
 
@@ -119,7 +114,7 @@ public class MemberSalesTest {
                 .putExtra("startDate", "2026-12-01").putExtra("endDate", "2026-12-07");
         MemberStaffDetailsActivity screen = Robolectric.buildActivity(MemberStaffDetailsActivity.class, intent).setup().get();
         Backend.idleUntil(() -> screen.listView.getAdapter().getCount() == 3);
-        assertEquals("2026-12-01", body("/vip/card/profit/detail").get("startDate").getAsString());
+        assertEquals("2026-12-01", Screens.body("/vip/card/profit/detail").get("startDate").getAsString());
         assertNotNull(Backend.lastRequest("/vip/card/employees"));
         assertEquals("2026.12.01 - 2026.12.07", screen.tvCalendar.getText().toString());
     }

@@ -130,6 +130,12 @@ public final class Screens {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Waits for a request to this path; returns the JSON body it sent. */
+    public static JsonObject body(String pathEnd) {
+        Backend.idleUntil(() -> Backend.lastRequest(pathEnd) != null);
+        return Backend.lastRequest(pathEnd).getAsJsonObject("body");
+    }
+
     /** Waits for a request to this path; returns the value it sent under this name (query or JSON body). */
     public static String sent(String pathEnd, String name) {
         Backend.idleUntil(() -> Backend.lastRequest(pathEnd) != null);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.my.MySettingActivity;
+import com.bramerix.hongdingdang.my.Screens;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
 import com.google.gson.JsonObject;
@@ -52,11 +53,6 @@ public class ShiftSettingTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static JsonObject body(String pathEnd) {
-        Backend.idleUntil(() -> Backend.lastRequest(pathEnd) != null);
-        return Backend.lastRequest(pathEnd).getAsJsonObject("body");
-    }
-
     @Test
     public void pickTheNoonShift() {
         Dialog shifts = openShifts(setting);
@@ -64,7 +60,7 @@ public class ShiftSettingTest {
         assertEquals(3, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
         shifts.findViewById(R.id.tv_confirm).performClick();
-        JsonObject sent = body("/base/shift/info/save");
+        JsonObject sent = Screens.body("/base/shift/info/save");
         assertEquals("NOON", sent.get("shiftsCode").getAsString());
         assertEquals("中班", sent.get("shiftsName").getAsString());
         assertEquals("16:00", sent.get("startTime").getAsString());
@@ -79,7 +75,7 @@ public class ShiftSettingTest {
         Backend.answerNext("baseShiftInfo", 500, "班次已变更");
         Backend.clearRequests();
         shifts.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("MORNING", body("/base/shift/info/save").get("shiftsCode").getAsString());
+        assertEquals("MORNING", Screens.body("/base/shift/info/save").get("shiftsCode").getAsString());
         Backend.idleUntil(() -> Backend.lastRequest("/base/shift/info/list") != null);
         assertNotNull(Backend.lastRequest("/base/shift/info/list"));
         assertEquals(true, shifts.isShowing());

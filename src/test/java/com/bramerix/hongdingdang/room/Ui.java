@@ -3,7 +3,6 @@ package com.bramerix.hongdingdang.room;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
@@ -27,10 +26,9 @@ public final class Ui {
     private Ui() {
     }
 
-    /** A tap, then the main looper runs (ButterKnife ignores a second tap until it has). */
+    /** A tap, as {@link AppFlow#click} makes it. */
     public static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppFlow.click(view);
     }
 
     /** Row {@code position} of a list as its adapter draws it. */

@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.my.Screens;
 import com.bramerix.model.cache.SharedPrefsUtil;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,33 +41,21 @@ public class ServerWorkScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static JsonObject body(String pathEnd) {
-        Backend.idleUntil(() -> Backend.lastRequest(pathEnd) != null);
-        return Backend.lastRequest(pathEnd).getAsJsonObject("body");
-    }
-
     @Test
     public void aLentItemIsShownAndGivenBack() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServerWorkDetailsActivity.class).putExtra("id", 7006);
         ServerWorkDetailsActivity screen = Robolectric.buildActivity(ServerWorkDetailsActivity.class, intent).setup().get();
         Backend.idleUntil(() -> "借用中".equals(screen.tvState.getText().toString()));
-        assertEquals(7006, body("/api/service/detail").get("id").getAsInt());
+        assertEquals(7006, Screens.body("/api/service/detail").get("id").getAsInt());
         assertEquals("大床房【202】", screen.tvBorrowTitle.getText().toString());
         assertEquals(View.VISIBLE, screen.rlBorrow.getVisibility());
 
         screen.tvBorrowGiveBack.performClick();
         Backend.clearRequests();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        assertEquals(7006, body("/state_borrow").get("id").getAsInt());
+        assertEquals(7006, Screens.body("/state_borrow").get("id").getAsInt());
         // The item is asked for again to show its new state.
-        assertEquals(7006, body("/api/service/detail").get("id").getAsInt());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static RecyclerView.ViewHolder row(RecyclerView.Adapter adapter, ViewGroup parent, int position) {
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
-        return holder;
+        assertEquals(7006, Screens.body("/api/service/detail").get("id").getAsInt());
     }
 
     @Test
@@ -78,11 +63,11 @@ public class ServerWorkScreensTest {
         SearchServerWorkActivity screen = Robolectric.buildActivity(SearchServerWorkActivity.class).setup().get();
         screen.etSerch.setText("202");
         screen.etSerch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("202", body("/search/list").get("search").getAsString());
+        assertEquals("202", Screens.body("/search/list").get("search").getAsString());
         Backend.idleUntil(() -> screen.serverSearchAllInfos.size() == 7);
         assertEquals(View.VISIBLE, screen.rcvSearchDataAll.getVisibility());
 
-        row(screen.serverWorkSearchRcvAdapter, screen.rcvSearchDataAll, 1).itemView.findViewById(R.id.ll_guest).performClick();
+        Screens.row(screen.serverWorkSearchRcvAdapter, screen.rcvSearchDataAll, 1).findViewById(R.id.ll_guest).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(ServerWorkDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(7002, details.getIntExtra("id", 0));

@@ -49,10 +49,6 @@ public class BillListAdapter extends BillRowAdapter<BillsInfo, BillListAdapter.H
         });
     }
 
-    private static String money(String value) {
-        return TextUtils.isEmpty(value) || value.equals("null") ? "0.00" : value;
-    }
-
     @Override
     Holder newHolder(View view) {
         return new Holder(view);

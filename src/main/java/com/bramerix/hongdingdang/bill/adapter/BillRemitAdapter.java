@@ -40,7 +40,7 @@ public class BillRemitAdapter extends BillRowAdapter<Object, BillRemitAdapter.Ho
     private void show(Holder holder, String cycle, String amount, String remitTime, String remitNo, String receiver) {
         ViewUtils.setText(holder.tvBillCycle, text(cycle));
         ViewUtils.setText(holder.tvRemitState, stateName);
-        ViewUtils.setText(holder.tvRemitAmount, symbol + (TextUtils.isEmpty(amount) || amount.equals("null") ? "0.00" : amount));
+        ViewUtils.setText(holder.tvRemitAmount, symbol + money(amount));
         ViewUtils.setText(holder.tvRemitTime, text(remitTime));
         ViewUtils.setText(holder.tvRemitNo, text(remitNo));
         ViewUtils.setText(holder.tvReceiver, text(receiver));

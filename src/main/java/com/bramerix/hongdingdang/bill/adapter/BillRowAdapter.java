@@ -1,6 +1,7 @@
 package com.bramerix.hongdingdang.bill.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,13 @@ public abstract class BillRowAdapter<T, VH extends UltimateRecyclerviewViewHolde
      */
     public void setStateName(String stateName) {
         this.stateName = stateName;
+    }
+
+    /**
+     * An amount as a row shows it: "0.00" while there is none.
+     */
+    static String money(String value) {
+        return TextUtils.isEmpty(value) || value.equals("null") ? "0.00" : value;
     }
 
     @Override

@@ -21,7 +21,6 @@ import java.util.List;
  * opens the screen the list names, with the bill and the state it was listed under.
  */
 abstract class BillFinanceListFragment extends BillListFragment<BillsInfo, BillListAdapter> {
-    final List<BillsInfo> billsInfos = items;
     int billState = 1;
 
     BillFinanceListFragment() {

@@ -22,6 +22,7 @@ import com.bramerix.hongdingdang.bill.adapter.BillRowAdapter;
 import com.bramerix.hongdingdang.helper.CompatFragment;
 import com.bramerix.hongdingdang.message.adapter.ConditionOrderAdapter;
 import com.bramerix.hongdingdang.sell.bean.SellSelectInfo;
+import com.bramerix.hongdingdang.utils.CalendarUtils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
 import com.bramerix.presenter.contract.BillContract;
@@ -229,7 +230,7 @@ abstract class BillListFragment<T, A extends BillRowAdapter<?, ?>> extends Compa
     }
 
     private static String format(SaveData data) {
-        return data.getYear() + "." + (data.getMonth() < 10 ? "0" : "") + data.getMonth() + "." + (data.getDay() < 10 ? "0" : "") + data.getDay();
+        return data.getYear() + "." + CalendarUtils.getTwoNum(data.getMonth()) + "." + CalendarUtils.getTwoNum(data.getDay());
     }
 
     /**

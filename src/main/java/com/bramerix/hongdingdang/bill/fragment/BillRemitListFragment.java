@@ -12,7 +12,6 @@ import java.util.List;
  * first); a row opens nothing.
  */
 abstract class BillRemitListFragment<T> extends BillListFragment<T, BillRemitAdapter> {
-    final List<T> remitInfos = items;
     String remitState = "1";
 
     BillRemitListFragment() {

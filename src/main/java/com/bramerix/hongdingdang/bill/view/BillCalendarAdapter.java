@@ -13,7 +13,6 @@ import com.bramerix.hongdingdang.view.calendar.CalendarUtils;
 import com.bramerix.hongdingdang.view.calendar.SV;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
 
-import java.text.ParseException;
 import java.util.List;
 
 /**
@@ -54,8 +53,6 @@ public class BillCalendarAdapter extends BaseAdapter {
     private SaveData fromData;
     private SaveData toData;
 
-    private int week = -1;
-
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
@@ -65,16 +62,6 @@ public class BillCalendarAdapter extends BaseAdapter {
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
-        }
-        try {
-            if (currentYear == -1) {
-                //week代表每一个月的日历的时间从星期几开始
-                week = CalendarUtils.getWeek(new SaveData(CalendarUtils.getCurentYear(), CalendarUtils.getCurentMonth(), 1));
-            } else {
-                week = CalendarUtils.getWeek(new SaveData(currentYear, currentMonth, 1));
-            }
-        } catch (ParseException e) {
-            e.printStackTrace();
         }
         switch (status) {
             case 0:
@@ -183,10 +170,5 @@ public class BillCalendarAdapter extends BaseAdapter {
         this.fromData = saveData;
         this.toData = toDate;
         notifyDataSetChanged();
-    }
-
-    public void updata(int yearCurrent, int monthCurrent) {
-        this.currentYear = yearCurrent;
-        this.currentMonth = monthCurrent;
     }
 }

@@ -5,8 +5,8 @@ package com.bramerix.hongdingdang.checkin.entity
  * (emptyClean, emptySqualor, stayIn, stayInSqualor) or another state, shown as unavailable.
  */
 class HotelRowRoomsInfo(
-    var roomId: String? = null,
-    var roomName: String? = null,
-    var roomStatus: String? = null,
-    var isSelect: Boolean = false
+    val roomId: String?,
+    val roomName: String?,
+    val roomStatus: String?,
+    var isSelect: Boolean
 )

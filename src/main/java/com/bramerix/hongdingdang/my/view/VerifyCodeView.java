@@ -30,10 +30,6 @@ public class VerifyCodeView extends FrameLayout {
     private final TextView[] boxes = new TextView[CODE_LENGTH];
     private InputCompleteListener inputCompleteListener;
 
-    public VerifyCodeView(Context context) {
-        this(context, null);
-    }
-
     public VerifyCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44, getResources().getDisplayMetrics());

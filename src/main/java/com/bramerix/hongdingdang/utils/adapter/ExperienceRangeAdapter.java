@@ -7,9 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.utils.bean.ExperienceRangeInfo;
@@ -72,13 +69,12 @@ public class ExperienceRangeAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView(R.id.tv_adapter_filter_store)
         TextView filterStore;
-        @BindView(R.id.iv_select)
         ImageView ivSelect;
 
         ViewHolder(View view) {
-            ButterKnife.bind(this, view);
+            filterStore = view.findViewById(R.id.tv_adapter_filter_store);
+            ivSelect = view.findViewById(R.id.iv_select);
         }
     }
 }

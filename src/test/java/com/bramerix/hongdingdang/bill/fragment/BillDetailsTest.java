@@ -77,9 +77,9 @@ public class BillDetailsTest {
     public void simpleSettlementLineItemsOpenOnTheBillsFirstChannel() {
         BillManageActivity bills = openBills(SIMPLE_HOTEL);
         BillFinanceRoomFragment f = child(bills, "billFinance", "billFinanceRoom");
-        Backend.idleUntil(() -> !f.billsInfos.isEmpty());
+        Backend.idleUntil(() -> !f.items.isEmpty());
         Bundle extras = new Bundle();
-        extras.putString("data", JsonUtil.toJson(f.billsInfos.get(0)));
+        extras.putString("data", JsonUtil.toJson(f.items.get(0)));
         extras.putInt("billState", 1);
         BillFinanceDataSimpleActivity summary = Robolectric.buildActivity(BillFinanceDataSimpleActivity.class,
                 new Intent().putExtras(extras)).setup().get();
@@ -115,7 +115,7 @@ public class BillDetailsTest {
         child(bills, "billFinance", "billFinanceRoom");
         bills.findViewById(R.id.ll_bill_vip).performClick();
         BillFinanceAppletMemberFragment f = child(bills, "billFinance", "billFinanceMember");
-        Backend.idleUntil(() -> !f.billsInfos.isEmpty());
+        Backend.idleUntil(() -> !f.items.isEmpty());
         Backend.clearRequests();
         row(f.adapter, f.rcvCondition, 0).itemView.performClick();
         BillFinanceMemberDetailsActivity a = launchNext();

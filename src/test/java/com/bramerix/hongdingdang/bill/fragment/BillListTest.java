@@ -48,7 +48,7 @@ public class BillListTest {
     public void roomBillsFollowStateAndPeriod() {
         BillManageActivity activity = openBills(SIMPLE_HOTEL);
         BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
-        Backend.idleUntil(() -> !f.billsInfos.isEmpty());
+        Backend.idleUntil(() -> !f.items.isEmpty());
         assertEquals("1", sent("/settlebill/list", "billState"));
         assertEquals("simple", sent("/settlebill/list", "settlementType"));
         View first = row(f.adapter, f.rcvCondition, 0).itemView;
@@ -60,7 +60,7 @@ public class BillListTest {
         f.getView().findViewById(R.id.tv_bill_state).performClick();
         row(f.adapterCondition, f.rcvCondition, 1).itemView.findViewById(R.id.checkbox).performClick();
         assertEquals("2", sent("/settlebill/list", "billState"));
-        Backend.idleUntil(() -> f.billsInfos.size() == 1 && "SE2405002".equals(f.billsInfos.get(0).getSeBillNo()));
+        Backend.idleUntil(() -> f.items.size() == 1 && "SE2405002".equals(f.items.get(0).getSeBillNo()));
         assertEquals("已确认", f.tvBillState.getText().toString());
 
         f.getView().findViewById(R.id.tv_bill_time).performClick();
@@ -82,9 +82,9 @@ public class BillListTest {
         child(activity, "billFinance", "billFinanceRoom");
         activity.findViewById(R.id.ll_bill_vip).performClick();
         BillFinanceAppletMemberFragment f = child(activity, "billFinance", "billFinanceMember");
-        Backend.idleUntil(() -> !f.billsInfos.isEmpty());
+        Backend.idleUntil(() -> !f.items.isEmpty());
         assertEquals("1", sent("/settlebill/member/list", "billState"));
-        assertEquals("SE2405007", f.billsInfos.get(0).getSeBillNo());
+        assertEquals("SE2405007", f.items.get(0).getSeBillNo());
         assertEquals("¥6174", text(row(f.adapter, f.rcvCondition, 0).itemView, R.id.tv_settle_amount));
     }
 
@@ -93,7 +93,7 @@ public class BillListTest {
         BillManageActivity activity = openBills(SIMPLE_HOTEL);
         activity.findViewById(R.id.tv_bill_remit).performClick();
         BillRemitRoomFragment room = child(activity, "billRemit", "billRemitRoom");
-        Backend.idleUntil(() -> !room.remitInfos.isEmpty());
+        Backend.idleUntil(() -> !room.items.isEmpty());
         assertEquals("1", sent("/roomRateFundManagements", "status"));
         assertEquals("¥11574.0", text(row(room.adapter, room.rcvCondition, 0).itemView, R.id.tv_remit_amount));
 
@@ -101,12 +101,12 @@ public class BillListTest {
         room.getView().findViewById(R.id.tv_bill_state).performClick();
         row(room.adapterCondition, room.rcvCondition, 2).itemView.findViewById(R.id.checkbox).performClick();
         assertEquals("2", sent("/roomRateFundManagements", "status"));
-        Backend.idleUntil(() -> room.remitInfos.size() == 1 && "RM2406003".equals(room.remitInfos.get(0).getRemitNo()));
+        Backend.idleUntil(() -> room.items.size() == 1 && "RM2406003".equals(room.items.get(0).getRemitNo()));
         assertEquals("已打款", text(row(room.adapter, room.rcvCondition, 0).itemView, R.id.tv_remit_state));
 
         activity.getSupportFragmentManager().findFragmentByTag("billRemit").getView().findViewById(R.id.ll_bill_vip).performClick();
         BillRemitMemberFragment member = child(activity, "billRemit", "billRemitMember");
-        Backend.idleUntil(() -> !member.remitInfos.isEmpty());
+        Backend.idleUntil(() -> !member.items.isEmpty());
         assertEquals("¥360.00", text(row(member.adapter, member.rcvCondition, 0).itemView, R.id.tv_remit_amount));
     }
 
@@ -116,7 +116,7 @@ public class BillListTest {
         BillManageActivity activity = openBills(SIMPLE_HOTEL);
         BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
         assertEquals("账单服务繁忙", toastAfter("账单服务繁忙"));
-        assertTrue(f.billsInfos.isEmpty());
+        assertTrue(f.items.isEmpty());
         assertEquals(View.VISIBLE, f.ivEmpty.getVisibility());
     }
 }

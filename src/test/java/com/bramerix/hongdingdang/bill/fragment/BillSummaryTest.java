@@ -47,7 +47,7 @@ public class BillSummaryTest {
     static <A extends Activity> A openFirstBill(String hotelCode) {
         BillManageActivity activity = openBills(hotelCode);
         BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
-        Backend.idleUntil(() -> !f.billsInfos.isEmpty());
+        Backend.idleUntil(() -> !f.items.isEmpty());
         Backend.clearRequests();
         row(f.adapter, f.rcvCondition, 0).itemView.performClick();
         return launchNext();

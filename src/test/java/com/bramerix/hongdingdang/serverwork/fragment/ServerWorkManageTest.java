@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.main.MainActivity;
 import com.bramerix.hongdingdang.main.bean.MainMenuInfo;
+import com.bramerix.hongdingdang.my.Screens;
 import com.bramerix.hongdingdang.serverwork.ServerSelectCalendarActivity;
 import com.bramerix.hongdingdang.serverwork.ServerWorkManageActivity;
 import com.bramerix.hongdingdang.serverwork.view.ServerSelectCalendar;
@@ -66,18 +64,6 @@ public class ServerWorkManageTest {
         return fragment;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static RecyclerView.ViewHolder row(RecyclerView.Adapter adapter, ViewGroup parent, int position) {
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
-        return holder;
-    }
-
-    private static JsonObject body(String pathEnd) {
-        Backend.idleUntil(() -> Backend.lastRequest(pathEnd) != null);
-        return Backend.lastRequest(pathEnd).getAsJsonObject("body");
-    }
-
     @Test
     public void homeMenuOpensServiceWork() {
         MainActivity main = (MainActivity) AppFlow.run(AppFlow.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), 2);
@@ -95,16 +81,16 @@ public class ServerWorkManageTest {
     public void acceptAPendingGuestRequest() {
         ServerGuestFragment guests = tab("fragment1");
         Backend.idleUntil(() -> guests.serverWorkInfos.size() == 1);
-        assertEquals("pending", body("/api/service/list").get("state").getAsString());
-        assertEquals("cleanTask", body("/api/service/list").get("type").getAsString());
+        assertEquals("pending", Screens.body("/api/service/list").get("state").getAsString());
+        assertEquals("cleanTask", Screens.body("/api/service/list").get("type").getAsString());
         assertEquals(7001, guests.serverWorkInfos.get(0).getId());
 
         Backend.clearRequests();
-        row(guests.adapter, guests.recyclerView, 0).itemView.findViewById(R.id.tv_server_dispose).performClick();
+        Screens.row(guests.adapter, guests.recyclerView, 0).findViewById(R.id.tv_server_dispose).performClick();
         EditText remark = ShadowDialog.getLatestDialog().findViewById(R.id.et_dispose_content);
         remark.setText("十分钟后到");
         remark.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        JsonObject update = body("/state_clean_task");
+        JsonObject update = Screens.body("/state_clean_task");
         assertEquals(7001, update.get("id").getAsInt());
         assertEquals("accept", update.get("statusCode").getAsString());
         assertEquals("十分钟后到", update.get("description").getAsString());
@@ -136,8 +122,8 @@ public class ServerWorkManageTest {
         Backend.clearRequests();
         calendar.findViewById(R.id.tv_confirm).performClick();
         String start = year + "." + month + ".1";
-        assertEquals(start, body("/api/service/list").get("startDate").getAsString());
-        assertEquals(year + "." + month + ".2", body("/api/service/list").get("endDate").getAsString());
+        assertEquals(start, Screens.body("/api/service/list").get("startDate").getAsString());
+        assertEquals(year + "." + month + ".2", Screens.body("/api/service/list").get("endDate").getAsString());
         assertEquals(start + " - " + year + "." + month + ".2", guests.tvServerTime.getText().toString());
 
         // Opened again, the calendar shows that range, and confirming it keeps the same days (the screen ignores
@@ -149,8 +135,8 @@ public class ServerWorkManageTest {
                 shadowOf(manage).getNextStartedActivity()).setup().get();
         Backend.clearRequests();
         again.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(start, body("/api/service/list").get("startDate").getAsString());
-        assertEquals(year + "." + month + ".2", body("/api/service/list").get("endDate").getAsString());
+        assertEquals(start, Screens.body("/api/service/list").get("startDate").getAsString());
+        assertEquals(year + "." + month + ".2", Screens.body("/api/service/list").get("endDate").getAsString());
     }
 
     @Test
@@ -163,14 +149,14 @@ public class ServerWorkManageTest {
         // State 借用中 (lend).
         borrow.tvServerState.performClick();
         Backend.clearRequests();
-        row(borrow.rcvCondition.getAdapter(), borrow.rcvCondition, 6).itemView.findViewById(R.id.checkbox).performClick();
-        assertEquals("lend", body("/api/service/list").get("state").getAsString());
+        Screens.row(borrow.rcvCondition.getAdapter(), borrow.rcvCondition, 6).findViewById(R.id.checkbox).performClick();
+        assertEquals("lend", Screens.body("/api/service/list").get("state").getAsString());
         Backend.idleUntil(() -> borrow.serverBorrowInfos.size() == 1 && "吹风机".equals(borrow.serverBorrowInfos.get(0).getName()));
 
-        row(borrow.adapter, borrow.recyclerView, 0).itemView.findViewById(R.id.tv_give_back).performClick();
+        Screens.row(borrow.adapter, borrow.recyclerView, 0).findViewById(R.id.tv_give_back).performClick();
         Backend.clearRequests();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        assertEquals(7006, body("/state_borrow").get("id").getAsInt());
+        assertEquals(7006, Screens.body("/state_borrow").get("id").getAsInt());
     }
 
     @Test
