@@ -41,6 +41,8 @@ public class MainFragmentMainTest {
         // LoginActivity opens the main screen this way once the permissions are in.
         main = (MainActivity) AppFlow.run(AppFlow.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), 2);
         home = main.getSupportFragmentManager().findFragmentByTag("MainFragmentMain").getView();
+        // the loading dialog comes first; wait for the login notice so it neither is missed nor pops up later
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof LoginNoticeDialog);
     }
 
     private String text(int id) {

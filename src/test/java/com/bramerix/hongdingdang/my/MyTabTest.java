@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.main.dialog.LoginNoticeDialog;
 import com.bramerix.hongdingdang.main.fragment.MainFragmentMy;
 import com.bramerix.testing.Backend;
 
@@ -107,8 +108,11 @@ public class MyTabTest {
 
     @Test
     public void theRecommendQrImageIsFetchedAndItsShareReportsNoWeChat() {
+        // the home tab's login notice must not come up over the share dialog
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof LoginNoticeDialog);
         tap(R.id.ll_qrcode_recommend);
-        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the loading dialog comes first; the share dialog is the one with the invite row
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_invite) != null);
         assertEquals("王店长", sent("/appDownLoadQrCode", "userName"));
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_invite).performClick();
         assertEquals("请先安装微信客户端", toastAfter("请先安装微信客户端"));
