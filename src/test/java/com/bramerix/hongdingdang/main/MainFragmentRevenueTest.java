@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -19,6 +20,7 @@ import com.bramerix.hongdingdang.main.fragment.FragmentEarningsMorning;
 import com.bramerix.hongdingdang.main.fragment.FragmentMarketAnalysis;
 import com.bramerix.hongdingdang.main.fragment.FragmentPeerDynamic;
 import com.bramerix.hongdingdang.main.fragment.MainFragmentEarnings;
+import com.bramerix.hongdingdang.native2flutter.SmFlutterActivity;
 import com.bramerix.hongdingdang.pricenew.PriceManagementActivity;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
@@ -90,6 +92,19 @@ public class MainFragmentRevenueTest {
         tap(tools, "价格管理");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PriceManagementActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void manageDataAndSaleDataOpenTheirFlutterPages() throws InterruptedException {
+        tap(dataBoard, "经营数据(新)");
+        Activity page = AppFlow.run(main, 1);
+        assertTrue(page instanceof SmFlutterActivity);
+        assertEquals("main/manageData", page.getIntent().getStringExtra("engineK"));
+        Thread.sleep(1000); // a screen ignores a second navigation within 1 s
+        tap(dataBoard, "销售数据");
+        page = AppFlow.run(main, 1);
+        assertTrue(page instanceof SmFlutterActivity);
+        assertEquals("main/sale_data", page.getIntent().getStringExtra("engineK"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.bramerix.hongdingdang.helper.CompatFragment;
 import com.bramerix.hongdingdang.main.MainActivity;
 import com.bramerix.hongdingdang.main.adapter.MainMenuAdaptere;
 import com.bramerix.hongdingdang.main.bean.MainMenuInfo;
+import com.bramerix.hongdingdang.native2flutter.SmFlutterActivity;
 import com.bramerix.hongdingdang.pricenew.PriceManagementActivity;
 import com.bramerix.hongdingdang.rms.RmsActivity;
 import com.bramerix.hongdingdang.room.RoomManagementActivity;
@@ -123,7 +124,18 @@ public class MainFragmentRevenue extends CompatFragment implements RmsContract.C
      * their page.
      */
     private void onClickMenu(MainMenuInfo info) {
+        Bundle bundle = new Bundle();
         switch (info.getPath()) {
+            case "manageData":
+                bundle.putString("engineK", "main/manageData");
+                TrackUtil.onEventObject(getActivity(), Constants.FWJYSJ_X_KEY);
+                startToFlutter(SmFlutterActivity.class, bundle);
+                break;
+            case "sale_data":
+                bundle.putString("engineK", "main/sale_data");
+                TrackUtil.onEventObject(getActivity(), Constants.FWXSSJ_KEY);
+                startToFlutter(SmFlutterActivity.class, bundle);
+                break;
             case "manageData_OLD":
                 TrackUtil.onEventObject(getActivity(), Constants.FWJYSJ_KEY);
                 startActivity(RmsActivity.class);
