@@ -6,6 +6,7 @@ import static com.bramerix.hongdingdang.my.Screens.text;
 import static com.bramerix.hongdingdang.my.Screens.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -104,9 +106,13 @@ public class MySettingTest {
     }
 
     @Test
-    public void anUpdateIsOfferedAndDownloaded() {
+    public void anUpdateIsOfferedAndDownloaded() throws PackageManager.NameNotFoundException {
+        String version = setting.getPackageManager().getPackageInfo(setting.getPackageName(), 0).versionName;
+        assertNotNull(version);
+        assertEquals(version, text(setting, R.id.tv_update_versions));
         setting.findViewById(R.id.ll_update_versions).performClick();
         assertEquals("当前已经是最新版本", toastAfter("当前已经是最新版本"));
+        assertEquals(version, sent("/loadUpdate", "currentVersion"));
 
         Backend.answerNext("getVersionInformation", 1, "");
         setting.findViewById(R.id.ll_update_versions).performClick();
