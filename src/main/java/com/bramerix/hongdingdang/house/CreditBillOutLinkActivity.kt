@@ -78,7 +78,6 @@ class CreditBillOutLinkActivity : CompatActivity(), HouseContract.AccountListByO
         ViewUtils.setVisibility(ll_not_master, if (isMaster == 0 && !TextUtils.isEmpty(parentRoomOrderNo)) View.VISIBLE else View.GONE)
         refresh()
         ViewUtils.setText(tvPrice, symbol + String.format("%.2f", moneys.sumOf { it.getMoney()?.toDoubleOrNull() ?: 0.0 }))
-        loadRoomsBill(houseContract!!, moneys.map { it.getRoomOrderNo() })
     }
 
     private fun refresh() {
@@ -112,12 +111,7 @@ class CreditBillOutLinkActivity : CompatActivity(), HouseContract.AccountListByO
         }
     }
 
-    /**
-     * The rooms' bill together: what they owe is the negated balance.
-     */
     override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, hasMoreTab: Int) {
-        val balance = e?.getRoomOrderVO()?.getBalanceAmount()?.toDoubleOrNull() ?: return
-        ViewUtils.setText(tvPrice, symbol + String.format("%.2f", -balance))
     }
 
     override fun accountListByOrderRoomSFailure(e: String) {

@@ -124,6 +124,7 @@ public class CheckOutTest {
 
         CreditBillOutLinkSelectActivity rooms = follow(CreditBillOutLinkSelectActivity.class, select);
         Backend.idleUntil(() -> rooms.listView.getAdapter().getCount() == 2);
+        ((EditText) rooms.listView.getAdapter().getView(0, null, rooms.listView).findViewById(R.id.et_price)).setText("60");
         click(rooms.tvConfirm);
         Intent hang = started(rooms);
         assertEquals(CreditBillOutLinkActivity.class.getName(), hang.getComponent().getClassName());
@@ -136,8 +137,11 @@ public class CheckOutTest {
         assertEquals("DD24060108-1", body.get("operateRoomOrderNo").getAsString());
         assertEquals("DD24060108-1", body.getAsJsonArray("moneys").get(0).getAsJsonObject().get("roomOrderNo").getAsString());
         assertEquals("团队挂账", body.get("remark").getAsString());
+        String money = body.getAsJsonArray("moneys").get(0).getAsJsonObject().get("money").getAsString();
+        assertEquals("60.00", money);
         Backend.idleUntil(link::isFinishing);
         assertTrue(link.isFinishing());
+        assertEquals("\u00A5" + money, link.tvPrice.getText().toString());
         assertEquals(1, shadowOf(link).getResultIntent().getIntExtra("status", 0));
     }
 
