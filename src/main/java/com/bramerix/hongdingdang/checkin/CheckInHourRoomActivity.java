@@ -36,8 +36,8 @@ import java.util.Date;
  * is picked in half hours and saved through CheckIn.hourModifyTime: "继续" when checking in
  * (isNext), which goes on to register the guests in CheckInActivty, "确定" when assigning or
  * changing (the room comes from RoomRowActivity). Extras from OrderDetailsActivity: data (the
- * OrderRoomStayCheckInfo as JSON), hours, roomId, roomTypeName, orderNo and roomNo (both the room
- * order's number), roomNumber, roomTypeId, roomCount, isNext.
+ * OrderRoomStayCheckInfo as JSON), hours, roomId, roomTypeName, orderNo (the order's number when
+ * checking in), roomNo (the room order's number), roomNumber, roomTypeId, roomCount, isNext.
  */
 public class CheckInHourRoomActivity extends CompatActivity implements CheckInContract.HourModifyTimeView {
     private static final int REQUEST_CODE_ROOM_ROW = 1;

@@ -939,8 +939,8 @@ public class OrderDetailsActivity extends CompatActivity implements OrderContrac
                 bundle.putString("roomId", objBean.getRoomId());
             }
             bundle.putString("roomTypeName", objBean.getRoomTypeName());
-            // In the hourly bundle, "orderNo" and "roomNo" both carry the room-order number.
-            bundle.putString("orderNo", objBean.getOrderRoomNo());
+            // In the hourly bundle, "orderNo" carries the order's number and "roomNo" the room-order number.
+            bundle.putString("orderNo", objBean.getOrderNo());
             bundle.putString("roomNumber", objBean.getRoomNumber());
             bundle.putString("roomNo", objBean.getOrderRoomNo());
             bundle.putString("roomTypeId", objBean.getRoomTypeId());
@@ -995,7 +995,7 @@ public class OrderDetailsActivity extends CompatActivity implements OrderContrac
                 bundle.putString("roomId", orderInfoRoomListBean.getRoomId());
             }
             bundle.putString("roomTypeName", orderInfoRoomListBean.getRoomTypeName());
-            bundle.putString("orderNo", orderInfoRoomListBean.getOrderRoomNo());
+            bundle.putString("orderNo", orderInfoRoomListBean.getOrderNo());
             bundle.putString("roomNumber", orderInfoRoomListBean.getRoomNumber());
             bundle.putString("roomNo", orderInfoRoomListBean.getOrderRoomNo());
             bundle.putString("roomTypeId", orderInfoRoomListBean.getRoomTypeId());

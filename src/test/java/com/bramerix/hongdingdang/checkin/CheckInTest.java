@@ -18,7 +18,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.order.OrderDetailsActivity;
+import com.bramerix.hongdingdang.order.OrderGoodsActivityTest;
 import com.bramerix.model.bean.OrderRoomStayCheckInfo;
 import com.bramerix.model.cache.JsonUtil;
 import com.bramerix.testing.Backend;
@@ -37,8 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Check-in screens opened from an order's room (jobs-1 #61 register guests, #62 assign a room, #63 hourly room,
- * #64 QR code), with the extras OrderDetailsActivity gives them.
+ * Check-in screens of an order's room (jobs-1 #61 register guests, #62 assign or change a room, #63 hourly room,
+ * #64 QR code): the jobs from the order list's 今日预抵 tab and the room row of the order's detail, the other
+ * branches with the extras OrderDetailsActivity gives them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
@@ -61,6 +65,21 @@ public class CheckInTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent);
         return controller.setup().get();
+    }
+
+    /** The screen that this one started last, once it has started it. */
+    private static Activity started(Activity from) {
+        Backend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppFlow.launch(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Opens today's order from the order list, taps this button of its room row and returns the screen it starts. */
+    private static Activity fromRoomRow(String orderNo, int button) {
+        OrderDetailsActivity order = OrderGoodsActivityTest.openTodaysOrder(orderNo);
+        View view = order.findViewById(button);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        view.performClick();
+        return started(order);
     }
 
     /** The value a request to this path sent under this name, from its query or JSON body. */
@@ -88,10 +107,12 @@ public class CheckInTest {
     }
 
     @Test
-    public void assignARoomFromTheRoomMap() {
-        RoomRowActivity screen = open(RoomRowActivity.class, assignExtras());
+    public void changeTheRoomFromTheRoomMap() {
+        // 黄强's order of today has room 101 assigned and waits for check-in: its room row offers 换房.
+        RoomRowActivity screen = (RoomRowActivity) fromRoomRow("DD24060111", R.id.tv_room_update);
         Backend.idleUntil(() -> screen.gvRooms.getAdapter().getCount() == 6);
-        assertEquals("排房", screen.tvTitle.getText().toString());
+        assertEquals("改房", screen.tvTitle.getText().toString());
+        assertEquals("大床房-101", screen.tvRoomName.getText().toString());
         assertEquals("emptyClean", sent("/plan/rooms", "roomState").getAsString());
         assertEquals("DCF", sent("/plan/rooms", "roomTypeCode").getAsString());
 
@@ -99,8 +120,7 @@ public class CheckInTest {
         screen.gvRooms.getAdapter().getView(3, null, screen.gvRooms).findViewById(R.id.rl_date).performClick();
         screen.tv_confirm.performClick();
         assertEquals("R201", sent("/checkArrangeRoom", "roomId").getAsString());
-        assertEquals("DD24060101-1", sent("/checkArrangeRoom", "orderRoomNo").getAsString());
-        assertEquals(1717221600000L, sent("/checkArrangeRoom", "arrivalHotelTime").getAsLong());
+        assertEquals("DD24060111-1", sent("/checkArrangeRoom", "orderRoomNo").getAsString());
         Backend.idleUntil(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("201", shadowOf(screen).getResultIntent().getStringExtra("roomNumber"));
@@ -123,8 +143,8 @@ public class CheckInTest {
         assertNull(Backend.lastRequest("/checkArrangeRoom"));
     }
 
-    /** The extras of an hourly room's check-in, as OrderDetailsActivity.OnCheckInItem puts them. */
-    private static Intent hourExtras(boolean isNext) {
+    /** The extras of an hourly room's change, as OrderDetailsActivity.OnRoomUpdateItem puts them with the stay. */
+    private static Intent hourExtras() {
         OrderRoomStayCheckInfo stay = new OrderRoomStayCheckInfo();
         stay.setArrivalTimeStr("2024-06-01 14:00");
         stay.setDepartureTimeStr("2024-06-01 18:00");
@@ -140,30 +160,34 @@ public class CheckInTest {
                 .putExtra("roomNo", "DD24060107-1")
                 .putExtra("roomTypeId", "SCF")
                 .putExtra("roomCount", 1)
-                .putExtra("isNext", isNext);
+                .putExtra("isNext", false);
     }
 
     @Test
     public void hourlyCheckInSavesTheTimesAndGoesOnToTheGuests() {
-        CheckInHourRoomActivity screen = open(CheckInHourRoomActivity.class, hourExtras(true));
-        assertEquals("104", screen.tvHourRoomNumber.getText().toString());
-        assertEquals("2024-06-01 18:00", screen.tvOutTime.getText().toString());
+        // 郑洁's hourly order of today has room 203 assigned: 入住 shows the stay's hours first.
+        CheckInHourRoomActivity screen = (CheckInHourRoomActivity) fromRoomRow("DD24060112", R.id.tv_check_in);
+        assertEquals("203", screen.tvHourRoomNumber.getText().toString());
+        assertTrue(screen.tvOutTime.getText().toString().endsWith(" 18:00"));
         assertEquals(View.GONE, screen.tvConfirm.getVisibility());
 
-        screen.tvGoon.performClick();
-        assertEquals("DD24060107-1", sent("/hourModifyTime", "orderRoomNos").getAsString());
-        assertEquals("2024-06-01 14:00", sent("/hourModifyTime", "arrivalTimeStr").getAsString());
-        assertEquals("2024-06-01 18:00", sent("/hourModifyTime", "departureTimeStr").getAsString());
-        Backend.idleUntil(screen::isFinishing);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CheckInActivty.class.getName(), next.getComponent().getClassName());
-        assertEquals("R104", next.getStringExtra("roomId"));
-        assertEquals("DD24060107-1", next.getStringExtra("orderRoomNo"));
+        AppFlow.click(screen.tvGoon);
+        assertEquals("DD24060112-1", sent("/hourModifyTime", "orderRoomNos").getAsString());
+        assertEquals(screen.tvCheckInTime.getText().toString(), sent("/hourModifyTime", "arrivalTimeStr").getAsString());
+        assertEquals(screen.tvOutTime.getText().toString(), sent("/hourModifyTime", "departureTimeStr").getAsString());
+        CheckInActivty guests = (CheckInActivty) started(screen);
+        Backend.idleUntil(() -> guests.llCheckInPersonData.getChildCount() == 1
+                && "郑洁".equals(field(guests, R.id.et_user_name).getText().toString()));
+        field(guests, R.id.et_papers_number).setText("110101199203035678");
+        AppFlow.click(guests.findViewById(R.id.tv_check_in_transaction));
+        // The order's number and the room order's, as the full-day check-in sends them.
+        assertEquals("DD24060112", sent("/orderRoomHouseKeeperGuestSubmit", "orderNo").getAsString());
+        assertEquals("DD24060112-1", sent("/orderRoomHouseKeeperGuestSubmit", "orderRoomNo").getAsString());
     }
 
     @Test
     public void hourlyExtensionShowsTheServersRefusal() {
-        CheckInHourRoomActivity screen = open(CheckInHourRoomActivity.class, hourExtras(false));
+        CheckInHourRoomActivity screen = open(CheckInHourRoomActivity.class, hourExtras());
         assertEquals(View.GONE, screen.tvGoon.getVisibility());
         Backend.answerNext("hourModifyTime", 500, "该房间已退房");
         screen.tvConfirm.performClick();
@@ -188,10 +212,11 @@ public class CheckInTest {
 
     @Test
     public void registerTheGuestWithATypedPassportNumber() {
-        CheckInActivty screen = open(CheckInActivty.class, guestExtras());
+        // 黄强's order of today has room 101 assigned and waits for check-in: its room row offers 入住.
+        CheckInActivty screen = (CheckInActivty) fromRoomRow("DD24060111", R.id.tv_check_in);
         Backend.idleUntil(() -> screen.llCheckInPersonData.getChildCount() == 1
-                && "周敏".equals(field(screen, R.id.et_user_name).getText().toString()));
-        assertEquals("大床房-202", screen.tvRoomName.getText().toString());
+                && "黄强".equals(field(screen, R.id.et_user_name).getText().toString()));
+        assertEquals("大床房-101", screen.tvRoomName.getText().toString());
         // A passport instead of the ID card: picked from the ten document types.
         screen.llCheckInPersonData.getChildAt(0).findViewById(R.id.ll_papers_type).performClick();
         ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.lv_papers_type);
@@ -204,10 +229,11 @@ public class CheckInTest {
 
         JsonObject guest = sent("/orderRoomHouseKeeperGuestSubmit", "orderRoomGuestStayReqList")
                 .getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("周敏", guest.get("roomGuestName").getAsString());
+        assertEquals("黄强", guest.get("roomGuestName").getAsString());
         assertEquals("huZhao", guest.get("roomGuestDocumentType").getAsString());
         assertEquals("E12345678", guest.get("roomGuestDocumentNumber").getAsString());
-        assertEquals("DD24060110-1", sent("/orderRoomHouseKeeperGuestSubmit", "orderRoomNo").getAsString());
+        assertEquals("DD24060111", sent("/orderRoomHouseKeeperGuestSubmit", "orderNo").getAsString());
+        assertEquals("DD24060111-1", sent("/orderRoomHouseKeeperGuestSubmit", "orderRoomNo").getAsString());
         Backend.idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }

@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.bramerix.hongdingdang.R;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
 import com.google.gson.JsonObject;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,11 +37,45 @@ public class OrderGoodsActivityTest {
     public void open() {
         Session.login();
         Backend.clearRequests();
-        activity = Robolectric.buildActivity(OrderGoodsActivity.class).setup().get();
-        TextView nonArrival = activity.findViewById(R.id.tv_non_arrival);
+        activity = openList();
+    }
+
+    /** The order list as the home menu's entry opens it, once its start is done. */
+    static OrderGoodsActivity openList() {
+        OrderGoodsActivity list = Robolectric.buildActivity(OrderGoodsActivity.class).setup().get();
+        TextView nonArrival = list.findViewById(R.id.tv_non_arrival);
         // The start counts the three tabs one after another, then loads the to-confirm tab.
         Backend.idleUntil(() -> nonArrival.getText().toString().startsWith("预抵未到(")
-                && Backend.requests().size() >= 5 && activity.findViewById(R.id.ll_order) != null);
+                && Backend.requests().size() >= 5 && list.findViewById(R.id.ll_order) != null);
+        return list;
+    }
+
+    /** Taps 今日预抵, then the row of this order; returns the detail it opens, once its rooms are shown. */
+    public static OrderDetailsActivity openTodaysOrder(String orderNo) {
+        OrderGoodsActivity list = openList();
+        AppFlow.click(list.findViewById(R.id.ll_today));
+        // The list stand-in holds its RecyclerView inside a refresh layout.
+        RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0)).getChildAt(0);
+        View[] row = new View[1];
+        Backend.idleUntil(() -> (row[0] = row(rows, orderNo)) != null);
+        row[0].findViewById(R.id.ll_order).performClick();
+        OrderDetailsActivity detail = (OrderDetailsActivity) AppFlow.launch(shadowOf(list).getNextStartedActivity());
+        Backend.idleUntil(() -> ((ViewGroup) detail.findViewById(R.id.ll_room_data)).getChildCount() > 0);
+        return detail;
+    }
+
+    /** The row of this order as the list's own adapter builds and binds it, or null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView rows, String orderNo) {
+        UltimateViewAdapter adapter = (UltimateViewAdapter) rows.getAdapter();
+        for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+            adapter.onBindViewHolder(holder, i);
+            if (orderNo.equals(((TextView) holder.itemView.findViewById(R.id.tv_number)).getText().toString())) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     private String text(int id) {
@@ -48,7 +85,7 @@ public class OrderGoodsActivityTest {
     @Test
     public void tabsShowTheirCountsAndATabOrChannelReloadsTheList() {
         assertEquals("待确认(2)", text(R.id.tv_reply));
-        assertEquals("今日预抵(3)", text(R.id.tv_today));
+        assertEquals("今日预抵(5)", text(R.id.tv_today));
         assertEquals("预抵未到(1)", text(R.id.tv_non_arrival));
         assertEquals("6", state(Backend.lastRequest("orderHouseKeeperSearchList")));
 
