@@ -119,7 +119,11 @@ public class EventsTest {
         assertEquals(790, body.get("promotionId").getAsInt());
         assertEquals("20", body.get("preferentialMargin").getAsString());
         assertEquals(2, body.getAsJsonArray("goodsList").size());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        // the answer arrives after the request is recorded; the screen closes two seconds after it
+        Backend.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return activity.isFinishing();
+        });
         assertTrue(activity.isFinishing());
     }
 
