@@ -783,14 +783,13 @@ class BillFinanceDetailsSimpleActivity : CompatActivity(), BillContract.ChannelL
             rcvCondition.layoutParams = lp
         }
         // Picks the last option whose isSelected is set. If none is selected, the first row
-        // (position 0) is marked. A null array passes the height check but fails at the loop
-        // below, so callers must pass a list.
+        // (position 0) is marked. A null array is treated as an empty list.
         var selectedPosition = 0
-        for (i in array!!.indices) {
-            if (array[i].isSelected) {
+        for ((i, item) in array.orEmpty().withIndex()) {
+            if (item.isSelected) {
                 selectedPosition = i
             }
-            conditionList.add(array[i])
+            conditionList.add(item)
         }
         adapterCondition!!.resetPosition(selectedPosition)
     }
@@ -808,22 +807,26 @@ class BillFinanceDetailsSimpleActivity : CompatActivity(), BillContract.ChannelL
             rcvCondition2.layoutParams = lp
         }
         var selectedPosition = 0
-        for (i in array!!.indices) {
-            if (array[i].isSelected) {
+        for ((i, item) in array.orEmpty().withIndex()) {
+            if (item.isSelected) {
                 selectedPosition = i
             }
-            conditionList.add(array[i])
+            conditionList.add(item)
         }
         adapterCondition2!!.resetPosition(selectedPosition)
     }
 
     /**
-     * Returns early when the tapped tab is already selected, so no reload is sent. The caller in
-     * onViewClicked has still reset typeId to "1" and the labels by then. textView must be
+     * When the tapped tab is already selected, only the titles and rows are reloaded. The caller in
+     * onViewClicked has reset typeId to "1" and the labels by then. textView must be
      * non-null because it is forced with !!.
      */
     fun updateMenuStyle(textView: TextView?, imageView: ImageView?) {
         if (tvMenuSeleted === textView && ivMenuSeleted === imageView) {
+            refreshTableTitle()
+            billContract!!.billDetailList(Constants.HOTEL_CODE, UserManager.getUser().token,
+                    "10848", 1, 100, billNo, mBillStatus, typeId.toInt(),
+                    Constants.getBilltype())
             return
         }
         if (tvMenuSeleted != null) {
