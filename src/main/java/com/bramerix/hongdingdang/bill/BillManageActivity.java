@@ -38,6 +38,8 @@ public class BillManageActivity extends CompatActivity {
     @Override
     protected void onCreateData(Bundle savedInstanceState) {
         super.onCreateData(savedInstanceState);
+        billFinanceFragment = (BillFinanceFragment) getSupportFragmentManager().findFragmentByTag("billFinance");
+        billRemitFragment = (BillRemitFragment) getSupportFragmentManager().findFragmentByTag("billRemit");
         updateMenuStyle(tvBillFinance);
     }
 
