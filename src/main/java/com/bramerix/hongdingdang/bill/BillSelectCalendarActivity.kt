@@ -26,9 +26,9 @@ class BillSelectCalendarActivity: CompatActivity(), BillSelectCalendar.CalendarT
 
     override fun onCreateData(savedInstanceState: Bundle?) {
         super.onCreateData(savedInstanceState)
-        // A missing extra becomes the text "null" here, not an empty string.
-        startDate = intent.getStringExtra("startDate").toString()
-        endDate = intent.getStringExtra("endDate").toString()
+        // A missing extra becomes an empty string here.
+        startDate = intent.getStringExtra("startDate") ?: ""
+        endDate = intent.getStringExtra("endDate") ?: ""
         // The calendar opens at the year and month of the first entry, so this list must not be
         // empty.
         calendarList = DataUtils.getCalendarData(14) as List<CalendarInfo?>
