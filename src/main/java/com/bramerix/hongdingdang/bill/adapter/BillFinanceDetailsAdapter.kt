@@ -211,9 +211,9 @@ class BillFinanceDetailsAdapter(
             ViewUtils.setText(holder.tvData19, "" + dataInfo.getData19())
             setOnClickListener(holder.tvData19, dataInfo, position, 19)
         }
-        // Only null hides tvData20. An empty string still shows it with blank text and a click
-        // listener. Unlike fields 1 to 19, there is no separator line to toggle here.
-        if (dataInfo.getData20() == null) {
+        // An empty value hides tvData20, as with the other fields. Unlike fields 1 to 19, there
+        // is no separator line to toggle here.
+        if (TextUtils.isEmpty(dataInfo.getData20())) {
             ViewUtils.setVisibility(holder.tvData20, View.GONE)
         } else {
             ViewUtils.setVisibility(holder.tvData20, View.VISIBLE)
