@@ -229,6 +229,14 @@ abstract class BillListFragment<T, A extends BillRowAdapter<?, ?>> extends Compa
         showData(true);
     }
 
+    @Override
+    public void onDestroy() {
+        if (BillSelectCalendarActivity.onClickConfirm == this) {
+            BillSelectCalendarActivity.onClickConfirm = null;
+        }
+        super.onDestroy();
+    }
+
     private static String format(SaveData data) {
         return data.getYear() + "." + CalendarUtils.getTwoNum(data.getMonth()) + "." + CalendarUtils.getTwoNum(data.getDay());
     }
@@ -259,6 +267,7 @@ abstract class BillListFragment<T, A extends BillRowAdapter<?, ?>> extends Compa
         }
         LoadDone();
         recyclerView.setRefreshing(false);
+        page = Math.max(1, page - 1);
         showToast(msg);
         ViewUtils.setVisibility(ivEmpty, items.isEmpty() ? View.VISIBLE : View.GONE);
     }
