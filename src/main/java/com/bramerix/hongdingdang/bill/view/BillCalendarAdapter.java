@@ -89,7 +89,11 @@ public class BillCalendarAdapter extends BaseAdapter {
                     //只需要比较两个时间之间的日期
                     if (CalendarUtils.checkStatus(currentYear, currentMonth, position, fromData, toData)) {
                         if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData)) {
-                            mark(holder, R.drawable.bg_server_chose_calendar_one, "开始");
+                            if (CalendarUtils.checkEqual(fromData, toData)) {
+                                mark(holder, R.drawable.bg_server_chose_calendar_one_start, "开始/结束");
+                            } else {
+                                mark(holder, R.drawable.bg_server_chose_calendar_one, "开始");
+                            }
                         } else if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), toData)) {
                             mark(holder, R.drawable.bg_server_chose_calendar_three, "结束");
                         } else {
