@@ -75,6 +75,7 @@ public class BillSelectCalendarAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int listposition) {
+        ViewHolder mViewHolder = (ViewHolder) holder;
         BillSelectCalendarListInfo info = selectCalendarListInfoList.get(listposition);
         mViewHolder.calendarTime.setText(info.getTitle());
         mViewHolder.calendarDay.setAdapter(calendarAdapters.get(listposition));
@@ -88,7 +89,7 @@ public class BillSelectCalendarAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Holds the holder created last. onBindViewHolder fills this one, not its holder argument.
+     * Holds the holder created last. onBindViewHolder fills its holder argument, not this one.
      */
     private ViewHolder mViewHolder;
 
