@@ -143,6 +143,7 @@ public class AppealLookImageActivity extends CompatActivity {
                 }
                 viewPager.setOffscreenPageLimit(images.size());
                 viewPager.setCurrentItem(index);
+                ViewUtils.setText(tv_title, (index + 1) + "/" + images.size());
                 // After the last image is removed, the empty list is returned the same way as on
                 // close, since no page is left to show.
                 if (images.size() == 0) {
