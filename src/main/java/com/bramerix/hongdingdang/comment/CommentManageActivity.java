@@ -55,6 +55,10 @@ public class CommentManageActivity extends CompatActivity implements CommentCont
     protected void onCreateData(Bundle savedInstanceState) {
         super.onCreateData(savedInstanceState);
         fm = getSupportFragmentManager();
+        commentQzFragment = (CommentQzFragment) fm.findFragmentByTag("fragment2");
+        commentMtFragment = (CommentMtFragment) fm.findFragmentByTag("fragment1");
+        if (commentQzFragment != null) mFragments.add(commentQzFragment);
+        if (commentMtFragment != null) mFragments.add(commentMtFragment);
         // Adds or shows the review fragment as soon as the fragment manager is available.
         showFragment();
     }
