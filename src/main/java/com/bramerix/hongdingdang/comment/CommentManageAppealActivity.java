@@ -370,17 +370,27 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                         commentContract.uploadFileImg(file2, "image");
                     }
                 }
-            } catch (IOException e) {
-                // Only IOException is handled in the camera branch. Other exceptions thrown here
-                // are not caught by this method.
+            } catch (Exception e) {
+                // Any exception in the camera branch clears the loading indicator.
+                LoadDone();
                 e.printStackTrace();
             }
         } else if (requestCode == 10004) {
             if (data != null) {
                 // The viewer returns its current image list as JSON under "images", and it
-                // replaces tempFiles. subPicArrayList is not changed here.
+                // replaces tempFiles. subPicArrayList keeps only the entries still listed.
+                List<String> oldFiles = tempFiles;
                 tempFiles = JsonUtil.fromJson(data.getStringExtra("images"), new TypeToken<List<String>>() {
                 }.getType());
+                List<Map<String, Object>> kept = new ArrayList<>();
+                for (String s : tempFiles) {
+                    int i = oldFiles.indexOf(s);
+                    if (i >= 0 && i < subPicArrayList.size()) kept.add(subPicArrayList.get(i));
+                }
+                for (int i = oldFiles.size(); i < subPicArrayList.size(); i++) {
+                    kept.add(subPicArrayList.get(i));
+                }
+                subPicArrayList = kept;
                 updateImages();
             }
         }
@@ -388,6 +398,8 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
 
     @Override
     public void onClickBack(View v) {
+        if (v == getWindow().getDecorView())
+            return;
         // Leaving always goes through this confirmation, and only the confirm button finishes the
         // activity.
         DialogUtils.phoneRemarksDialog(getActivity(), "提示", "您尚未发布，确定要离开么？", "确认", "取消", new BtnListener() {
@@ -455,6 +467,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
         // stack dialogs.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onClickBack(null);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -618,17 +631,17 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
         File f = new File(Environment.getExternalStorageDirectory(), imageFileName + ".jpg");
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f))) {
             // Quality 100 keeps full JPEG quality, so files under the 220 KB bitmap threshold are
             // stored without extra loss.
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
-            // On IOException the stack trace is printed and the same File is still returned to the
-            // caller.
+            // On IOException the stack trace is printed, the file is removed and the error is
+            // passed on to the caller.
             e.printStackTrace();
+            f.delete();
+            throw new RuntimeException(e);
         }
 
 
@@ -777,6 +790,9 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
         if (isFinishing())
             return;
         LoadDone();
+        if (subPicArrayList.size() > tempFiles.size()) {
+            subPicArrayList.remove(subPicArrayList.size() - 1);
+        }
         showToast(message);
     }
 }
