@@ -223,15 +223,15 @@ public class CommentManageMtAdapter extends RecyclerView.Adapter {
                     ViewUtils.setImageDrawable(headerViewHolder.iv_comment_grade_star5, context.getResources().getDrawable(R.mipmap.icon_star2));
                 }
 
-                // The cast applies before the multiply, so any fraction is dropped first. A score
-                // of 4.6 gives progress 40, not 46.
-                headerViewHolder.pb_facility.setProgress((int) commentManageHeaderInfo.getFacility() * 10);
+                // The score is multiplied before it is rounded, so the fraction is kept. A score
+                // of 4.6 gives progress 46.
+                headerViewHolder.pb_facility.setProgress((int) Math.round(commentManageHeaderInfo.getFacility() * 10));
                 ViewUtils.setText(headerViewHolder.tv_facility, commentManageHeaderInfo.getFacility() + "");
-                headerViewHolder.pb_sanitation.setProgress((int) commentManageHeaderInfo.getSanitation() * 10);
+                headerViewHolder.pb_sanitation.setProgress((int) Math.round(commentManageHeaderInfo.getSanitation() * 10));
                 ViewUtils.setText(headerViewHolder.tv_sanitation, commentManageHeaderInfo.getSanitation() + "");
-                headerViewHolder.pb_server.setProgress((int) commentManageHeaderInfo.getServer() * 10);
+                headerViewHolder.pb_server.setProgress((int) Math.round(commentManageHeaderInfo.getServer() * 10));
                 ViewUtils.setText(headerViewHolder.tv_server, commentManageHeaderInfo.getServer() + "");
-                headerViewHolder.pb_location.setProgress((int) commentManageHeaderInfo.getLocation() * 10);
+                headerViewHolder.pb_location.setProgress((int) Math.round(commentManageHeaderInfo.getLocation() * 10));
                 ViewUtils.setText(headerViewHolder.tv_location, commentManageHeaderInfo.getLocation() + "");
 
                 // The keyword area is rebuilt from keyWordInfos on every header bind.
@@ -458,6 +458,10 @@ public class CommentManageMtAdapter extends RecyclerView.Adapter {
 
             // Up to three thumbnails are shown. With more than three, the "more" view shows the
             // total count, so 5 pictures show three images plus "5".
+            ViewUtils.setVisibility(itemMtViewHolder.iv_photo1, View.INVISIBLE);
+            ViewUtils.setVisibility(itemMtViewHolder.iv_photo2, View.INVISIBLE);
+            ViewUtils.setVisibility(itemMtViewHolder.rl_photo3, View.INVISIBLE);
+            ViewUtils.setVisibility(itemMtViewHolder.ll_image_more, View.GONE);
             if (info.getReviewPics() != null && info.getReviewPics().size() > 0) {
                 ViewUtils.setVisibility(itemMtViewHolder.ll_line1, View.VISIBLE);
 
@@ -524,11 +528,16 @@ public class CommentManageMtAdapter extends RecyclerView.Adapter {
                         });
                     }
                 }
+            } else {
+                ViewUtils.setVisibility(itemMtViewHolder.ll_line1, View.GONE);
             }
 
             // A comment with no reply gets the reply button. A comment with a reply gets the edit
             // button instead, which goes to the same callback.
             if (info.getReply() == null) {
+                ViewUtils.setVisibility(itemMtViewHolder.tv_reply_agen, View.GONE);
+                ViewUtils.setVisibility(itemMtViewHolder.ll_merchant_reply_content, View.GONE);
+                ViewUtils.setVisibility(itemMtViewHolder.tv_reply_time, View.GONE);
                 ViewUtils.setVisibility(itemMtViewHolder.tv_reply,View.VISIBLE);
                 ViewUtils.setText(itemMtViewHolder.tv_reply, "回复评论");
                 itemMtViewHolder.tv_reply.setOnClickListener(new View.OnClickListener() {
@@ -549,6 +558,7 @@ public class CommentManageMtAdapter extends RecyclerView.Adapter {
                 }
 
                 ViewUtils.setText(itemMtViewHolder.tv_reply_time, DateUtils.getDateToString3(info.getReply().getAddTime(), "yyyy.MM.dd HH:mm:ss") + " 回复");
+                ViewUtils.setVisibility(itemMtViewHolder.tv_reply_time, View.VISIBLE);
                 ViewUtils.setVisibility(itemMtViewHolder.tv_reply,View.GONE);
                 ViewUtils.setVisibility(itemMtViewHolder.tv_reply_agen,View.VISIBLE);
                 ViewUtils.setText(itemMtViewHolder.tv_reply_agen, "修改回复");
