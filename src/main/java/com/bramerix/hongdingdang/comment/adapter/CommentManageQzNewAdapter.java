@@ -223,22 +223,21 @@ public class CommentManageQzNewAdapter extends UltimateViewAdapter {
                     }
                 }
 
-                // The cast binds before the multiply, so the fraction is dropped first. A score of
-                // 4.6 gives (int) 4.6 * 10 = 40, and 5.0 gives 50. The text beside the bar still
-                // shows the full value "4.6".
-                viewHolder.pb_facility.setProgress((int) context.commentManageHeaderInfo.getFacility_score_avg() * 10);
+                // The score is multiplied by 10 before the cast, so 4.6 gives 46 and 5.0 gives 50,
+                // in line with the value "4.6" shown in the text beside the bar.
+                viewHolder.pb_facility.setProgress((int) (context.commentManageHeaderInfo.getFacility_score_avg() * 10));
                 ViewUtils.setText(viewHolder.tv_facility, context.commentManageHeaderInfo.getFacility_score_avg() + "");
 
-                // Same rule as the facility bar: 3.9 gives a progress of 30.
-                viewHolder.pb_sanitation.setProgress((int) context.commentManageHeaderInfo.getClean_score_avg() * 10);
+                // Same rule as the facility bar: 3.9 gives a progress of 39.
+                viewHolder.pb_sanitation.setProgress((int) (context.commentManageHeaderInfo.getClean_score_avg() * 10));
                 ViewUtils.setText(viewHolder.tv_sanitation, context.commentManageHeaderInfo.getClean_score_avg() + "");
 
-                // Same rule: the fraction is dropped before multiplying by 10.
-                viewHolder.pb_server.setProgress((int) context.commentManageHeaderInfo.getService_score_avg() * 10);
+                // Same rule: the score is multiplied by 10 before the cast.
+                viewHolder.pb_server.setProgress((int) (context.commentManageHeaderInfo.getService_score_avg() * 10));
                 ViewUtils.setText(viewHolder.tv_server, context.commentManageHeaderInfo.getService_score_avg() + "");
 
-                // Same rule: the fraction is dropped before multiplying by 10.
-                viewHolder.pb_location.setProgress((int) context.commentManageHeaderInfo.getLocation_score_avg() * 10);
+                // Same rule: the score is multiplied by 10 before the cast.
+                viewHolder.pb_location.setProgress((int) (context.commentManageHeaderInfo.getLocation_score_avg() * 10));
                 ViewUtils.setText(viewHolder.tv_location, context.commentManageHeaderInfo.getLocation_score_avg() + "");
 
             }
@@ -412,6 +411,16 @@ public class CommentManageQzNewAdapter extends UltimateViewAdapter {
             // content.
             if (mData != null && mData.size() > 0 && finalPosition < mData.size()) {
                 QZCommentListByConditions.ListBean item = mData.get(finalPosition);
+                // Thumbnails and reply panels start hidden on every bind; the code below shows
+                // only the ones this item uses.
+                ViewUtils.setVisibility(((ItemViewHolder) holder).ll_line1, View.GONE);
+                ViewUtils.setVisibility(((ItemViewHolder) holder).iv_photo1, View.INVISIBLE);
+                ViewUtils.setVisibility(((ItemViewHolder) holder).iv_photo2, View.INVISIBLE);
+                ViewUtils.setVisibility(((ItemViewHolder) holder).rl_photo3, View.INVISIBLE);
+                ViewUtils.setVisibility(((ItemViewHolder) holder).iv_photo3, View.INVISIBLE);
+                ViewUtils.setVisibility(((ItemViewHolder) holder).ll_image_more, View.GONE);
+                ViewUtils.setVisibility(((ItemViewHolder) holder).ll_merchant_reply_content, View.GONE);
+                ViewUtils.setVisibility(((ItemViewHolder) holder).ll_merchant_reply_content_no, View.GONE);
 
                 // This if and the one further down are separate, but their conditions are
                 // complementary. This one takes comments with no appeal, or with an appeal whose
@@ -517,7 +526,7 @@ public class CommentManageQzNewAdapter extends UltimateViewAdapter {
                     // Thumbnail rule: one image fills photo1, and two images fill photo1 and
                     // photo2. Three or more fill all three thumbnails. Above three, the more-label
                     // shows the full count, so 5 images give three thumbnails and the label "5".
-                    // This code only ever makes these views VISIBLE.
+                    // This code only makes the used views VISIBLE; they start hidden above.
                     if (item.getImages() != null && item.getImages().size() > 0) {
                         ViewUtils.setVisibility(((ItemViewHolder) holder).ll_line1, View.VISIBLE);
                         RequestOptions options1 = new RequestOptions().transform(new GlideRoundTransform(context.getActivity(), 3))
@@ -1056,6 +1065,9 @@ public class CommentManageQzNewAdapter extends UltimateViewAdapter {
 
 
             // Same thumbnail rule as the comment rows, using the comment's images.
+            ViewUtils.setVisibility(((ItemAlreadyListViewHolder) holder).ll_line1, View.GONE);
+            ViewUtils.setVisibility(((ItemAlreadyListViewHolder) holder).iv_photo2, View.INVISIBLE);
+            ViewUtils.setVisibility(((ItemAlreadyListViewHolder) holder).rl_photo3, View.INVISIBLE);
             if (item.getImages() != null && item.getImages().size() > 0) {
                 ViewUtils.setVisibility(((ItemAlreadyListViewHolder) holder).ll_line1, View.VISIBLE);
                 RequestOptions options1 = new RequestOptions().transform(new GlideRoundTransform(context.getActivity(), 3))
@@ -1635,7 +1647,7 @@ public class CommentManageQzNewAdapter extends UltimateViewAdapter {
     public void updateMenuStyle() {
         Log.e("menuUpdate", "updateMenuStyle context.status---->" + context.status);
         // When the two labels already have the same text, only the colour is synced, and the
-        // fragment's flag then takes the row's value. When the texts differ, only the text is
+        // row's flag then takes the fragment's value. When the texts differ, only the text is
         // copied and the colour is left alone.
         if (tabViewHolder.tvState.getText().toString().equals(context.tvState.getText().toString())) {
             if (context.isTvStateColor != tabViewHolder.isTvStateColor) {
@@ -1644,7 +1656,7 @@ public class CommentManageQzNewAdapter extends UltimateViewAdapter {
                 } else {
                     ViewUtils.setTextColor(tabViewHolder.tvState, context.getResources().getColor(R.color.color_text2));
                 }
-                context.isTvStateColor = tabViewHolder.isTvStateColor;
+                tabViewHolder.isTvStateColor = context.isTvStateColor;
             }
         } else {
             ViewUtils.setText(tabViewHolder.tvState, context.tvState.getText().toString());
