@@ -52,11 +52,11 @@ public class HeaderMtViewHolder extends RecyclerView.ViewHolder {
     public HeaderMtViewHolder(View itemView) {
         super(itemView);
 
-        // If a view is missing, the exception is dropped. Fields bound before it keep their views
-        // and the later ones stay null.
+        // If a view is missing, the exception is rethrown so the holder is never used half bound.
         try {
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
+            throw new IllegalStateException("HeaderMtViewHolder layout is missing a bound view", e);
         }
     }
 }
