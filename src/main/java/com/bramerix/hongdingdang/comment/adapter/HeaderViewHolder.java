@@ -49,11 +49,12 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
     public HeaderViewHolder(View itemView) {
         super(itemView);
 
-        // A missing view's IllegalStateException is dropped here, so the fields after it stay
-        // null.
+        // A missing view's IllegalStateException is passed on here, so the holder is never left
+        // with null fields.
         try {
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
+            throw e;
         }
     }
 }
