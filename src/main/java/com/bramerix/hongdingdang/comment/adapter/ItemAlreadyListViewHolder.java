@@ -99,6 +99,7 @@ public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
         try {
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
+            throw e;
         }
 
         int width = ViewUtils.getWidth(itemView.getContext());
