@@ -64,15 +64,15 @@ public class DialogCommentMtReply extends Dialog {
     }
 
     /**
-     * toggleSoftInput flips the keyboard's current state rather than forcing it hidden, so this
-     * hides it only while it is up. The null check covers a view left unbound by ViewHolder.
+     * Hides the keyboard for the host activity's window; it does nothing if the keyboard is already
+     * hidden. The null check covers a view left unbound by ViewHolder.
      */
     public void hideInputManager(Context context) {
 
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (viewHolder.etReplay != null) {
             if (imm != null)
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(mContext.getWindow().getDecorView().getWindowToken(), 0);
         }
 
     }
@@ -188,10 +188,11 @@ public class DialogCommentMtReply extends Dialog {
      */
     public void showInputManager(){
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) viewHolder.etReplay.getContext().
                                 getSystemService(Context.INPUT_METHOD_SERVICE);
