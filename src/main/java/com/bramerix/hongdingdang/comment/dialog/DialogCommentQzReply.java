@@ -59,15 +59,15 @@ public class DialogCommentQzReply extends Dialog {
     }
 
     /**
-     * toggleSoftInput flips the keyboard's current state rather than forcing it hidden, so this
-     * hides it only while it is up. The null check covers a view left unbound by ViewHolder.
+     * hideSoftInputFromWindow only hides the keyboard, so a keyboard already closed stays closed.
+     * The null check covers a view left unbound by ViewHolder.
      */
     public void hideInputManager(Context context) {
 
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (viewHolder.etReplay != null) {
             if (imm != null)
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(mContext.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
     }
@@ -184,7 +184,7 @@ public class DialogCommentQzReply extends Dialog {
      */
     public void showInputManager(){
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -192,6 +192,7 @@ public class DialogCommentQzReply extends Dialog {
                         (InputMethodManager) viewHolder.etReplay.getContext().
                                 getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(viewHolder.etReplay,0);
+                timer.cancel();
             }
 
         }, 100);
