@@ -315,7 +315,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
 
     /**
      * A refresh resets to page 1. Otherwise page is incremented before the request, so the request
-     * asks for the new page. A failed request leaves page advanced.
+     * asks for the new page. A failed load-more request steps page back.
      */
     private void getCommentList(boolean refresh, boolean loadingVisible) {
         if (refresh) {
@@ -537,7 +537,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
     public void updateMenuStyle(TextView oTextView, ImageView oImageView) {
         Log.e("tabbar", "updateMenu-->" + ViewUtils.isChecked(cbState));
         if (ViewUtils.isShown(layoutCondition) && ViewUtils.isChecked(cbState)) {
-            resetChooseStyle(2);
+            resetChooseStyle(conditionCurrent);
         }
         // The highlight moves only when a different tab is chosen. The reload below still runs for
         // the current tab, so tapping the active tab refetches page 1.
@@ -580,11 +580,15 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
             status = 2;
 
             // Any label other than the tab's default turns the state button to the selected colour
-            // and sets isTvStateColor. Nothing in this method sets it back to false.
+            // and sets isTvStateColor. The default label restores the normal colour and clears it.
             if (!stateText.equals("未回复")) {
                 ViewUtils.setTextColor(tvState, getResources().getColor(R.color.color_main));
                 isTvStateColor = true;
                 cbState.setButtonDrawable(getResources().getDrawable(R.drawable.icon_check_condition_select));
+            } else {
+                ViewUtils.setTextColor(tvState, getResources().getColor(R.color.color_text2));
+                isTvStateColor = false;
+                cbState.setButtonDrawable(getResources().getDrawable(R.drawable.icon_check_condition));
             }
             getCommentList(true, false);
         } else if (tvMenuSeleted == tvNegative && ivMenuSeleted == ivNegative) {
@@ -619,6 +623,10 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
                 ViewUtils.setTextColor(tvState, getResources().getColor(R.color.color_main));
                 isTvStateColor = true;
                 cbState.setButtonDrawable(getResources().getDrawable(R.drawable.icon_check_condition_select));
+            } else {
+                ViewUtils.setTextColor(tvState, getResources().getColor(R.color.color_text2));
+                isTvStateColor = false;
+                cbState.setButtonDrawable(getResources().getDrawable(R.drawable.icon_check_condition));
             }
             getCommentList(true, false);
         }
@@ -630,7 +638,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
      */
     public void updateMenuStyleScrolled(TextView oTextView, ImageView oImageView) {
         if (ViewUtils.isShown(layoutCondition) && ViewUtils.isChecked(cbState)) {
-            resetChooseStyle(2);
+            resetChooseStyle(conditionCurrent);
         }
         if (tvMenuSeleted != oTextView || ivMenuSeleted != oImageView) {
             if (null != tvMenuSeleted) {
@@ -811,8 +819,13 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
             commenAppealListInfos.addAll(qzCommentListByConditions.getList());
             mCommentManageAdapter.setmData(commenAppealListInfos);
         } else {
-            // A null or empty response on any page clears the whole list. It then installs a mode
+            // A null or empty response on a later page keeps the loaded list and steps page back.
+            // On the first page it clears the whole list. It then installs a mode
             // 0 adapter in its empty state, whatever the current status.
+            if (page > 1) {
+                page--;
+                return;
+            }
             commenAppealListInfos.clear();
             mCommentManageAdapter = new CommentManageQzNewAdapter(0, this, commenAppealListInfos);
             recyclerView.setAdapter(mCommentManageAdapter);
@@ -823,6 +836,9 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
 
     @Override
     public void getCommentListByConditionsQzFailure(String msg) {
+        if (page > 1) {
+            page--;
+        }
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
