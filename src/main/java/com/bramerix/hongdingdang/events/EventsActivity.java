@@ -54,6 +54,14 @@ public class EventsActivity extends CompatActivity {
     protected void onCreateData(Bundle bundle) {
         super.onCreateData(bundle);
         fm = getSupportFragmentManager();
+        eventsCanFragment = (EventsCanFragment) fm.findFragmentByTag("fragment1");
+        eventsCannotFragment = (EventsCannotFragment) fm.findFragmentByTag("fragment2");
+        if (eventsCanFragment != null) {
+            mFragments.add(eventsCanFragment);
+        }
+        if (eventsCannotFragment != null) {
+            mFragments.add(eventsCannotFragment);
+        }
         // Opens on the can-join tab. fm must already be set, because this leads to showFragment.
         setCurrentItem(tvCanEvents);
     }
@@ -142,8 +150,8 @@ public class EventsActivity extends CompatActivity {
                 transaction.show(eventsCanFragment);
             } else {
                 eventsCanFragment = new EventsCanFragment();
-                // The tags "fragment1" and "fragment2" are for the manager's lookup. This class
-                // reaches the fragments only through its own fields.
+                // The tags "fragment1" and "fragment2" are for the manager's lookup, which
+                // onCreateData uses to find fragments the manager restored.
                 transaction.add(R.id.frameLayout, eventsCanFragment, "fragment1");
                 mFragments.add(eventsCanFragment);
                 transaction.show(eventsCanFragment);
