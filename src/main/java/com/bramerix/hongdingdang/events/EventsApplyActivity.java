@@ -69,11 +69,10 @@ public class EventsApplyActivity extends CompatActivity  implements EventsContra
     @BindView(R.id.tv_price_type)
     TextView tv_price_type;
     /**
-     * These are static, so the adapter and list outlive this activity and are shared by every
-     * instance. The list is cleared on each discount response.
+     * These belong to this activity instance. The list is cleared on each discount response.
      */
-    private static ExperienceRangeAdapter checkEventsHouse_adapter;
-    private static List<ExperienceRangeInfo> checkEventsHouse_list = new ArrayList<>();
+    private ExperienceRangeAdapter checkEventsHouse_adapter;
+    private List<ExperienceRangeInfo> checkEventsHouse_list = new ArrayList<>();
     private boolean isSelectAll = false;//全部厅房是否选中
     private boolean isAgreement = false;//是否同意协议条款
     private List<ApplyHouseViews> applyHouseViews = new ArrayList<>();//获取所有厅房数据列表
@@ -198,10 +197,11 @@ public class EventsApplyActivity extends CompatActivity  implements EventsContra
     @Override
     public void getRuleDescriptionByIdSuccess(String html) {
         // An empty description means the user tapped the terms before they had loaded
-        // (tv_agreement_content clears it first), so the dialog opens at once and the html is not
-        // stored. A later tap then fetches again. Otherwise the html is only cached for the next
-        // tap.
+        // (tv_agreement_content clears it first), so the dialog opens at once and the html is
+        // stored, so a response still pending only caches it. Otherwise the html is only cached
+        // for the next tap.
         if (TextUtils.isEmpty(description)) {
+            description = html;
             DialogUtils.rmsExplainDialog(getActivity(), "活动相关条款", html);
         } else {
             description = html;
@@ -300,10 +300,12 @@ public class EventsApplyActivity extends CompatActivity  implements EventsContra
 
             }
             // allHotelGoods is assigned only after the margin list is built, so the selection
-            // flags set above use the value held before this response (0 on first load). The room
-            // rows are locked only if this response arrives before getAllGoodsByHotelCodeSuccess
-            // runs.
+            // flags set above use the value held before this response (0 on first load). Room
+            // rows built before this response are rebuilt so that they are locked.
             allHotelGoods = getSignByHotelCodeAndPromotionIdInfo.getAllHotelGoods();
+            if (allHotelGoods == 1 && mAllGoodsByHotelCodeInfos != null) {
+                getAllGoodsByHotelCodeSuccess(mAllGoodsByHotelCodeInfos);
+            }
         }
     }
 
