@@ -50,11 +50,10 @@ public class EventsApplyUpdateActivity extends CompatActivity implements EventsC
     ScrollViewGridview svg_events_discount;
 
     /**
-     * Static, so shared by every instance of this screen. It is cleared at the start of each
-     * sign-up load.
+     * Belongs to this activity instance. It is cleared at the start of each sign-up load.
      */
-    private static List<ExperienceRangeInfo> checkEventsHouse_list = new ArrayList<>();
-    private static ExperienceRangeAdapter checkEventsHouse_adapter;
+    private List<ExperienceRangeInfo> checkEventsHouse_list = new ArrayList<>();
+    private ExperienceRangeAdapter checkEventsHouse_adapter;
     private int mPromotionId;
     private EventsContract.Presenter eventsContract;
     @BindView(R.id.tv_price_type)
@@ -386,7 +385,7 @@ public class EventsApplyUpdateActivity extends CompatActivity implements EventsC
                 }
                 break;
             case R.id.tv_agreement_content:
-                if (TextUtils.isEmpty(description)) {
+                if (!TextUtils.isEmpty(description)) {
                     if (description.equals("活动相关条款")) {
                         description = "";
                         eventsContract.getRuleDescriptionById
@@ -397,8 +396,8 @@ public class EventsApplyUpdateActivity extends CompatActivity implements EventsC
                         return;
                     }
                 }
-                // Shows the stored rule text, or the placeholder title if the rule request has not
-                // returned.
+                // Shows the stored rule text. While only the placeholder is held, the rule is
+                // requested again above instead.
                 DialogUtils.eventsApplyUpdateDialog(getActivity(), description);
                 break;
             case R.id.tv_apply:
@@ -467,12 +466,13 @@ public class EventsApplyUpdateActivity extends CompatActivity implements EventsC
     }
 
     /**
-     * With an empty description the fetched text opens at once in a dialog. Otherwise it is stored
-     * for the agreement link.
+     * With an empty description the fetched text opens at once in a dialog and is stored, so a
+     * response still pending only stores it. Otherwise it is stored for the agreement link.
      */
     @Override
     public void getRuleDescriptionByIdSuccess(String ruleDescription) {
         if (TextUtils.isEmpty(description)) {
+            description = ruleDescription;
             DialogUtils.rmsExplainDialog(getActivity(), "活动相关条款", ruleDescription);
         } else {
             description = ruleDescription;
@@ -499,6 +499,12 @@ public class EventsApplyUpdateActivity extends CompatActivity implements EventsC
             finish();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
 
     /**
      * Views and selection state of one room row. isSelect is the source read on submit, not the
