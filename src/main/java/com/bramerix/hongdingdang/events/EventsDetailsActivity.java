@@ -275,9 +275,9 @@ public class EventsDetailsActivity extends CompatActivity implements EventsContr
                         if (split.length > 0) {
                             for (int i = 0; i < split.length; i++) {
                                 if (i == 0) {
-                                    s = s + Integer.valueOf(split[i]) * 0.1 + "折";
+                                    s = s + formatTenths(split[i]) + "折";
                                 } else {
-                                    s = s + "　 | 　" + Integer.valueOf(split[i]) * 0.1 + "折";
+                                    s = s + "　 | 　" + formatTenths(split[i]) + "折";
                                 }
 
                             }
@@ -297,8 +297,7 @@ public class EventsDetailsActivity extends CompatActivity implements EventsContr
             } else {
                 //报名按钮
                 ViewUtils.setVisibility(ll_events_details_apply, View.VISIBLE);
-                ViewUtils.setText(tv_events_details_time, DateUtils.eventsFieldOfDate(DateUtils.getDateToString3(bean.getActivityDateVOList().get(0).getPromotionBeginDate(), "yyyy-MM-dd HH:mm:ss"),
-                        DateUtils.getDateToString3(bean.getActivityDateVOList().get(0).getPromotionEndDate(), "yyyy-MM-dd HH:mm:ss")));
+                ViewUtils.setText(tv_events_details_time, isEnd);
                 //已过期图标
                 ViewUtils.setVisibility(iv_events_overdue, View.GONE);
                 if (bean.getSignStatus() == 1) {
@@ -379,7 +378,7 @@ public class EventsDetailsActivity extends CompatActivity implements EventsContr
             String s = time + "(";
             // A non-empty string splits to zero parts only when it is made of commas, such as ",".
             if (split.length > 0) {
-                // Unknown codes are skipped, and only "7" closes the parenthesis. For example
+                // Unknown codes are skipped, and the parenthesis closes after the last day. For example
                 // "1,3,7" gives "…(周一、周三、周日)每间夜低卖8折".
                 for (String s2 : split) {
                     if (s2.equals("1")) {
@@ -395,9 +394,13 @@ public class EventsDetailsActivity extends CompatActivity implements EventsContr
                     } else if (s2.equals("6")) {
                         s += "周六、";
                     } else if (s2.equals("7")) {
-                        s += "周日)";
+                        s += "周日、";
                     }
                 }
+                if (s.endsWith("、")) {
+                    s = s.substring(0, s.length() - 1);
+                }
+                s += ")";
                 String s1 = s + "每间夜低卖" + discounts;
                 ViewUtils.setText(tvDiscountsDetail, s1 + "");
             } else {
@@ -407,6 +410,18 @@ public class EventsDetailsActivity extends CompatActivity implements EventsContr
             ViewUtils.setText(tvDiscountsDetail, "暂无");
         }
 
+    }
+
+    private String formatTenths(String value) {
+        try {
+            String substring = String.valueOf(Integer.valueOf(value) * 0.1);
+            if (substring.split("\\.")[1].equals("0")) {
+                return substring.split("\\.")[0];
+            }
+            return substring;
+        } catch (Exception e) {
+            return value;
+        }
     }
 
     @Override
