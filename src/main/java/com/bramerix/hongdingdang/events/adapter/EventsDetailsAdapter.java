@@ -100,9 +100,15 @@ public class EventsDetailsAdapter extends RecyclerView.Adapter {
                                     String One = getSignByHotelCodeAndPromotionIdInfo.getHotelSignUpPreferential() + "元";
                                     ViewUtils.setText(headerViewHolder.tvHaveChosenDiscount, "优惠：" + One);
                                 } else {//折扣
-                                    // The margin must be one integer string here. "85" times 0.1
+                                    // The hotel's chosen value is read here. "85" times 0.1
                                     // is 8.5, cut to one decimal, which shows as 折扣：8.5折.
-                                    String two = "折扣：" + new BigDecimal(Integer.parseInt(getSignByHotelCodeAndPromotionIdInfo.getPreferentialMargin()) * 0.1).setScale(1, BigDecimal.ROUND_DOWN).toString().replace(',', '、') + "折";
+                                    // A value that is not a single integer is shown raw.
+                                    String two;
+                                    try {
+                                        two = "折扣：" + new BigDecimal(Integer.parseInt(getSignByHotelCodeAndPromotionIdInfo.getHotelSignUpPreferential()) * 0.1).setScale(1, BigDecimal.ROUND_DOWN).toString().replace(',', '、') + "折";
+                                    } catch (NumberFormatException e) {
+                                        two = "折扣：" + getSignByHotelCodeAndPromotionIdInfo.getHotelSignUpPreferential() + "折";
+                                    }
                                     ViewUtils.setText(headerViewHolder.tvHaveChosenDiscount, two + "");
 
                                 }
@@ -395,9 +401,10 @@ public class EventsDetailsAdapter extends RecyclerView.Adapter {
                     } else if (firday.equals("6")) {
                         days += "周六、";
                     } else if (firday.equals("7")) {
-                        days += "周日)";
+                        days += "周日、";
                     }
                 }
+                days = (days.endsWith("、") ? days.substring(0, days.length() - 1) : days) + ")";
                 days += "每间夜低卖" + tv_discounts_detail + "<br/>";
             }
 
@@ -417,9 +424,10 @@ public class EventsDetailsAdapter extends RecyclerView.Adapter {
                     } else if (firday.equals("6")) {
                         days += "周六、";
                     } else if (firday.equals("7")) {
-                        days += "周日)";
+                        days += "周日、";
                     }
                 }
+                days = (days.endsWith("、") ? days.substring(0, days.length() - 1) : days) + ")";
                 days += "每间夜低卖" + tv_discounts_detail;
             }
             ViewUtils.setText(contentViewHolder.tvDiscountsDetail, days + "");
