@@ -46,7 +46,7 @@ public class ItemEventsCannotViewHolder extends UltimateRecyclerviewViewHolder {
             // Called once per holder, so view lookup cost is not paid again on every rebind.
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
-
+            throw e;
         }
     }
 
