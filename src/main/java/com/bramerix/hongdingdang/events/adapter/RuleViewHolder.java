@@ -23,6 +23,7 @@ public class RuleViewHolder extends RecyclerView.ViewHolder {
             // Runs once per holder, so the lookup is not repeated on rebind.
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
+            throw e;
 
         }
     }
