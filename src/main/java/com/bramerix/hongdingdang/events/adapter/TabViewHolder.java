@@ -53,7 +53,7 @@ public class TabViewHolder extends RecyclerView.ViewHolder {
             // views that are inside this itemView.
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
-
+            throw e;
         }
     }
 
