@@ -100,10 +100,13 @@ public class ForwardHouseTypeAdapter extends BaseAdapter {
 
         holder.ll_home_manage_group_ll.removeAllViews();
         // Registers this strip so a scroll on any row reaches it.
-        horizontalScrollViews.add(holder.hsv_group_group);
+        if (!horizontalScrollViews.contains(holder.hsv_group_group)) {
+            horizontalScrollViews.add(holder.hsv_group_group);
+        }
         holder.hsv_group_group.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                mScrollX = scrollX;
                 // Mirrors the scroll onto every other strip. Skipping v leaves the source alone.
                 // The other strips' listeners fire in turn, and View.scrollTo does nothing when
                 // the position is unchanged, so the echo ends after one round.
