@@ -99,19 +99,20 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
             // range's months are redrawn before status drops back to 0.
             if (status == 0 || status == 2) {
                 if (status == 2) {
-                    if (oneListMonth != currentMonth) {
+                    if (oneListMonth != twoListMonth) {
                         int page = 0;
-                        if (oneListMonth > currentMonth) {
-                            page = oneListMonth - currentMonth;
+                        if (oneListPosition > twoListPosition) {
+                            page = oneListPosition - twoListPosition;
                         } else {
-                            page = currentMonth - oneListMonth;
+                            page = twoListPosition - oneListPosition;
                         }
-                        for (int i = oneListPosition; i < oneListPosition + page; i++) {
-                            int month = oneListMonth;
-                            adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, month);
+                        int first = Math.min(oneListPosition, twoListPosition);
+                        for (int i = first; i <= first + page; i++) {
+                            int month = selectCalendarDatas.get(i).getCurrentMonth();
+                            adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), month);
                         }
                     }
-                    adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
+                    adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
                     status = 0;
                 }
                 // Stores the cell index, not the day; the day is derived only when reported.
@@ -137,8 +138,8 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
                 toData = new SaveData(currentYear, currentMonth, position);
                 twoListPosition = listposition;
                 twoListMonth = currentMonth;
-                // When the range spans months, every month grid from the start position onward is
-                // redrawn, wrapping December to January of the next year.
+                // When the range spans months, every month grid from the earlier tap to the later
+                // is redrawn, wrapping December to January of the next year.
                 if (oneListMonth != currentMonth) {
                     int listMonthSize = 0;
                     int index = oneListMonth;
@@ -158,11 +159,12 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
                     } else {
                         if (oneListMonth > currentMonth) {
                             listMonthSize = oneListMonth - currentMonth;
+                            index = currentMonth;
                         } else {
                             listMonthSize = currentMonth - oneListMonth;
                         }
                     }
-                    for (int i = oneListPosition; i < oneListPosition + listMonthSize; i++) {
+                    for (int i = Math.min(oneListPosition, listposition); i <= Math.min(oneListPosition, listposition) + listMonthSize; i++) {
                         adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, index);
                         index++;
                         if (index > 12) {
@@ -180,17 +182,23 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
                     }
                     SaveData tempFrom;
                     SaveData tempTo;
+                    int tempFromWeek;
+                    int tempToWeek;
                     // The result of specificSize decides which tap is reported as start and which
                     // as end.
                     if (CalendarUtils.specificSize(fromData, toData)) {
                         tempFrom = fromData;
                         tempTo = toData;
+                        tempFromWeek = fromweek;
+                        tempToWeek = toweek;
                     } else {
                         tempFrom = toData;
                         tempTo = fromData;
+                        tempFromWeek = toweek;
+                        tempToWeek = fromweek;
                     }
-                    tempFrom = tempFrom == null ? new SaveData() : new SaveData(tempFrom.getYear(), tempFrom.getMonth(), tempFrom.getDay() - fromweek + 1);
-                    tempTo = tempTo == null ? new SaveData() : new SaveData(tempTo.getYear(), tempTo.getMonth(), tempTo.getDay() - toweek + 1);
+                    tempFrom = tempFrom == null ? new SaveData() : new SaveData(tempFrom.getYear(), tempFrom.getMonth(), tempFrom.getDay() - tempFromWeek + 1);
+                    tempTo = tempTo == null ? new SaveData() : new SaveData(tempTo.getYear(), tempTo.getMonth(), tempTo.getDay() - tempToWeek + 1);
                     calendarTime.showData(tempFrom, tempTo);
                 }
             } else {
@@ -235,6 +243,8 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
         }
         // Twelve consecutive months. this.currentYear and this.currentMonth act as a cursor, so
         // after the loop they point to the month after the last one built.
+        adapterList.clear();
+        selectCalendarDatas.clear();
         for (int i = 0; i < 12; i++) {
             SelectCalendarData selectCalendarData = new SelectCalendarData();
             selectCalendarData.setCurrentYear(this.currentYear);
@@ -348,14 +358,14 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
         if (oneListMonth != twoListMonth) {
             int listMonthSize = 0;
             int index = oneListMonth;
-            int year = this.currentYear;
-            if (fromData.getYear() != this.currentYear) {
-                if (fromData.getYear() < this.currentYear) {
+            int year = currentYear;
+            if (fromData.getYear() != currentYear) {
+                if (fromData.getYear() < currentYear) {
                     index = oneListMonth;
                     year = fromData.getYear();
                     listMonthSize = (12 - fromData.getMonth()) + currentMonth;
                 } else {
-                    year = this.currentYear;
+                    year = currentYear;
                     listMonthSize = (12 - currentMonth) + fromData.getMonth();
                     index = currentMonth;
                 }
@@ -380,6 +390,8 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
         }
         adapter.getCalendarAdapter(endPosition).updata(status, fromData, toData, currentYear, currentMonth);
         status = 2;
+        fromweek = startDay - Integer.valueOf(split[2]);
+        toweek = endDay - Integer.valueOf(split1[2]);
 
         if (calendarTime != null) {
             if (toweek == -1) {
@@ -387,15 +399,21 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
             }
             SaveData tempFrom;
             SaveData tempTo;
+            int tempFromWeek;
+            int tempToWeek;
             if (CalendarUtils.specificSize(fromData, toData)) {
                 tempFrom = fromData;
                 tempTo = toData;
+                tempFromWeek = fromweek;
+                tempToWeek = toweek;
             } else {
                 tempFrom = toData;
                 tempTo = fromData;
+                tempFromWeek = toweek;
+                tempToWeek = fromweek;
             }
-            tempFrom = tempFrom == null ? new SaveData() : new SaveData(tempFrom.getYear(), tempFrom.getMonth(), tempFrom.getDay() - fromweek + 1);
-            tempTo = tempTo == null ? new SaveData() : new SaveData(tempTo.getYear(), tempTo.getMonth(), tempTo.getDay() - toweek + 1);
+            tempFrom = tempFrom == null ? new SaveData() : new SaveData(tempFrom.getYear(), tempFrom.getMonth(), tempFrom.getDay() - tempFromWeek + 1);
+            tempTo = tempTo == null ? new SaveData() : new SaveData(tempTo.getYear(), tempTo.getMonth(), tempTo.getDay() - tempToWeek + 1);
             calendarTime.showData(tempFrom, tempTo);
         }
     }
@@ -417,21 +435,22 @@ public class ForwardHouseTypeSelectCalendar extends RelativeLayout implements Fo
         if (twoListMonth != -1) {
             if (oneListMonth != twoListMonth) {
                 int page = 0;
-                if (oneListMonth > twoListMonth) {
-                    page = oneListMonth - twoListMonth;
+                if (oneListPosition > twoListPosition) {
+                    page = oneListPosition - twoListPosition;
                 } else {
-                    page = twoListMonth - oneListMonth;
+                    page = twoListPosition - oneListPosition;
                 }
-                for (int i = oneListPosition; i < oneListPosition + page; i++) {
-                    int month = oneListMonth;
-                    adapter.getCalendarAdapter(i).updata(action, fromData, toData, currentYear, month);
+                int first = Math.min(oneListPosition, twoListPosition);
+                for (int i = first; i <= first + page; i++) {
+                    int month = selectCalendarDatas.get(i).getCurrentMonth();
+                    adapter.getCalendarAdapter(i).updata(action, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), month);
                 }
-                adapter.getCalendarAdapter(twoListPosition).updata(action, fromData, toData, currentYear, twoListMonth);
+                adapter.getCalendarAdapter(twoListPosition).updata(action, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
             } else {
-                adapter.getCalendarAdapter(oneListPosition).updata(action, fromData, toData, currentYear, oneListMonth);
+                adapter.getCalendarAdapter(oneListPosition).updata(action, fromData, toData, selectCalendarDatas.get(oneListPosition).getCurrentYear(), oneListMonth);
             }
         } else {
-            adapter.getCalendarAdapter(oneListPosition).updata(action, fromData, toData, currentYear, oneListMonth);
+            adapter.getCalendarAdapter(oneListPosition).updata(action, fromData, toData, selectCalendarDatas.get(oneListPosition).getCurrentYear(), oneListMonth);
         }
         status = 0;
     }
