@@ -305,6 +305,8 @@ public abstract class CompatActivity extends AppCompatActivity implements Cancel
      */
     @OnClick
     public void onClickBack(View view) {
+        if (view == getWindow().getDecorView())
+            return;
         finish();
     }
 

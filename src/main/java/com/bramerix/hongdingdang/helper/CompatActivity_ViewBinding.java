@@ -18,8 +18,7 @@ public class CompatActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public CompatActivity_ViewBinding(CompatActivity target) {
-    // The decor view is the default source, so any click that reaches the root finishes the
-    // activity.
+    // The decor view is the default source; onClickBack ignores a click that reaches it.
     this(target, target.getWindow().getDecorView());
   }
 
