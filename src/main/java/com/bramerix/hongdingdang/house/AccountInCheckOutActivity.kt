@@ -180,11 +180,11 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
     }
 
     /**
-     * A bill already even needs no pay type; otherwise the pay type and what it asks for are needed.
+     * A bill already even needs no pay type; otherwise the pay type is needed, and a pay type chosen needs what it asks for.
      */
     private fun confirm() {
         val subject = mSubject
-        if (price != 0.0 && readyPayType(subject, price >= 0, mMember, noPwdFlag, etVerificationCode, mCompany) == null) {
+        if ((price != 0.0 || subject != null) && readyPayType(subject, price >= 0, mMember, noPwdFlag, etVerificationCode, mCompany) == null) {
             return
         }
         if (subject?.getType() == 1 && price < 0 && mRecord == null) {
