@@ -47,6 +47,7 @@ class CreditBillOutActivity : CompatActivity(), HouseContract.AccountAddFeeView,
     private var houseContract: HouseContract.Presenter? = null
     private var mOrderRoomDetailInfo: OrderRoomDetailInfo? = null
     private var isAdd = false
+    private var feeAdded = false
 
     override fun onContentView(): Int {
         return R.layout.activity_credit_bill_out
@@ -82,7 +83,7 @@ class CreditBillOutActivity : CompatActivity(), HouseContract.AccountAddFeeView,
                 refresh()
             }
             R.id.tv_confirm -> {
-                if (isAdd) {
+                if (isAdd && !feeAdded) {
                     val price = etPrice.text.toString().trim()
                     if (TextUtils.isEmpty(price)) {
                         showToast("请输入加收金额")
@@ -105,6 +106,7 @@ class CreditBillOutActivity : CompatActivity(), HouseContract.AccountAddFeeView,
     }
 
     override fun accountAddFeeSuccess(e: Any?) {
+        feeAdded = true
         if (isFinishing) {
             return
         }
