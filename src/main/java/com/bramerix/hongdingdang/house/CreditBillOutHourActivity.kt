@@ -38,6 +38,7 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
 
     private var houseContract: HouseContract.Presenter? = null
     private var mOrderRoomDetailInfo: OrderRoomDetailInfo? = null
+    private var feeAdded = false
 
     override fun onContentView(): Int {
         return R.layout.activity_credit_bill_out_hour
@@ -64,7 +65,7 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
             R.id.tv_confirm -> {
                 val price = etPrice.text.toString().trim()
                 LoadStart()
-                if ((price.toDoubleOrNull() ?: 0.0) > 0) {
+                if (!feeAdded && (price.toDoubleOrNull() ?: 0.0) > 0) {
                     val requestAccountAddFee = roomFeeRequest(mOrderRoomDetailInfo!!, price)
                     houseContract!!.accountAddFee(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", requestAccountAddFee)
                 } else {
@@ -98,6 +99,7 @@ class CreditBillOutHourActivity : CompatActivity(), HouseContract.AccountAddFeeV
     }
 
     override fun accountAddFeeSuccess(e: Any?) {
+        feeAdded = true
         if (isFinishing) {
             return
         }
