@@ -41,6 +41,7 @@ class CreditBillOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLin
     private var isMaster = 0
     private var infos: MutableList<CreditBillOutLinkInfo> = ArrayList()
     private var adapter: CreditBillOutLinkSelectAdapter? = null
+    private var feesAdded = false
 
     override fun onContentView(): Int {
         return R.layout.activity_credit_bill_out_link_select
@@ -77,7 +78,7 @@ class CreditBillOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLin
                 }
                 LoadStart()
                 val request = batchAddFeeRequest(selectedLinkRooms(infos))
-                if (request != null) {
+                if (request != null && !feesAdded) {
                     houseContract!!.batchAddFee(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", request)
                 } else {
                     queryAuthorize()
@@ -138,6 +139,7 @@ class CreditBillOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLin
     }
 
     override fun batchAddFeeSuccess() {
+        feesAdded = true
         if (isFinishing) {
             return
         }
@@ -163,7 +165,6 @@ class CreditBillOutLinkSelectActivity : CompatActivity(), HouseContract.QueryLin
         if (isFinishing) {
             return
         }
-        LoadDone()
-        next(false)
+        loadFailed(msgText)
     }
 }
