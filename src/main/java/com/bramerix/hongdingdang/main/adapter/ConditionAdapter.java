@@ -87,7 +87,7 @@ public class ConditionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             if (mData.getType() == 3) {
                 ViewUtils.setTextColor(((ViewHolder) holder).checkbox, context.getResources().getColor(R.color.color_text3));
-            } else {
+            } else if (!mData.isSelected()) {
                 ViewUtils.setTextColor(((ViewHolder) holder).checkbox, context.getResources().getColor(R.color.color_text2));
             }
             // The click handler is attached only if a listener was set before this row was bound.
