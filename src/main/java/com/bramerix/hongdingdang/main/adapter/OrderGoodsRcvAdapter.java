@@ -128,8 +128,8 @@ public class OrderGoodsRcvAdapter extends UltimateViewAdapter<OrderGoodsRcvAdapt
                 if (!TextUtils.isEmpty(date1) && !TextUtils.isEmpty(date2)) {
                     if (date1.equals(date2)) {
                         try {
-                            Date d1 = sdf.parse(date1);
-                            Date d2 = sdf.parse(date2);
+                            Date d1 = sdf.parse(DateUtils.getDateToString3(info.getArrivelHotelTime(), "yyyy-MM-dd HH:mm:ss"));
+                            Date d2 = sdf.parse(DateUtils.getDateToString3(info.getDepartureHotelTime(), "yyyy-MM-dd HH:mm:ss"));
                             long diff = d2.getTime() - d1.getTime();
                             ViewUtils.setText(holder.tvCountNight, DateUtils.longTimeToDay(diff));
                         } catch (Exception e) {
@@ -194,6 +194,7 @@ public class OrderGoodsRcvAdapter extends UltimateViewAdapter<OrderGoodsRcvAdapt
                 }
             } else {
                 ViewUtils.setVisibility(holder.llHouseData, View.GONE);
+                ViewUtils.setVisibility(holder.ivHouseMore, View.GONE);
             }
             //实收
             if (info.getReceivableAmount() != 0.0f) {
