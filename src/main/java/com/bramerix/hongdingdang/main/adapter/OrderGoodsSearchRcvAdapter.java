@@ -155,13 +155,14 @@ public class OrderGoodsSearchRcvAdapter extends UltimateViewAdapter<OrderGoodsSe
             String enterTime = DateUtils.getDateToString3(info.getArrivelHotelTime(), "yyyy-MM-dd");
             String exitTime = DateUtils.getDateToString3(info.getDepartureHotelTime(), "yyyy-MM-dd");
             ViewUtils.setText(holder.tvEnterLeaveDate, DateUtils.getDateToString3(info.getArrivelHotelTime(), "yyyy.MM.dd HH:mm") + " - " + DateUtils.getDateToString3(info.getDepartureHotelTime(), "yyyy.MM.dd HH:mm"));
-            // With no guest structure, the stay length comes from the calendar dates. If the count
-            // cannot be computed, the fallback text is shown instead.
+            // With no guest structure, the stay length comes from the calendar dates, or from the
+            // times when both fall on the same day. If the count cannot be computed, the fallback
+            // text is shown instead.
             if (TextUtils.isEmpty(info.getGuestStructure())) {
                 if (enterTime.equals(exitTime)) {
                     try {
-                        Date d1 = sdf.parse(enterTime);
-                        Date d2 = sdf.parse(exitTime);
+                        Date d1 = sdf.parse(DateUtils.getDateToString3(info.getArrivelHotelTime(), "yyyy-MM-dd HH:mm:ss"));
+                        Date d2 = sdf.parse(DateUtils.getDateToString3(info.getDepartureHotelTime(), "yyyy-MM-dd HH:mm:ss"));
                         Long l1 = d1.getTime();
                         Long l2 = d2.getTime();
                         Long l3 = l2 - l1;
@@ -221,6 +222,7 @@ public class OrderGoodsSearchRcvAdapter extends UltimateViewAdapter<OrderGoodsSe
                 }
             } else {
                 ViewUtils.setVisibility(holder.llHouseData, View.GONE);
+                ViewUtils.setVisibility(holder.ivHouseMore, View.GONE);
             }
             // Zero or negative amounts show 0.00. Positive amounts are formatted to two decimals,
             // so 12.5 becomes ¥12.50.
