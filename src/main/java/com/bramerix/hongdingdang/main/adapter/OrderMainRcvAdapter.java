@@ -125,7 +125,7 @@ public class OrderMainRcvAdapter extends UltimateViewAdapter<OrderMainRcvAdapter
         ViewUtils.setVisibility(holder.topLine, position == 0 ? View.VISIBLE : View.GONE);
         ViewUtils.setText(holder.tvNumber, info.getNumber() + "");
 
-        // For channel ids other than 1–4, tvChannel keeps whatever text it already had.
+        // For channel ids other than 1–4, tvChannel is cleared.
         if (info.getHotel_channel_id()==1) {
             ViewUtils.setText(holder.tvChannel, "示例酒店直营_示例管家");
         } else if (info.getHotel_channel_id()==2) {
@@ -134,6 +134,8 @@ public class OrderMainRcvAdapter extends UltimateViewAdapter<OrderMainRcvAdapter
             ViewUtils.setText(holder.tvChannel, "示例酒店线上渠道包_示例管家");
         }else if (info.getHotel_channel_id()==4){
             ViewUtils.setText(holder.tvChannel, "美团直连_示例管家");
+        } else {
+            ViewUtils.setText(holder.tvChannel, "");
         }
 
 
@@ -157,7 +159,7 @@ public class OrderMainRcvAdapter extends UltimateViewAdapter<OrderMainRcvAdapter
         ViewUtils.setText(holder.tvEnterLeaveDate, (TextUtils.isEmpty(info.getEnter_date()) ? "暂无" : info.getEnter_date().substring(0, info.getEnter_date().length() - 3)) + " - "
                 + (TextUtils.isEmpty(info.getLeave_date()) ? "暂无" : info.getLeave_date().substring(0, info.getLeave_date().length() - 3)));
 
-        // If either date is empty, tvCountNight is not set and keeps its previous text.
+        // If either date is empty, tvCountNight shows "暂无".
         if (TextUtils.isEmpty(info.getGuest_structure())) {
             if (!TextUtils.isEmpty(info.getEnter_date()) && !TextUtils.isEmpty(info.getLeave_date())) {
                 String[] enterArray = info.getEnter_date().split(" ");
@@ -179,6 +181,8 @@ public class OrderMainRcvAdapter extends UltimateViewAdapter<OrderMainRcvAdapter
                     ViewUtils.setText(holder.tvCountNight, DateUtils.getDayDiff(info.getEnter_date(), info.getLeave_date()) + " 天");
                 }
 
+            } else {
+                ViewUtils.setText(holder.tvCountNight, "暂无");
             }
         } else if (info.getGuest_structure().equals("hour")) {
             try {
@@ -219,6 +223,7 @@ public class OrderMainRcvAdapter extends UltimateViewAdapter<OrderMainRcvAdapter
             }
         } else {
             ViewUtils.setVisibility(holder.llHouseData, View.GONE);
+            ViewUtils.setVisibility(holder.ivHouseMore, View.GONE);
         }
 
         ViewUtils.setText(holder.tvTotalPrices, String.valueOf(symbol) + (!TextUtils.isEmpty(info.getTotal_prices()) ? info.getTotal_prices() : "待定"));
@@ -247,7 +252,9 @@ public class OrderMainRcvAdapter extends UltimateViewAdapter<OrderMainRcvAdapter
         holder.llContacts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onPhoneClick(position, info);
+                if (mListener != null) {
+                    mListener.onPhoneClick(position, info);
+                }
             }
         });
     }
