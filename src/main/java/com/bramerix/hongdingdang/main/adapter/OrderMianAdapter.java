@@ -101,8 +101,8 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                         // Any parse or conversion exception shows the fallback text instead of a
                         // length.
                         try {
-                            Date date1 = sdf.parse(startTime);
-                            Date date2 = sdf.parse(endTime);
+                            Date date1 = sdf.parse(DateUtils.getDateToString3(data.getArrivelHotelTime(), "yyyy-MM-dd HH:mm:ss"));
+                            Date date2 = sdf.parse(DateUtils.getDateToString3(data.getDepartureHotelTime(), "yyyy-MM-dd HH:mm:ss"));
                             long l = date1.getTime();
                             dayDiff = String.valueOf(date2.getTime() - l);
                             ViewUtils.setText(((Holder) viewHolder).tvCountNight, DateUtils.longTimeToDay(Long.valueOf(dayDiff)));
@@ -119,8 +119,8 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                 // checked first and end in the catch.
                 if (data.getGuestStructure().equals("hour")) {
                     try {
-                        Date date1 = sdf.parse(startTime);
-                        Date date2 = sdf.parse(endTime);
+                        Date date1 = sdf.parse(DateUtils.getDateToString3(data.getArrivelHotelTime(), "yyyy-MM-dd HH:mm:ss"));
+                        Date date2 = sdf.parse(DateUtils.getDateToString3(data.getDepartureHotelTime(), "yyyy-MM-dd HH:mm:ss"));
                         long l = date1.getTime();
                         dayDiff = String.valueOf(date2.getTime() - l);
                         ViewUtils.setText(((Holder) viewHolder).tvCountNight, DateUtils.longTimeToDay(Long.valueOf(dayDiff)));
@@ -163,6 +163,7 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 ViewUtils.setVisibility(holder.llHouseData, 8);
+                ViewUtils.setVisibility(holder.ivHouseMore, 8);
             }
 
             // Uses the first room's first-day price when any room exists, otherwise the order
