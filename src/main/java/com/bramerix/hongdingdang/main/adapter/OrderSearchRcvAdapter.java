@@ -144,7 +144,9 @@ public class OrderSearchRcvAdapter extends UltimateViewAdapter<OrderSearchRcvAda
                     (TextUtils.isEmpty(info.getLeave_date()) ? "暂无" : info.getLeave_date().substring(0, info.getLeave_date().length() - 3)));
             // When there is no guest structure, a stay that starts and ends on the same date is
             // measured from the full timestamps. A stay across dates uses the day difference.
-            if (TextUtils.isEmpty(info.getGuest_structure())) {
+            if (TextUtils.isEmpty(info.getGuest_structure()) && (info.getEnter_date() == null || info.getLeave_date() == null)) {
+                ViewUtils.setText(holder.tvCountNight, "暂无");
+            } else if (TextUtils.isEmpty(info.getGuest_structure())) {
                 String[] st1 = info.getEnter_date().split(" ");
                 String[] st2 = info.getLeave_date().split(" ");
                 // Only the date part before the first space is compared.
@@ -204,6 +206,7 @@ public class OrderSearchRcvAdapter extends UltimateViewAdapter<OrderSearchRcvAda
                 }
             } else {
                 ViewUtils.setVisibility(holder.llHouseData, View.GONE);
+                ViewUtils.setVisibility(holder.ivHouseMore, View.GONE);
             }
 
             // The currency symbol always comes first. An empty price shows the placeholder after
@@ -230,7 +233,9 @@ public class OrderSearchRcvAdapter extends UltimateViewAdapter<OrderSearchRcvAda
             holder.llContacts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onPhoneClick(position, info);
+                    if (mListener != null) {
+                        mListener.onPhoneClick(position, info);
+                    }
                 }
             });
         }
