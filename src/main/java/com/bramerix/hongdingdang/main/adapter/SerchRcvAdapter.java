@@ -93,13 +93,15 @@ public class SerchRcvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LinearLayout llSerch;
 
         /**
-         * An IllegalStateException from binding is ignored, so the holder is still created.
+         * An IllegalStateException from binding is rethrown, so a row layout missing a bound view
+         * fails when the holder is created.
          */
         ViewHolder(View view) {
             super(view);
             try {
                 ButterKnife.bind(this, view);
-            } catch (IllegalStateException ignored) {
+            } catch (IllegalStateException e) {
+                throw e;
             }
         }
     }
