@@ -368,12 +368,14 @@ public class OrderDialog {
 
         // Preselection only runs when the key is present. Flags are cleared item by item, and the
         // entry whose areaId equals the saved value is selected and its grid expanded.
+        checkInRangeValue = "0";
         if (!TextUtils.isEmpty(selectCondition.get("guest_structure"))) {
             for (int i = 0; i < checkInRange_list.size(); i++) {
                 ExperienceRangeInfo item = checkInRange_list.get(i);
                 item.setSelected(false);
                 if (item.getAreaId().equals(selectCondition.get("guest_structure"))) {
                     item.setSelected(true);
+                    checkInRangeValue = item.getAreaId();
                     checkInRange_list.set(i, item);
                     ViewUtils.setVisibility(svgMap.get("check_in"),View.VISIBLE);
                 }
@@ -382,12 +384,14 @@ public class OrderDialog {
         checkInRange_adapter = new ExperienceRangeAdapter(checkInRange_list);
 
         reserveManRange_list = DataUtils.getOrderDialogData(R.id.svg_reserve_man_type);
+        creserveManRangeValue = "";
         if (!TextUtils.isEmpty(selectCondition.get("booker_type"))) {
             for (int i = 0; i < reserveManRange_list.size(); i++) {
                 ExperienceRangeInfo item = reserveManRange_list.get(i);
                 item.setSelected(false);
                 if (item.getAreaId().equals(selectCondition.get("booker_type"))) {
                     item.setSelected(true);
+                    creserveManRangeValue = item.getAreaId();
                     reserveManRange_list.set(i, item);
                     ViewUtils.setVisibility(svgMap.get("reserve_man"),View.VISIBLE);
                 }
@@ -396,7 +400,7 @@ public class OrderDialog {
         reserveManRange_adapter = new ExperienceRangeAdapter(reserveManRange_list);
 
         // House selection is rebuilt on every open. The room type is matched by name rather than
-        // id, and houseRangeValue takes that name. A match also expands the chip area.
+        // id, and houseRangeValue takes the matched entry's id. A match also expands the chip area.
         houseRangeValue = "0";
         for (int k = 0; k < mHouseRangeList.size(); k++) {
             mHouseRangeList.get(k).setSelected(false);
@@ -406,7 +410,7 @@ public class OrderDialog {
                 ExperienceRangeInfo item = mHouseRangeList.get(i);
                 if (item.getAreaName().equals(selectCondition.get("mRoomTypeName"))) {
                     item.setSelected(true);
-                    houseRangeValue = selectCondition.get("mRoomTypeName");
+                    houseRangeValue = item.getAreaId();
                     mHouseRangeList.set(i, item);
                     ViewUtils.setVisibility(autoLinefeedLayout,View.VISIBLE);
                 }
