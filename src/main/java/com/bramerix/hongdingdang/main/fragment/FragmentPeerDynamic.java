@@ -225,6 +225,7 @@ public class FragmentPeerDynamic extends CompatFragment implements VipContract.G
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             ViewUtils.setVisibility(llEmpty, View.VISIBLE);
+            result.confirm();
             return true;
         }
 
