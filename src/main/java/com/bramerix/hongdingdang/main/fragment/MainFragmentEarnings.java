@@ -83,6 +83,18 @@ public class MainFragmentEarnings extends CompatFragment {
         // The tab fragments live in the child manager, so they belong to this fragment rather than
         // the activity.
         fragmentManager = getChildFragmentManager();
+        // Tab fragments the child manager restored are picked up again by tag so they are reused
+        // and hidden rather than added a second time.
+        fragmentDiagnosticReport = (FragmentDiagnosticReport) fragmentManager.findFragmentByTag("fragment1");
+        fragmentEarningsMorning = (FragmentEarningsMorning) fragmentManager.findFragmentByTag("fragment2");
+        fragmentPeerDynamic = (FragmentPeerDynamic) fragmentManager.findFragmentByTag("fragment3");
+        fragmentMarketAnalysis = (FragmentMarketAnalysis) fragmentManager.findFragmentByTag("fragment4");
+        mFragments.clear();
+        for (Fragment fragment : new Fragment[]{fragmentDiagnosticReport, fragmentEarningsMorning, fragmentPeerDynamic, fragmentMarketAnalysis}) {
+            if (fragment != null) {
+                mFragments.add(fragment);
+            }
+        }
         // Earnings is the starting tab. No tab is selected yet, so refresh has no previous style
         // to reset.
         refresh(tvEarnings, ivEarnings);
