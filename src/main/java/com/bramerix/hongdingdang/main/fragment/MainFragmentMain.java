@@ -418,6 +418,9 @@ public class MainFragmentMain extends CompatFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (CompatApplicationLike.listener == MainFragmentMain.this) {
+            CompatApplicationLike.listener = null;
+        }
     }
 
     @Override
@@ -541,10 +544,10 @@ public class MainFragmentMain extends CompatFragment implements
         if (Constants.ADVERTISINGS != null && Constants.ADVERTISINGS.size() > 1) {
             llBannerDot.removeAllViews();
             imageBot.clear();
-            // Starts the highlight on the last dot, so the first item change repaints that dot
-            // white and the new one blue. With 3 banners botIndex is 2; a change to item 0 whitens
-            // dot 2 and colours dot 0.
-            botIndex = Constants.ADVERTISINGS.size() - 1;
+            // Starts the highlight on dot 0, so the first item change repaints that dot white and
+            // the new one blue. With 3 banners botIndex is 0; a change to item 1 whitens dot 0
+            // and colours dot 1.
+            botIndex = 0;
             for (int i = 0; i < Constants.ADVERTISINGS.size(); i++) {
                 View view;// 新建一个视图
                 view = View.inflate(getActivity(), R.layout.item_main_banner_dot, null);
@@ -844,6 +847,7 @@ public class MainFragmentMain extends CompatFragment implements
                         Glide.with(getContext()).load(advertising.get(1).getImg()).apply(options).into(ivActivityRightTop);
                         break;
                     case 3:
+                    default:
 
                         Glide.with(getContext()).load(advertising.get(0).getImg()).apply(options).into(ivActivityLeft);
                         Glide.with(getContext()).load(advertising.get(1).getImg()).apply(options).into(ivActivityRightTop);
@@ -1295,7 +1299,7 @@ public class MainFragmentMain extends CompatFragment implements
 
     @Override
     public void loginNoticeFailure(String msg, String code) {
-        mNoticeInfos = null;
+        mNoticeInfos = new ArrayList<>();
         isLoadingLoginNotice = false;
         LoadDone();
         dismissLoginNoticeDialog();
