@@ -376,7 +376,7 @@ public class MainFragmentMy extends CompatFragment implements EasyPermissions.Pe
         filename += new Random().nextInt(10);
         String fileNameString = filename + ".jpg";
 
-        File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "test");
+        File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "test");
         boolean isSuccess = true;
         if (!appDir.exists()) {
             isSuccess = appDir.mkdirs();
@@ -393,6 +393,8 @@ public class MainFragmentMy extends CompatFragment implements EasyPermissions.Pe
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // 把文件插入到系统图库
