@@ -107,6 +107,7 @@ public class MainFragmentRevenue extends CompatFragment implements RmsContract.C
         // Permissions and the hotel may have changed while the tab was hidden.
         if (!hidden) {
             menuAdaptereOperation.setData(DataUtils.getRevenueIncomeManage());
+            menuAdaptereDataBoard.setData(DataUtils.getDataBoardManage());
             showSections();
             rmsContract.checkRMSVersion(Constants.HOTEL_CODE, "10848", UserManager.getUser().getToken());
         }
