@@ -290,19 +290,19 @@ public class MemberProgressActivity extends CompatActivity implements MemberSele
                 }
                 break;
             case R.id.tv_confirm:
-                // The pending selection is committed before it is checked. If either end is
+                // The pending selection is checked before it is committed. If either end is
                 // missing, a toast is shown, the panel stays open, no request is sent, and
                 // startDate and endDate keep the last applied range.
-                fromData = fromDataSelect;
-                toData = toDataSelect;
-                if (fromData == null) {
+                if (fromDataSelect == null) {
                     showToast("请选择日期");
                     return;
                 }
-                if (toData == null) {
+                if (toDataSelect == null) {
                     showToast("请选择结束日期");
                     return;
                 }
+                fromData = fromDataSelect;
+                toData = toDataSelect;
                 ViewUtils.setVisibility(llCalendar, View.GONE);
                 // Month and day are zero-padded so startDate and endDate keep the "yyyy-MM-dd"
                 // shape set in onCreateData. For example, month 3 and day 7 give "03" and "07".
@@ -351,7 +351,7 @@ public class MemberProgressActivity extends CompatActivity implements MemberSele
      */
     @Override
     public void showData(SaveData from, SaveData to) {
-        if (from.getYear() == 1) {
+        if (from.getYear() == -1 || from.getMonth() == -1 || from.getDay() == -1) {
             fromDataSelect = null;
         } else {
             fromDataSelect = from;
@@ -377,6 +377,7 @@ public class MemberProgressActivity extends CompatActivity implements MemberSele
         } else if (JurisdictionUtils.MEMBER_PROGRESS_STAFF){
             memberContract.vipCardProfit(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "10848", 2, startDate, endDate, String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()));
         } else {
+            LoadDone();
             showToast("会员权限不足");
         }
     }
