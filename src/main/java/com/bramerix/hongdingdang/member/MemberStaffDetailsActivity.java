@@ -165,26 +165,27 @@ public class MemberStaffDetailsActivity extends CompatActivity implements Member
             // label are left as they were.
             case R.id.ll_calendar:
                 ViewUtils.setVisibility(llCalendar, View.GONE);
+                ViewUtils.setChecked(cbStaffTime, false);
                 calendar.setStatus(2);
                 fromDataSelect = null;
                 toDataSelect = null;
                 break;
             case R.id.tv_confirm:
 
-                // The pending pair is copied before the checks below, so those checks run on what
-                // the calendar last reported.
-                fromData = fromDataSelect;
-                toData = toDataSelect;
-
-                if (fromData == null) {
+                // The checks below run on what the calendar last reported, and the pending pair is
+                // only copied once both ends are set.
+                if (fromDataSelect == null) {
                     showToast("请选择日期");
                     break;
                 }
-                if (toData == null) {
+                if (toDataSelect == null) {
                     showToast("请选择结束日期");
                     break;
                 }
+                fromData = fromDataSelect;
+                toData = toDataSelect;
                 ViewUtils.setVisibility(llCalendar, View.GONE);
+                ViewUtils.setChecked(cbStaffTime, false);
                 // Month and day are zero-padded to two digits. Month 3 and day 7 become "03" and
                 // "07", giving Y-03-07 for the request and Y.03.07 for the label.
                 String fromMonth = fromData.getMonth() + "";
@@ -474,9 +475,9 @@ public class MemberStaffDetailsActivity extends CompatActivity implements Member
 
     @Override
     public void showData(SaveData fromData, SaveData toData) {
-        // The calendar reports "no start" with year 1 and "no end" with -1 in any field. Both map
-        // to null so confirm can ask for the missing date.
-        if (fromData.getYear() == 1) {
+        // The calendar reports "no start" and "no end" with -1 in any field. Both map to null so
+        // confirm can ask for the missing date.
+        if (fromData.getYear() == -1 || fromData.getMonth() == -1 || fromData.getDay() == -1) {
             this.fromDataSelect = null;
         } else {
             this.fromDataSelect = fromData;
