@@ -43,6 +43,7 @@ public class MemberStaffDetailsViewHolder {
         try {
             ButterKnife.bind(this,view);
         } catch (IllegalStateException e) {
+            throw e;
         }
     }
 }
