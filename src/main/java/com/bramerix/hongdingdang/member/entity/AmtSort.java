@@ -3,7 +3,9 @@ package com.bramerix.hongdingdang.member.entity;
 import com.bramerix.model.bean.VipCardDetailInfo;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Comparator;
+import java.util.Locale;
 
 /**
  * Largest rounded sale amount first; equal amounts go by card count, smallest first.
@@ -29,7 +31,7 @@ public class AmtSort implements Comparator<VipCardDetailInfo.DetailListBean> {
     }
 
     public String formatDouble4(double d) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(d);
     }
 }
