@@ -79,6 +79,7 @@ public class MemberSelectCalendarAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int listposition) {
         MemberSelectCalendarListInfo singleRow = selectCalendarListInfoList.get(listposition);
+        final ViewHolder mViewHolder = (ViewHolder) holder;
         mViewHolder.calendarTime.setText(singleRow.getTitle());
         mViewHolder.calendarDay.setAdapter(calendarAdapters.get(listposition));
         // Reports the month row and the tapped cell; listposition is captured per bind.
