@@ -105,6 +105,8 @@ public class MemberSelectCalendarNew extends RelativeLayout implements MemberSel
         }else{
             viewHolder=(ViewHolder)view.getTag();
         }
+        adapterList.clear();
+        selectCalendarDatas.clear();
 
         // Months are built newest first, stepping back one month per pass, and reversed
         // afterwards, so the month passed in ends up last.
@@ -326,18 +328,19 @@ public class MemberSelectCalendarNew extends RelativeLayout implements MemberSel
                     }
                 }
 
-                for(int i = oneListPosition; i< oneListPosition +num; i++){
-                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,currentYear,localMonth);
+                for(int i = Math.min(oneListPosition, twoListPosition); i< Math.min(oneListPosition, twoListPosition) +num; i++){
+                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,selectCalendarDatas.get(i).getCurrentYear(),selectCalendarDatas.get(i).getCurrentMonth());
                 }
 
-                adapter.getCalendarAdapter(twoListPosition).updata(status,fromData,toData,currentYear,twoListMonth);
+                int last = Math.max(oneListPosition, twoListPosition);
+                adapter.getCalendarAdapter(last).updata(status,fromData,toData,selectCalendarDatas.get(last).getCurrentYear(),selectCalendarDatas.get(last).getCurrentMonth());
             }else{
-                adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,toData,currentYear,oneListMonth);
+                adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,toData,selectCalendarDatas.get(oneListPosition).getCurrentYear(),oneListMonth);
             }
         }else if(oneListPosition!=-1&&fromData!=null&&toData!=null&&oneListMonth!=-1) {
-            adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,toData,currentYear,oneListMonth);
+            adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,toData,selectCalendarDatas.get(oneListPosition).getCurrentYear(),oneListMonth);
         }else{
-            adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,fromData,currentYear,oneListMonth);
+            adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,fromData,selectCalendarDatas.get(oneListPosition).getCurrentYear(),oneListMonth);
         }
 
         this.status=0;
@@ -377,22 +380,23 @@ public class MemberSelectCalendarNew extends RelativeLayout implements MemberSel
             // A finished range is repainted first so its old highlight is dropped before a new
             // start is set.
             if (status == 2) {
-                if (oneListMonth != month) {
+                if (oneListMonth != twoListMonth) {
                     int num = 0;
-                    if (oneListMonth > month) {//开始月大于结束月
-                        num = oneListMonth - month;
+                    if (oneListMonth > twoListMonth) {//开始月大于结束月
+                        num = oneListMonth - twoListMonth;
                     } else {//开始月小于结束月
-                        num = month - oneListMonth;
+                        num = twoListMonth - oneListMonth;
                     }
 
-                    for (int i = oneListPosition; i < oneListPosition + num; i++) {
+                    for (int i = Math.min(oneListPosition, twoListPosition); i < Math.min(oneListPosition, twoListPosition) + num; i++) {
                         if (i < adapter.getItemCount()) {
-                            adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, oneListMonth);
+                            adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                         }
                     }
                 }
 
-                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, year, twoListMonth);
+                int last = Math.max(oneListPosition, twoListPosition);
+                adapter.getCalendarAdapter(last).updata(status, fromData, toData, selectCalendarDatas.get(last).getCurrentYear(), selectCalendarDatas.get(last).getCurrentMonth());
                 this.status=0;
             }
 
@@ -476,11 +480,12 @@ public class MemberSelectCalendarNew extends RelativeLayout implements MemberSel
                     } else {
                         if (localMonth > month) {//开始月大于结束月
                             num = localMonth - month;
+                            localMonth = month;
                         } else {//开始月小于结束月
                             num = month - localMonth;
                         }
 
-                        for (int i = oneListPosition; i < oneListPosition + num; i++) {
+                        for (int i = Math.min(oneListPosition, position); i < Math.min(oneListPosition, position) + num; i++) {
                             adapter.getCalendarAdapter(i).updata(status, fromData, toData, localYear, localMonth);
 
                             localMonth++;
@@ -490,7 +495,7 @@ public class MemberSelectCalendarNew extends RelativeLayout implements MemberSel
                             }
                         }
 
-                        adapter.getCalendarAdapter(position).updata(status, fromData, toData, year, month);
+                        adapter.getCalendarAdapter(Math.max(oneListPosition, position)).updata(status, fromData, toData, localYear, localMonth);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
