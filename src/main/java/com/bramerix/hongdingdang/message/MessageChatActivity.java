@@ -188,20 +188,17 @@ public class MessageChatActivity extends CompatActivity implements MessageContra
             case REQUEST_CODE_ASK_CALL_PHONE:
                 if (mOperatersInfo == null) {
                     return;
-                } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     Uri data = Uri.parse("tel:" + mOperatersInfo.getTel());
                     intent.setData(data);
                     startActivity(intent);
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_CALL);
-                    Uri data = Uri.parse("tel:" + mOperatersInfo.getTel());
-                    intent.setData(data);
-                    startActivity(intent);
+                    showToast("未获得拨打电话权限");
                 }
                 break;
             default:
-                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                break;
         }
     }
 
