@@ -72,11 +72,14 @@ public class MessageCommentActivity extends CompatActivity {
             @Override
             public void loadMore(int itemsCount, final int maxLastVisiblePosition) {
                 recyclerView.setRefreshing(false);
-                commentInfos.add(new CommentInfo("订单新评论", "09:10", 0, "1204609142803664975", "2020.01.05", "2020.01", 5d));
-                commentInfos.add(new CommentInfo("订单新评论", "昨天", 0, "1204609142803664975", "2020.01.05", "2020.01", 3.5d));
-                commentInfos.add(new CommentInfo("订单新评论", "星期一", 0, "1204609142803664975", "2020.01.05", "2020.01", 1d));
-                commentInfos.add(new CommentInfo("服务新评论", "09:10", 1, "标准大床房 [3456]", 1));
-                commentInfos.add(new CommentInfo("服务新评论", "昨天", 1, "标准大床房 [3456]", 0));
+                if (commentInfos.isEmpty()) {
+                    commentInfos.add(new CommentInfo("订单新评论", "09:10", 0, "1204609142803664975", "2020.01.05", "2020.01", 5d));
+                    commentInfos.add(new CommentInfo("订单新评论", "昨天", 0, "1204609142803664975", "2020.01.05", "2020.01", 3.5d));
+                    commentInfos.add(new CommentInfo("订单新评论", "星期一", 0, "1204609142803664975", "2020.01.05", "2020.01", 1d));
+                    commentInfos.add(new CommentInfo("服务新评论", "09:10", 1, "标准大床房 [3456]", 1));
+                    commentInfos.add(new CommentInfo("服务新评论", "昨天", 1, "标准大床房 [3456]", 0));
+                    adapter.notifyDataSetChanged();
+                }
                 if (commentInfos == null || commentInfos.size() < 1) {
                     ViewUtils.setVisibility(ivEmpty, View.VISIBLE);
                 } else {
