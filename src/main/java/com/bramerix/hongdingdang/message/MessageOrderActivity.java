@@ -252,6 +252,9 @@ public class MessageOrderActivity extends CompatActivity implements MessageContr
         if (isFinishing()) {
             return;
         }
+        if (page > 1) {
+            page -= 1;
+        }
         LoadDone();
         showToast(error);
         Log_msg("getResumeSubmittedListFailure=" + error);
