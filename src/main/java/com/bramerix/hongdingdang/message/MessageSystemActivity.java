@@ -205,6 +205,9 @@ public class MessageSystemActivity extends CompatActivity implements MessageCont
             return;
         }
         LoadDone();
+        if (page > 1) {
+            page--;
+        }
         showToast(msg);
         Log_msg("getResumeSubmittedListFailure=" + msg);
         if (systemInfos != null) {
