@@ -91,7 +91,8 @@ public class ConditionOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             try {
                 ButterKnife.bind(this, itemView);
-            } catch (IllegalStateException ignored) {
+            } catch (IllegalStateException e) {
+                throw e;
             }
         }
     }
