@@ -153,8 +153,17 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
         // The list is created here, before any click or result callback can run, because those
         // callbacks read it without a null check.
         tempFiles = new ArrayList<>();
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         etAppealContacts.clearFocus();
         mComment_id = getIntent().getStringExtra("id");
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     @Override
@@ -679,13 +688,11 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
         String timeStamp = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date())
                 + "_";
         File imgpath = new File(Environment.getExternalStorageDirectory(), timeStamp + ".jpg");
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(
-                    imgpath));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(
+                    imgpath))) {
             // PNG is lossless, so the quality argument has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
-            bos.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -702,6 +709,8 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
      */
     @Override
     public void onClickBack(View v) {
+        if (v == getWindow().getDecorView())
+            return;
         DialogUtils.phoneRemarksDialog(getActivity(), "提示", "您尚未提交，确定要离开么？", "确认", "取消", new BtnListener() {
             @Override
             public void OnClickConfirm() {
