@@ -109,9 +109,9 @@ public class UserForgetPasswordImageActivity extends CompatActivity implements U
             case R.id.layout_show_hide:
                 mUserPresenter.createVerificationCode(DateUtils.getStringToDate(), "1461");
                 break;
-            // These checks only show toasts. tv_login sends whatever the fields hold without
-            // running them.
+            // These checks only show toasts. tv_login runs them before sending the fields.
             case R.id.view_hint:
+            case R.id.tv_login:
                 if (com.bramerix.hongdingdang.utils.Text.isEmpty(etPhone)) {
                     showToast("请输入手机号");
                     return;
@@ -125,11 +125,11 @@ public class UserForgetPasswordImageActivity extends CompatActivity implements U
                     return;
                 }
 
-                break;
-            case R.id.tv_login:
-                // Paired with LoadDone in both checkVerificationCode callbacks.
-                LoadStart();
-                mUserPresenter.checkVerificationCode(etPhone.getText().toString(), etPwd.getText().toString());
+                if (view.getId() == R.id.tv_login) {
+                    // Paired with LoadDone in both checkVerificationCode callbacks.
+                    LoadStart();
+                    mUserPresenter.checkVerificationCode(etPhone.getText().toString(), etPwd.getText().toString());
+                }
                 break;
         }
     }
