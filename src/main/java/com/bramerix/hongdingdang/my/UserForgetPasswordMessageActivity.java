@@ -111,6 +111,14 @@ public class UserForgetPasswordMessageActivity extends CompatActivity implements
         mTimer.cancel();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (time > 0) {
+            mTimer.start();
+        }
+    }
+
     @OnClick(R.id.tv_time)
     public void onViewClicked(View view) {
         switch (view.getId()) {
