@@ -86,11 +86,9 @@ public class UserPwdUpdateActivity extends CompatActivity implements UserContrac
                     showToast("请输入相同的密码");
                     return;
                 }
-                if (etPwd.getText().toString().length() <= 8) {
-                    if (!Text.isPassWord(Text.getText2(etPwd))) {
-                        showToast(getString(R.string.string_new_pwd_hint));
-                        return;
-                    }
+                if (!Text.isPassWord(Text.getText2(etPwd))) {
+                    showToast(getString(R.string.string_new_pwd_hint));
+                    return;
                 }
                 LoadStart();
                 mUserPresenter.updateUserPwd(UserManager.getUser().getLoginInVO().getLoginUserId(), etPwd.getText().toString(), UserManager.getUser().getToken());
@@ -103,13 +101,14 @@ public class UserPwdUpdateActivity extends CompatActivity implements UserContrac
      */
     public static void showInputManager(final EditText txtSearchKey) {
         //调用系统输入法
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) txtSearchKey
                         .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(txtSearchKey, 0);
+                timer.cancel();
             }
 
         }, 100);
