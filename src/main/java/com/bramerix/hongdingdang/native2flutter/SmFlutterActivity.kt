@@ -41,7 +41,8 @@ class SmFlutterActivity : FlutterActivity(), EngineBindingsDelegate {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val bundle = Bundle()
             bundle.putString("operaters", JsonUtil.toJson(CompatApplicationLike.mOperatersInfo))
-            startActivity(intent, bundle)
+            intent.putExtras(bundle)
+            startActivity(intent)
         } else {
             CompatApplicationLike.toast("暂无运营经理联系信息")
         }
