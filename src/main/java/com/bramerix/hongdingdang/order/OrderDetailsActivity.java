@@ -248,6 +248,8 @@ public class OrderDetailsActivity extends CompatActivity implements OrderContrac
      */
     @Override
     public void onClickBack(View view) {
+        if (view == getWindow().getDecorView())
+            return;
         if (TextUtils.isEmpty(entrance)) {
             finish();
         } else {
@@ -772,7 +774,7 @@ public class OrderDetailsActivity extends CompatActivity implements OrderContrac
             ViewUtils.setText(tv_mt_room_type_name, "" + orderEbkDetailInfo.getMt_room_type_name());
             ViewUtils.setText(tv_time_arrived, "" + orderEbkDetailInfo.getTime_arrived().substring(0, orderEbkDetailInfo.getTime_arrived().length() - 3));
             ViewUtils.setText(tv_mt_order_created_at, DateUtils.getDateToString3(orderEbkDetailInfo.getMt_order_created_at(), "yyyy-MM-dd HH:mm"));
-            ViewUtils.setText(tv_qz_channel_goods_type, orderEbkDetailInfo.getQz_channel_goods_type() == 1 ? "全日房" : "钟点房");
+            ViewUtils.setText(tv_qz_channel_goods_type, orderEbkDetailInfo.getQz_channel_goods_type() == 1 ? "钟点房" : "全日房");
             // Status codes not listed here leave the status text unchanged.
             switch (orderEbkDetailInfo.getMt_order_status()) {
                 case 5010:
@@ -1534,6 +1536,8 @@ public class OrderDetailsActivity extends CompatActivity implements OrderContrac
         LoadDone();
         if(error.equals("连接失败")){
             showToast("当前暂无网络，请重试~");
+        } else {
+            showToast(error);
         }
     }
 
@@ -1811,7 +1815,6 @@ public class OrderDetailsActivity extends CompatActivity implements OrderContrac
                 }
                 break;
             default:
-                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
     }
