@@ -341,7 +341,7 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
     }
 
     /**
-     * Both flags stay true until the start-up count chain passes status 2; see
+     * Both flags stay true until the start-up count chain passes status 2 or a request fails; see
      * orderHouseKeeperSearchListSuccess.
      */
     private boolean isInit = true;//第一次进入页面，需先加载各类型订单数量
@@ -437,9 +437,19 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
         LoadDone();
         showToast(msg);
         Log_msg("getResumeSubmittedListFailure=" + msg);
+        if (isInit) {
+            isInit = false;
+            initData = false;
+            hotel_keeper_status = 6;
+        }
+        if (page > 1) {
+            page--;
+            recyclerView.setRefreshing(false);
+            return;
+        }
         if (orderInfos != null) {
             recyclerView.setRefreshing(false);
-            // On any failure the list is hidden and the empty view shown.
+            // On a first-page failure the list is hidden and the empty view shown.
             ViewUtils.setVisibility(ivEmpty, View.VISIBLE);
             ViewUtils.setVisibility(recyclerView, View.GONE);
         }
@@ -529,7 +539,6 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
                 }
                 break;
             default:
-                super.onRequestPermissionsResult(requestCode, Permission, grantResults);
                 break;
         }
     }
