@@ -456,7 +456,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
         switch (requestCode) {
             case REQUEST_CODE_ASK_CALL_PHONE:
                 // Only the first result is checked, since exactly one permission is requested.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission Granted
                     if (orderListInfo != null && !TextUtils.isEmpty(orderListInfo.getBookerTelephone())) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
@@ -468,7 +468,6 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
                 }
                 break;
             default:
-                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
     }
@@ -515,6 +514,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
         LoadDone();
         showToast(msg);
         Log_msg("getResumeSubmittedListFailure=" + msg);
+        if (page > 1) page--;
     }
 
     @Override
@@ -525,10 +525,12 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
             return;
         }
         LoadDone();
-        // Each response replaces the list rather than appending to it.
-        orderInfos.clear();
+        // A first-page response replaces the list; later pages are appended to it.
+        if (page == 1) orderInfos.clear();
+        totalPage = (totalCount + pageSize - 1) / pageSize;
         ViewUtils.setVisibility(mProgress, View.GONE);
         if (data != null && data.size() > 0) {
+            ViewUtils.setVisibility(tvServerError, View.GONE);
             ViewUtils.setVisibility(rcvSerchData, View.VISIBLE);
             orderInfos.addAll(data);
             adapter.notifyDataSetChanged();
@@ -548,13 +550,14 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
      * time to take effect. The TimerTask runs on the Timer's own thread.
      */
     public void showInputManager() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 //获取焦点获取输入法
                 InputMethodManager inputManager =
                         (InputMethodManager) etSerch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etSerch, 0);
+                timer.cancel();
             }
         }, 100);
     }
