@@ -29,7 +29,7 @@ public class OrderPromotionsListDialog {
         try {
             ButterKnife.bind(this, view);
         } catch (IllegalStateException ex) {
-
+            throw ex;
         }
     }
 
