@@ -147,7 +147,11 @@ public class OrderCalendarAdapter extends BaseAdapter {
                     //如果开始和结束的时间为同一年月
                     //只需要比较两个时间之间的日期
                     if (CalendarUtils.checkStatus(currentYear, currentMonth, position, fromData, toData)) {
-                        if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData)) {
+                        if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData) && CalendarUtils.checkEqual(fromData, toData)) {
+                            holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one_start);
+                            holder.calendarShow.setTextColor(Color.WHITE);
+                            SV.show(holder.calendarShow, "开始/结束");
+                        } else if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData)) {
                             holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one);
                             holder.calendarShow.setTextColor(Color.WHITE);
                             SV.show(holder.calendarShow, "开始");
