@@ -69,6 +69,14 @@ public class PhotoServerActivity extends CompatActivity {
     protected void onCreateData(Bundle savedInstanceState) {
         super.onCreateData(savedInstanceState);
         fm = getSupportFragmentManager();
+        photoQualityFragment = (PhotoQualityFragment) fm.findFragmentByTag("fragment1");
+        photoHighFragment = (PhotoHighFragment) fm.findFragmentByTag("fragment2");
+        if (photoQualityFragment != null) {
+            mFragments.add(photoQualityFragment);
+        }
+        if (photoHighFragment != null) {
+            mFragments.add(photoHighFragment);
+        }
         // fm must be assigned first, because updateMenuStyle ends in showFragment, which begins a
         // transaction on fm.
         updateMenuStyle(tvPhotoQuality, ivPhotoQuality);
