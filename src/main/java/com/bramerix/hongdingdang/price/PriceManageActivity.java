@@ -389,7 +389,8 @@ public class PriceManageActivity extends CompatActivity implements ViewPriceMana
         showToast(msg);
         // An empty room type list leaves the picker with no rows. initPickerConditionList then
         // leaves the panel height unchanged and marks row 0.
-        house_list.clear();
+        if (TextUtils.isEmpty(mRoomName))
+            house_list.clear();
         ViewUtils.setVisibility(listView, View.GONE);
         ViewUtils.setVisibility(ivEmpty, View.VISIBLE);
     }
