@@ -120,7 +120,9 @@ public class PriceManageSelectCalendarActivity extends CompatActivity implements
         // The end is the same month-end one year later. For example, yyyy-01-01 to (yyyy+1)-01-31
         // asks for prices over about thirteen months.
         String[] split = lastday.split("-");
-        String endDateString = (Integer.valueOf(split[0]) + 1) + "-" + split[1] + "-" + split[2];
+        Calendar calendar3 = Calendar.getInstance();
+        calendar3.set(Integer.valueOf(split[0]) + 1, Integer.valueOf(split[1]), 0);
+        String endDateString = format.format(calendar3.getTime());
         RequestPriceCalendarList requestPriceCalendarList = new RequestPriceCalendarList();
         requestPriceCalendarList.setJmcId(mChannelId);
         requestPriceCalendarList.setGoodsCode(mGoodsCode);
