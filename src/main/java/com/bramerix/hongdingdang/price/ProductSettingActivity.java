@@ -30,6 +30,7 @@ import com.bramerix.presenter.contract.SellManageContract;
 import com.bramerix.presenter.presenter.SellManagePresenter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +43,7 @@ import java.util.Locale;
 public class ProductSettingActivity extends CompatActivity implements SellManageContract.SaveProductListView {
 
 
-    DecimalFormat decimalFormat = new DecimalFormat(".00");
+    DecimalFormat decimalFormat = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.ROOT));
     @BindView(R.id.tv_price_name)
     TextView tvPriceName;
     @BindView(R.id.tv_price_date)
