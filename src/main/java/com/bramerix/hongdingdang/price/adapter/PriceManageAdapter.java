@@ -26,10 +26,10 @@ public class PriceManageAdapter extends BaseExpandableListAdapter {
     private final LayoutInflater mInflater;
     private List<PriceManageInfo> priceManageInfos;
     /**
-     * Pattern ".00" always gives two decimals and no grouping, so 128 becomes "128.00". No integer
-     * digit is required, so 0.5 would become ".50".
+     * Pattern "0.00" always gives two decimals and no grouping, so 128 becomes "128.00". At least one
+     * integer digit is shown, so 0.5 becomes "0.50".
      */
-    DecimalFormat decimalFormat = new DecimalFormat(".00");
+    DecimalFormat decimalFormat = new DecimalFormat("0.00");
     /**
      * Yuan sign put before every set price, giving for example "¥128.00".
      */
