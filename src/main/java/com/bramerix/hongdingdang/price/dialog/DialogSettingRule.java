@@ -135,7 +135,13 @@ public class DialogSettingRule extends Dialog implements View.OnClickListener {
                 }
 
                 // Both bounds are inclusive: 20 and 9998 pass, 19.99 and 9998.01 are rejected.
-                float price = Float.valueOf(priceNumber);
+                float price;
+                try {
+                    price = Float.valueOf(priceNumber);
+                } catch (NumberFormatException e) {
+                    CompatApplicationLike.toast("价格区间范围20~9998");
+                    return;
+                }
 
                 //验证售价
                 if (price < 20 || price > 9998) {
@@ -152,7 +158,12 @@ public class DialogSettingRule extends Dialog implements View.OnClickListener {
                     String hourDelayM = viewHolder.etPriceHourDelayMoney.getText().toString();
                     if (!TextUtils.isEmpty(hourDelayM)) {
 
-                        hourDelayMoney = Float.valueOf(hourDelayM);
+                        try {
+                            hourDelayMoney = Float.valueOf(hourDelayM);
+                        } catch (NumberFormatException e) {
+                            CompatApplicationLike.toast("价格区间范围0~9998");
+                            return;
+                        }
 
                         // Only an upper bound of 9998 is enforced for the overtime amount.
                         if (hourDelayMoney > 9998) {
