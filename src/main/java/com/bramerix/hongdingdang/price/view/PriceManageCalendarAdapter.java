@@ -83,6 +83,13 @@ public class PriceManageCalendarAdapter extends BaseAdapter {
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
+        // The cell's own price is set first, so a recycled view drawn as a start or end day does
+        // not keep another day's price. The branches below set it again or clear it.
+        if(list.get(position).getPrice()!=-1){
+            SV.show( viewHolder. calendarPrice, symbol+String.valueOf(list.get(position).getPrice()));
+        }else{
+            SV.show( viewHolder. calendarPrice, "");
+        }
         // Status 0 covers no selection or a start only, and status 1 covers a start-to-end range.
         // Any other value draws every cell in the default style.
         switch (status) {
