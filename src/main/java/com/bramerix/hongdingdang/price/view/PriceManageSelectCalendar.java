@@ -171,7 +171,7 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
 
                     String dayString = m + 1 + "";
                     boolean isClick = currentYear > Integer.valueOf(DateUtils.getCurrentDate("yyyy")) ||
-                            (currentMonth > Integer.valueOf(DateUtils.getCurrentDate("MM"))) || (m + 2) >= Integer.valueOf(DateUtils.getCurrentDate("dd"));
+                            (currentMonth > Integer.valueOf(DateUtils.getCurrentDate("MM"))) || (m + 1) >= Integer.valueOf(DateUtils.getCurrentDate("dd"));
                     // The cell for today's date shows "今天" instead of its number.
                     if (currentYear == Integer.valueOf(DateUtils.getCurrentDate("yyyy")) && currentMonth == Integer.valueOf(DateUtils.getCurrentDate("MM"))
                             && m + 1 == Integer.valueOf(DateUtils.getCurrentDate("dd"))) {
@@ -242,16 +242,15 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
             fromweek = week;
         if (status == 0 || status == 2) {
             if (status == 2) {
-                if (oneListMonth != currentMonth) {
-                    int num = oneListMonth > currentMonth ? oneListMonth - currentMonth : currentMonth - oneListMonth;
-                    int tempMonth = oneListMonth;
-                    int i = oneListPosition;
-                    while (i < oneListPosition + num) {
-                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, tempMonth);
+                if (oneListPosition != twoListPosition) {
+                    int num = Math.abs(twoListPosition - oneListPosition);
+                    int i = Math.min(oneListPosition, twoListPosition);
+                    while (i <= Math.min(oneListPosition, twoListPosition) + num) {
+                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                         i++;
                     }
                 }
-                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
+                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
                 status = 0;
             }
             // The start stores the cell index. toData is cleared, so the end is always reported as
@@ -289,8 +288,9 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
             toData = new SaveData(currentYear, currentMonth, listposition);
             twoListPosition = position;
             twoListMonth = currentMonth;
-            // When the range spans months, num rows from the start row onward are repainted. The
-            // month is stepped with the year rolling over, and the end row is repainted below.
+            // When the range spans months, the rows from the earlier end to the later one are
+            // repainted. The month is stepped with the year rolling over, and the end row is
+            // repainted again below.
             if (oneListMonth != currentMonth) {
                 int num;
                 int year;
@@ -300,7 +300,7 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
                         year = fromData.getYear();
                         month = oneListMonth;
                         // Example: start in November and end in February of the next year gives
-                        // num = 12 - 11 + 2 = 3, for November, December and January.
+                        // num = 12 - 11 + 2 = 3, so November through February are repainted.
                         num = 12 - fromData.getMonth() + currentMonth;
                     } else {//结束年份小于开始年份
                         num = 12 - currentMonth + fromData.getMonth();
@@ -313,11 +313,13 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
                         num = month - currentMonth;
                     else
                         num = currentMonth - month;
+                    month = Math.min(oneListMonth, currentMonth);
                     year = currentYear;
                 }
 
-                int i = oneListPosition;
-                while (i < oneListPosition + num) {
+                int first = Math.min(oneListPosition, position);
+                int i = first;
+                while (i <= first + num) {
                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, month);
                     if (++month > 12) {
                         year++;
@@ -334,22 +336,26 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
                 }
                 SaveData f = fromData;
                 SaveData t = toData;
+                int fw = fromweek;
+                int tw = toweek;
                 // When specificSize(fromData, toData) returns false, the two ends are swapped
                 // before reporting.
                 if (!CalendarUtils.specificSize(fromData, toData)) {
                     f = toData;
                     t = fromData;
+                    fw = toweek;
+                    tw = fromweek;
                 }
                 //格子位置减去月初空格数即为日期
                 if (f == null)
                     f = new SaveData();
                 else
-                    f = new SaveData(f.getYear(), f.getMonth(), f.getDay() - fromweek + 1);
+                    f = new SaveData(f.getYear(), f.getMonth(), f.getDay() - fw + 1);
 
                 if (t == null)
                     t = new SaveData();
                 else
-                    t = new SaveData(t.getYear(), t.getMonth(), t.getDay() - toweek + 1);
+                    t = new SaveData(t.getYear(), t.getMonth(), t.getDay() - tw + 1);
                 calendarTime.showData(f, t);
             }
         } else {
@@ -388,21 +394,14 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
     public void setStatus(int status) {
         if (twoListMonth != -1) {
             if (oneListMonth != twoListMonth) {
-                int num = 0;
-                if (oneListMonth > twoListMonth)
-                    num = (oneListMonth - twoListMonth);
-                else
-                    num = (twoListMonth - oneListMonth);
-
-                int i = oneListPosition;
-                while (i < oneListPosition + num) {
-                    int temp = oneListMonth;
-                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, temp);
+                int i = Math.min(oneListPosition, twoListPosition);
+                while (i <= Math.max(oneListPosition, twoListPosition)) {
+                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                     i++;
                 }
-                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
+                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
             } else {
-                adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, currentYear, oneListMonth);
+                adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, selectCalendarDatas.get(oneListPosition).getCurrentYear(), oneListMonth);
             }
         } else {
             adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, currentYear, oneListMonth);
