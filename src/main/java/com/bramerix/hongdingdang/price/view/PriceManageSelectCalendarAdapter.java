@@ -40,8 +40,7 @@ public class PriceManageSelectCalendarAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * calendarAdapters grows by one on every bind, so this index is bind order. It equals the row
-     * position only when each row is bound once, in order.
+     * calendarAdapters holds the adapter last bound for each row, indexed by row position.
      */
     public PriceManageCalendarAdapter getCalendarAdapter(int position){
         return calendarAdapters.get(position);
@@ -57,12 +56,15 @@ public class PriceManageSelectCalendarAdapter extends RecyclerView.Adapter {
 
         SelectCalendarPriceManageListInfo holder22 = selectCalendarListInfoList.get(listposition);
 
-        // mViewHolder is the holder most recently made in onCreateViewHolder, not the holder
-        // parameter.
+        // mViewHolder is set to the holder parameter being bound.
+        mViewHolder = (ViewHolder) holder;
         mViewHolder.calendarTime.setText(holder22.getTitle());
 
         PriceManageCalendarAdapter adapter = new PriceManageCalendarAdapter(mActivity,holder22.getTimes());
-        calendarAdapters.add(adapter);
+        while (calendarAdapters.size() <= listposition) {
+            calendarAdapters.add(null);
+        }
+        calendarAdapters.set(listposition, adapter);
         mViewHolder.calendarDay.setAdapter(adapter);
         mViewHolder.calendarDay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
