@@ -133,8 +133,9 @@ public class PriceManagementActivity extends CompatActivity implements SellManag
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                    scrolledX = recyclerView.getScrollX();
-                    scrolledY = recyclerView.getScrollY();
+                    scrolledX = recyclerView.getFirstVisiblePosition();
+                    View firstChild = recyclerView.getChildAt(0);
+                    scrolledY = firstChild == null ? 0 : firstChild.getTop();
                 }
             }
 
@@ -163,6 +164,14 @@ public class PriceManagementActivity extends CompatActivity implements SellManag
         TimeQuantumSelectCalendarActivity.onClickConfirm = this;
         LoadStart();
         sellManageContract.roomelList(Constants.HOTEL_CODE, "10848", UserManager.getUser().getToken(), mChannel + "", mRoomName, startDate, endDate);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (TimeQuantumSelectCalendarActivity.onClickConfirm == this) {
+            TimeQuantumSelectCalendarActivity.onClickConfirm = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -212,7 +221,7 @@ public class PriceManagementActivity extends CompatActivity implements SellManag
             case R.id.layout_room_type:
                 // This flag stops a second room-type dialog from opening while one is shown, and
                 // the dismiss listener clears it. Choosing a room type re-enables channel
-                // rebuilding.
+                // rebuilding while no channel is selected.
                 if (isShowRoomTypeDialog) {
                     return;
                 }
@@ -220,7 +229,7 @@ public class PriceManagementActivity extends CompatActivity implements SellManag
                 RoomManagementRoomTypeDialog.orderFiltrateDialog(this, house_list, new RoomManagementFiltrateConfirmListener() {
                     @Override
                     public void onItemClick(int position, SellSelectInfo sellSelectInfo) {
-                        isAddChannel = true;
+                        isAddChannel = mChannel.isEmpty();
                         mRoomName = sellSelectInfo.getAreaId();
                         ViewUtils.setText(tvRoomType, ViewUtils.subStringToShow(sellSelectInfo.getAreaName(), 6));
                         LoadStart();
@@ -288,8 +297,7 @@ public class PriceManagementActivity extends CompatActivity implements SellManag
     @Override
     public void roomelNewListSuccess(RoomListInformation model) {
         // After the first load has been handled, the code below runs only for a non-empty
-        // room-type list. An empty list leaves the previous grid and empty view unchanged, and
-        // only a null model shows the empty image.
+        // room-type list. An empty list or a null model shows the empty image.
         if (isFinishing()) {
             return;
         }
@@ -331,7 +339,8 @@ public class PriceManagementActivity extends CompatActivity implements SellManag
                 }
                 LoadDone();
 
-                // isAddChannel is true after the first load and after a room-type change, so the
+                // isAddChannel is true after the first load and after a room-type change made
+                // with no channel selected, so the
                 // channel list is rebuilt from this response. Picking a channel sets it to false,
                 // so a channel-filtered response cannot shrink the list down to that one channel.
                 // The "全部渠道" entry always comes first with an empty id, which sends no channel
@@ -455,8 +464,11 @@ public class PriceManagementActivity extends CompatActivity implements SellManag
                 // The list offset saved when scrolling last went idle is reapplied after the rows
                 // are rebuilt.
                 if (scrolledX != 0 || scrolledY != 0) {
-                    recyclerView.scrollTo(scrolledX, scrolledY);
+                    recyclerView.setSelectionFromTop(scrolledX, scrolledY);
                 }
+            } else {
+                ViewUtils.setVisibility(ivEmpty, View.VISIBLE);
+                ViewUtils.setVisibility(recyclerView, View.GONE);
             }
         } else {
             if (isFinishing()) {
