@@ -38,9 +38,11 @@ import com.bramerix.presenter.contract.SellManageContract;
 import com.bramerix.presenter.presenter.SellManagePresenter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -67,7 +69,7 @@ public class PriceManagementBatchActivity extends CompatActivity implements Home
     private BatchUpdateHomeInfo.Product mProducts;
     private List<ProductSettingItemDataInfo> productSettingItemDataInfos = new ArrayList<>();
     private char symbol = '\u00a5';
-    private DecimalFormat decimalFormat = new DecimalFormat(".00");
+    private DecimalFormat decimalFormat = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.ROOT));
     private SellManageContract.Presenter sellManageContract;
 
     @Override
@@ -81,6 +83,14 @@ public class PriceManagementBatchActivity extends CompatActivity implements Home
         // Registers this activity as the static callback the calendar screen uses to deliver the
         // picked range through confirm(). Only the instance created last receives it.
         HomeManageSelectCalendarActivity.onClickConfirm = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (HomeManageSelectCalendarActivity.onClickConfirm == this) {
+            HomeManageSelectCalendarActivity.onClickConfirm = null;
+        }
+        super.onDestroy();
     }
 
     @Override
