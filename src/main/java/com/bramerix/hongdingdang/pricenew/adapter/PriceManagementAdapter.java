@@ -40,12 +40,12 @@ public class PriceManagementAdapter extends BaseAdapter {
     private List<PriceManagementDataGroup> mData;
     private LayoutInflater inflater;
     /**
-     * Every row's scroll view is added here each time getView binds a row. The scroll listener
-     * walks this list to keep all rows at the same horizontal offset.
+     * Every row's scroll view is added here once, the first time getView binds it. The scroll
+     * listener walks this list to keep all rows at the same horizontal offset.
      */
     private List<CustomHScrollView> horizontalScrollViews = new ArrayList<>();
     /**
-     * Horizontal offset applied to every row as it is bound. Only setmData changes it.
+     * Horizontal offset applied to every row as it is bound. setmData and row scrolling change it.
      */
     private int mScrollX = 0;
     private PriceManagementNewAdapterItemListener<PriceManagementDataGroup> mListener;
@@ -120,11 +120,14 @@ public class PriceManagementAdapter extends BaseAdapter {
         if (mScrollX != 0) {
             viewHolder.hsv_child_item.scrollTo(mScrollX, 0);
         }
-        horizontalScrollViews.add(viewHolder.hsv_child_item);
+        if (!horizontalScrollViews.contains(viewHolder.hsv_child_item)) {
+            horizontalScrollViews.add(viewHolder.hsv_child_item);
+        }
         // keep all rows scrolled in sync with the one being scrolled
         viewHolder.hsv_child_item.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                mScrollX = scrollX;
                 // scrollTo does nothing on a view already at that offset, so the rows that follow
                 // along do not start another round of callbacks.
                 for (HorizontalScrollView scrollView : horizontalScrollViews) {
