@@ -630,6 +630,8 @@ public class RealTimeHouseActivity extends RoomSheetsActivity implements RealTim
     public void userShiftInfoFailure(String error) {
         if ("连接失败".equals(error)) {
             showToast("当前暂无网络，请重试~");
+        } else {
+            showToast(error);
         }
     }
 
