@@ -641,8 +641,8 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
         roomOrder = intent.getStringExtra("roomOrder").toString()
         noticeId = intent.getStringExtra("notice_id").toString()
         entrance = intent.getStringExtra("entrance").toString()
-        // The authorize-list requests use this list, filled once with the starting room order. A
-        // roomOrder later replaced by onMessageEvent is not added to it.
+        // The authorize-list requests use this list, filled with the starting room order.
+        // onMessageEvent replaces it when roomOrder changes.
         roomOrderNoList.add(roomOrder)
         updateMenuStyleScrolled(tvBillSelect, ivBillSelect)
         ViewUtils.setVisibility(ll_bill, View.VISIBLE)
@@ -654,6 +654,7 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
      * including a missing one, only finishes.
      */
     override fun onClickBack(v:View) {
+        if (v == window.decorView) return
         if (TextUtils.isEmpty(entrance)){
             finish()
         }else{
@@ -686,6 +687,13 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
             UserManager.getUser().getToken(),"1461",roomOrder,roomOrderNoList)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
@@ -699,6 +707,8 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
         if (bun1 != null) {
             Log.e("aaa", "onMessageEvent=bun:" + event.getRoomOrder())
             roomOrder = event.getRoomOrder()
+            roomOrderNoList.clear()
+            roomOrderNoList.add(roomOrder)
             Log.e("aaa", "onMessageEvent=roomOrder:" + roomOrder)
             noticeId = event.getNoticeId()
             entrance = event.getEntrance()
@@ -941,6 +951,8 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
             LoadDone()
             if (error == "连接失败") {
                 showToast("当前暂无网络，请重试~")
+            } else {
+                showToast(error)
             }
         }
     }
@@ -1126,6 +1138,7 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
                 }else{
                     val stringList = ArrayList<RmsExplainMultiDialogInfo>()
                     DialogUtils.rmsExplainMultiDialog(activity, "请将房间中的预授权处理后再退房", stringList)
+                    USER_SHIFT_INFO_TYPE = 0
                 }
             } else {
                 ViewUtils.setVisibility(llImpowerSelect, View.VISIBLE)
