@@ -92,7 +92,9 @@ public class ExperienceRangeRealTimeHouseAdapter extends BaseAdapter {
 		public ViewHolder(View view) {
 			try {
 				ButterKnife.bind(this, view);
-			} catch (IllegalStateException ignored) {}
+			} catch (IllegalStateException e) {
+				throw new IllegalStateException("Row layout does not match ViewHolder bindings", e);
+			}
 		}
 	}
 }
