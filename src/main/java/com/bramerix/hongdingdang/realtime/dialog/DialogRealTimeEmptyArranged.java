@@ -47,7 +47,8 @@ public class DialogRealTimeEmptyArranged extends Dialog {
     private ClassesSettingRangeAdapter classesSettingRangeAdapter;
     /**
      * Holds the last shift tapped in the grid and is null until the first tap. Confirm will not
-     * proceed while it is null. Rebuilding the shift list does not reset it.
+     * proceed while it is null. Rebuilding the shift list in refreshClessesSetting or
+     * refreshClassesData resets it.
      */
     private ClassesSettingRangeInfo code = null;
 
@@ -171,7 +172,10 @@ public class DialogRealTimeEmptyArranged extends Dialog {
     public void realTimeHouseArrangedDialogData(OrderRoomDetailInfo guestDetailResultBean) {
         // When guestDetailResultBean is null, every detail field shows 暂无; otherwise each empty
         // text falls back to 暂无.
-        if (this.viewHolder == null || guestDetailResultBean == null) {
+        if (this.viewHolder == null) {
+            return;
+        }
+        if (guestDetailResultBean == null) {
             ViewUtils.setText(this.viewHolder.tvTimeCheckIn, "暂无");                                    // 预抵时间
             ViewUtils.setText(this.viewHolder.tvTimeOutIn, "暂无");                                        // 预离时间
             ViewUtils.setText(this.viewHolder.tvType, "暂无");
@@ -198,6 +202,7 @@ public class DialogRealTimeEmptyArranged extends Dialog {
         if (classesSettingRangeInfos == null || viewHolder == null) {
             return false;
         }
+        code = null;
         classesSettingRangeInfos.clear();
         classesSettingRangeInfos.addAll(formattingClasses(shifts));
         // Each call creates a new adapter and click listener over the same list instance, and both
@@ -245,6 +250,7 @@ public class DialogRealTimeEmptyArranged extends Dialog {
         ViewUtils.setText(viewHolder.tvBusinessDay, time.replace("-", "."));
         classesSettingRangeInfos.clear();
         classesSettingRangeInfos.addAll(formattingClasses(shifts));
+        code = null;
         classesSettingRangeAdapter = new ClassesSettingRangeAdapter(classesSettingRangeInfos);
         viewHolder.svgClasses.setSelector(new ColorDrawable(0));
         viewHolder.svgClasses.setAdapter(classesSettingRangeAdapter);
