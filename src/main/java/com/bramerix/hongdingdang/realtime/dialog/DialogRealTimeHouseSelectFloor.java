@@ -44,6 +44,7 @@ public class DialogRealTimeHouseSelectFloor extends Dialog {
         super(context, R.style.dialog_pickerview);
         this.mContext = context;
         this.data = floorList;
+        this.floor = selectFloor;
         this.dialogSelectFloorListener = dialogSelectFloorListener;
     }
 
@@ -114,7 +115,7 @@ public class DialogRealTimeHouseSelectFloor extends Dialog {
             }
         }
         if (selectIndex != -1) {
-            viewHolder.wheel.setSelectedItemPosition(selectIndex + 1);
+            viewHolder.wheel.setSelectedItemPosition(selectIndex);
         }
     }
 
