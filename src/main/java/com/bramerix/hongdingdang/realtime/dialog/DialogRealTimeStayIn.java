@@ -172,7 +172,7 @@ public class DialogRealTimeStayIn extends Dialog {
                     ViewUtils.setText(viewHolder.tvPriceBalance, symbol + data.getRoomOrderVO().getBalanceAmount());
                 }
             }
-        } else{
+        } else if (viewHolder != null) {
             ViewUtils.setText(viewHolder.tvPriceConsume, symbol+"暂无");
             ViewUtils.setText(viewHolder.tvPriceClose, symbol+"暂无");
             ViewUtils.setText(viewHolder.tvPriceBalance, symbol+"暂无");
@@ -207,7 +207,7 @@ public class DialogRealTimeStayIn extends Dialog {
                 ViewUtils.setText(viewHolder.tvPriceOnDay, symbol+String.format("%.2f", data.getRoomFirstDayPrice()));
             }
 
-        }else {
+        }else if (viewHolder != null) {
             ViewUtils.setText(viewHolder.tvNumberPeople, "共0位");
             ViewUtils.setText(viewHolder.tvTimeCheckIn, "暂无");
             ViewUtils.setText(viewHolder.tvTimeOutIn, "暂无");
