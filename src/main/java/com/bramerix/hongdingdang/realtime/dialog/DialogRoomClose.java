@@ -85,9 +85,11 @@ public class DialogRoomClose extends Dialog {
      */
     public static void showInputManager(final EditText txtSearchKey) {
         //调用系统输入法
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // Runs on the Timer thread 100 ms after scheduling, so the keyboard is requested
                 // after the dialog window has been shown.
                 InputMethodManager inputManager = (InputMethodManager) txtSearchKey.getContext()
