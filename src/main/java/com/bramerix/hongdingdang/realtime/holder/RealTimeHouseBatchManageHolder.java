@@ -48,11 +48,11 @@ public class RealTimeHouseBatchManageHolder extends RecyclerView.ViewHolder {
     public RealTimeHouseBatchManageHolder(@NonNull View itemView) {
         super(itemView);
         try {
-            // An IllegalStateException from a missing or mistyped view is swallowed. The holder is
-            // still built, and unbound fields are left null.
+            // An IllegalStateException from a missing or mistyped view is passed on to the caller,
+            // so no holder is built with unbound fields left null.
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
-
+            throw e;
         }
     }
 }
