@@ -39,11 +39,11 @@ public class RealTimeHouseHolder extends RecyclerView.ViewHolder {
     public RealTimeHouseHolder(@NonNull View itemView) {
         super(itemView);
         try {
-            // IllegalStateException from binding is swallowed. A row built from a mismatched
-            // layout gets null fields instead of failing here.
+            // IllegalStateException from binding is rethrown. A row built from a mismatched
+            // layout fails here instead of getting null fields.
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
-
+            throw e;
         }
     }
 
