@@ -66,10 +66,10 @@ public class RealTimeHouseItemArrangedDialog {
 
     public RealTimeHouseItemArrangedDialog(@NonNull View itemView) {
         try {
-            // An IllegalStateException here is swallowed, and the remaining fields stay null.
+            // An IllegalStateException here is passed on to the caller.
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
-
+            throw e;
         }
     }
 }
