@@ -42,15 +42,18 @@ public class AutoLinefeedRealTimeHouseLayout extends ViewGroup {
         int sumSpace=0;
         for(int i=0;i<getChildCount();i++){
             View child=getChildAt(i);
+            if(child.getVisibility()==View.GONE){
+                continue;
+            }
             int childDesireWidth=child.getMeasuredWidth();
             int childDesireHeight=child.getMeasuredHeight();
-            if(currentWidth<childDesireWidth){
+            if(currentWidth<childDesireWidth+hspace){
                 sumDesireHeight+=maxHeight;          //累加每行的最大高
                 sumSpace+=verspace;                  //累加间隙
                 currentWidth=desireWidth;
                 maxHeight=0;
             }
-            currentWidth-=childDesireWidth;
+            currentWidth-=childDesireWidth+hspace;
             maxHeight=Math.max(childDesireHeight,maxHeight);
         }
         return  sumDesireHeight+maxHeight+sumSpace;      //加上最后一行的高度
