@@ -106,6 +106,7 @@ public class RealTimeHouseCalendar extends RelativeLayout {
         } else {
             holder = (ViewHolder) view.getTag();
         }
+            adapterList.clear();
             for (int y = 0; y < 12; y++) {
                 SelectCalendarData selectCalendarInfo = new SelectCalendarData();
 
