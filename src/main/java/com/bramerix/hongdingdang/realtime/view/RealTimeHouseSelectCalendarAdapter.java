@@ -28,8 +28,8 @@ public class RealTimeHouseSelectCalendarAdapter extends RecyclerView.Adapter {
     private List<SelectCalendarRealTimeListInfo> selectCalendarListInfoList;
     private Context mActivity;
     /**
-     * One entry is appended on every onBindViewHolder call, so this list grows in bind order and
-     * is never trimmed.
+     * One entry is kept per row position and replaced on every onBindViewHolder call for that row.
+     * The list is never trimmed.
      */
     private List<RealTimeHouseCalendarAdapter> calendarAdapters;
     private ViewHolder mViewHolder;
@@ -43,8 +43,8 @@ public class RealTimeHouseSelectCalendarAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The index follows bind order in calendarAdapters, which need not match the row position. An
-     * index out of range throws IndexOutOfBoundsException.
+     * The index is the row position; a row that has not been bound yet yields null. An index out
+     * of range throws IndexOutOfBoundsException.
      */
     public RealTimeHouseCalendarAdapter getCalendarAdapter(int position) {
         return calendarAdapters.get(position);
@@ -67,10 +67,14 @@ public class RealTimeHouseSelectCalendarAdapter extends RecyclerView.Adapter {
         SelectCalendarRealTimeListInfo info = selectCalendarListInfoList.get(position);
 
 
-        mViewHolder.calendarTime.setText(info.getTitle());
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.calendarTime.setText(info.getTitle());
         RealTimeHouseCalendarAdapter calendarAdapter = new RealTimeHouseCalendarAdapter(mActivity, info.getTimes());
-        calendarAdapters.add(calendarAdapter);
-        mViewHolder.calendarDay.setAdapter(calendarAdapter);
+        while (calendarAdapters.size() <= position) {
+            calendarAdapters.add(null);
+        }
+        calendarAdapters.set(position, calendarAdapter);
+        viewHolder.calendarDay.setAdapter(calendarAdapter);
     }
 
     @NonNull
