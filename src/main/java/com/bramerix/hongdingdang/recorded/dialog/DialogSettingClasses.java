@@ -177,6 +177,7 @@ public class DialogSettingClasses extends Dialog {
         }
         // Rebuilds the rows and the adapter against the same list, and reattaches the same
         // single-choice click handling as onCreate.
+        code = null;
         classesSettingRangeInfos.clear();
         classesSettingRangeInfos.addAll(formattingClasses());
         classesSettingRangeAdapter = new ClassesSettingRangeAdapter(classesSettingRangeInfos);
