@@ -27,11 +27,12 @@ public class ClassesSettingDialogViewHolder {
     public TextView tvConfirm;//确定
 
     public ClassesSettingDialogViewHolder (@NonNull View itemView) {
-        // An IllegalStateException from binding is swallowed, so the fields can stay null after
-        // construction.
+        // An IllegalStateException from binding is rethrown, so construction fails rather than
+        // leaving the fields null.
         try {
             ButterKnife.bind(this, itemView);
         } catch (IllegalStateException e) {
+            throw e;
         }
     }
 }
