@@ -51,11 +51,12 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public HeaderViewHolder(View view) {
         super(view);
-        // An IllegalStateException from binding is swallowed, so construction still succeeds and
-        // any field that was not bound stays null.
+        // An IllegalStateException from binding is rethrown, so a layout that cannot be bound
+        // fails here at construction.
         try {
             ButterKnife.bind(this, view);
         } catch (IllegalStateException ex) {
+            throw ex;
         }
     }
 }
