@@ -435,7 +435,7 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
      */
     @Override
     public void showData(SaveData SaveData1, SaveData SaveData2) {
-        if (SaveData1.getYear() == 1) {
+        if (SaveData1.getYear() == -1 || SaveData1.getMonth() == -1 || SaveData1.getDay() == -1) {
             fromDataSelect = null;
         } else {
             fromDataSelect = SaveData1;
@@ -717,8 +717,8 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
                 ViewUtils.setText(tvCityAvgRoomIncome, "同城均值" + symbol + "暂无");
                 ViewUtils.setText(tvOccupancyRate, "暂无%");
                 ViewUtils.setText(tvCityAvgOccupancyRate, "同城均值暂无%");
-                ViewUtils.setText(tvTotalAmt, "暂无%");
-                ViewUtils.setText(tvCityAvgTotalAmt, "同城均值暂无%");
+                ViewUtils.setText(tvTotalAmt, symbol + "暂无");
+                ViewUtils.setText(tvCityAvgTotalAmt, "同城均值" + symbol + "暂无");
                 ViewUtils.setText(tvRevPar, "暂无%");
                 ViewUtils.setText(tvCityAvgRevPar, "同城均值暂无%");
 
@@ -758,8 +758,8 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
             ViewUtils.setText(tvCityAvgRoomIncome, "同城均值" + symbol + "暂无");
             ViewUtils.setText(tvOccupancyRate, "暂无%");
             ViewUtils.setText(tvCityAvgOccupancyRate, "同城均值暂无%");
-            ViewUtils.setText(tvTotalAmt, "暂无%");
-            ViewUtils.setText(tvCityAvgTotalAmt, "同城均值暂无%");
+            ViewUtils.setText(tvTotalAmt, symbol + "暂无");
+            ViewUtils.setText(tvCityAvgTotalAmt, "同城均值" + symbol + "暂无");
             ViewUtils.setText(tvRevPar,  "暂无%");
             ViewUtils.setText(tvCityAvgRevPar, "同城均值暂无%");
 
