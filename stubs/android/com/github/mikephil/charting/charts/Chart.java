@@ -37,6 +37,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return mData;
     }
 
+    /** Takes in changed data; this stand-in draws nothing, so it keeps nothing to recompute. */
+    public void notifyDataSetChanged() {
+    }
+
     public Description getDescription() {
         return mDescription;
     }

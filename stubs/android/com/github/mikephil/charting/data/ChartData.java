@@ -24,6 +24,10 @@ public abstract class ChartData<T> {
         return mDataSets.size();
     }
 
+    /** Takes in changed data sets; this stand-in caches no figures of them, so it has nothing to recompute. */
+    public void notifyDataChanged() {
+    }
+
     /** The live list: changes to it change the chart's data. */
     public List<T> getDataSets() {
         return mDataSets;

@@ -22,6 +22,7 @@ import com.bramerix.hongdingdang.view.LineChartMarkView;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,7 +174,7 @@ public class LineChartManager {
         if (split.length < 2) {
             return true;
         } else {
-            int i1 = Integer.valueOf(split[1]);
+            int i1 = new BigDecimal(str).remainder(BigDecimal.ONE).abs().signum();
             if (i1 > 0) {
                 return false;
             } else {
@@ -193,7 +194,7 @@ public class LineChartManager {
         boolean isShow = true;
         for (Integer integer : leftYAxisIndex) {
 
-            if ((float) integer.intValue() == voul) {
+            if (integer.intValue() == (int) voul) {
                 isShow = false;
             }
         }
@@ -234,6 +235,8 @@ public class LineChartManager {
 
         //将更新的LineDataSet插入到数据源中，刷新图标即可。
         lineData.getDataSets().set(lineIndex, lineDataSet1);
+        lineData.notifyDataChanged();
+        lineChart.notifyDataSetChanged();
 
         lineChart.invalidate();
 
@@ -339,12 +342,12 @@ public class LineChartManager {
      * left.
      */
     public void setYAxisData(float lowLimit, float xValues, int showRate) {
-        leftYAxis.setAxisMaximum(lowLimit);
-        leftYAxis.setAxisMinimum(xValues);
+        leftYAxis.setAxisMaximum(xValues);
+        leftYAxis.setAxisMinimum(lowLimit);
         leftYAxis.setLabelCount(showRate, false);
 
-        rightYAxis.setAxisMaximum(lowLimit);
-        rightYAxis.setAxisMinimum(xValues);
+        rightYAxis.setAxisMaximum(xValues);
+        rightYAxis.setAxisMinimum(lowLimit);
         rightYAxis.setLabelCount(showRate, false);
         lineChart.invalidate();
     }
@@ -479,8 +482,8 @@ public class LineChartManager {
 
     public void setYAxisData(final List<String> yAxisStr,
                              int rate) {
-        xAxis.setLabelCount(rate, false);
-        xAxis.setValueFormatter(new ValueFormatter() {
+        leftYAxis.setLabelCount(rate, false);
+        leftYAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
 
