@@ -88,7 +88,7 @@ public class PieChartManager {
         mPieDataSet.setValueLinePart1OffsetPercentage(30f);
         mPieDataSet.setValueLinePart1Length(0.2f);     //设置饼状图的占比块胖瘦
         mPieDataSet.setValueLinePart2Length(2f);
-        mPieDataSet.setValueLineColor(R.color.color_000000);   //高亮选中触摸时的颜色
+        mPieDataSet.setValueLineColor(pieChart.getContext().getResources().getColor(R.color.color_000000));   //高亮选中触摸时的颜色
 
         mPieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         mPieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
