@@ -140,14 +140,11 @@ public class RmsSelectCalendar extends RelativeLayout implements RmsSelectCalend
                 int monthInterval = 0;
                 // Earlier months are re-rendered with status 1, which draws them without the
                 // highlight, before the new start is recorded.
-                if (!(oneListMonth == currentMonth)) {  //之前选择的和本次选择不是同一个月
-                    if (oneListMonth > currentMonth) {
-                        monthInterval = oneListMonth - currentMonth;
-                    } else if (currentMonth > oneListMonth) {
-                        monthInterval = currentMonth - oneListMonth;
-                    }
-                    for (int i = this.oneListPosition; i < this.oneListPosition + monthInterval; i++) {
-                        adapter.getCalendarAdapter(i).updata(status, fromData, currentYear, oneListMonth);
+                if (this.oneListPosition != oneListPosition) {  //之前选择的和本次选择不是同一个月
+                    int fromPosition = Math.min(this.oneListPosition, oneListPosition);
+                    monthInterval = Math.abs(this.oneListPosition - oneListPosition);
+                    for (int i = fromPosition; i <= fromPosition + monthInterval; i++) {
+                        adapter.getCalendarAdapter(i).updata(status, fromData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                     }
                 }
                 fromData = new SaveData(currentYear, currentMonth, timePosition);
@@ -166,10 +163,10 @@ public class RmsSelectCalendar extends RelativeLayout implements RmsSelectCalend
             } else {//清空时间
                 // Any other status clears the selection and resets the tracking indices to -1.
                 fromData = null;
-                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, currentYear, twoListMonth);
+                adapter.getCalendarAdapter(this.oneListPosition).updata(status, fromData, selectCalendarDatas.get(this.oneListPosition).getCurrentYear(), oneListMonth);
                 status = 0;
                 oneListMonth = -1;
-                oneListPosition = -1;
+                this.oneListPosition = -1;
                 twoListMonth = -1;
                 twoListPosition = -1;
             }
@@ -191,6 +188,8 @@ public class RmsSelectCalendar extends RelativeLayout implements RmsSelectCalend
         } else {
             holder = (ViewHolder) view.getTag();
         }
+        adapterList.clear();
+        selectCalendarDatas.clear();
         for (int i = 12; i > 0; i--) {
             // Filled before the month is decremented below, so it matches the adapterList entry
             // added in this pass.
@@ -274,6 +273,7 @@ public class RmsSelectCalendar extends RelativeLayout implements RmsSelectCalend
                 }
             }
         }
+        fromweek = mTime_day - Integer.valueOf(time.substring(6, 8));
         int currentYear = selectCalendarDatas.get(realPosition).getCurrentYear();
         int currentMonth = selectCalendarDatas.get(realPosition).getCurrentMonth();
         fromData = new SaveData(currentYear, currentMonth, mTime_day - 1);
