@@ -112,7 +112,8 @@ public class RmsSelectCalendarAdapter extends RecyclerView.Adapter {
             try {
                 ButterKnife.bind(this, itemView);
             } catch (IllegalStateException ise) {
-                // 绑定失败时忽略
+                // 绑定失败时直接抛出
+                throw ise;
             }
         }
     }
