@@ -45,7 +45,7 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
     private SaveData fromData;//开始时间
     private SaveData toData;//结束时间
     /**
-     * Blank-cell counts of the start and end months. They are -1 until a tap computes them, and
+     * Blank-cell counts of the start and end months. They are -1 until a tap or setData computes them, and
      * week holds the last computed value.
      */
     private int fromweek = -1;
@@ -77,6 +77,8 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
     public void initView(Context context, int currentYear, int currentMonth) {
         this.currentYear = currentYear;
         this.currentMonth = currentMonth;
+        adapterList.clear();
+        selectCalendarDatas.clear();
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.layout_calendar_server, this);
             viewHolder = new ViewHolder(view);
@@ -172,12 +174,12 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
             if (status == 2) {
                 // The old range is redrawn with status 2 while fromData and toData still hold it,
                 // before the new start replaces them.
-                if (oneListMonth != mCurrentMonth) {
+                if (oneListMonth != twoListMonth) {
                     int number;
-                    if (oneListMonth > mCurrentMonth) {
-                        number = oneListMonth - mCurrentMonth;
+                    if (oneListMonth > twoListMonth) {
+                        number = oneListMonth - twoListMonth;
                     } else {
-                        number = mCurrentMonth - oneListMonth;
+                        number = twoListMonth - oneListMonth;
                     }
                     for (int i = oneListPosition; i < oneListPosition + number; i++) {
                         if (i < adapter.getItemCount()) {
@@ -260,14 +262,16 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
                     }
                 } else {
                     int number;
+                    int first = oneListPosition;
                     if (oneListMonth > mCurrentMonth) {
                         number = oneListMonth - mCurrentMonth;
+                        first = listPosition;
                     } else {
                         number = mCurrentMonth - oneListMonth;
                     }
-                    int month = oneListMonth;
+                    int month = Math.min(oneListMonth, mCurrentMonth);
                     int year = mCurrentYear;
-                    for (int i = oneListPosition; i < oneListPosition + number; i++) {
+                    for (int i = first; i < first + number; i++) {
                         adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, month);
                         month++;
                         if (month > 12) {
@@ -276,6 +280,7 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
                         }
                     }
                     adapter.getCalendarAdapter(listPosition).updata(status, fromData, toData, mCurrentYear, mCurrentMonth);
+                    adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, mCurrentYear, oneListMonth);
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -358,6 +363,8 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
                 }
             }
         }
+        fromweek = day1 - Integer.valueOf(date1[2]);
+        toweek = day2 - Integer.valueOf(date2[2]);
         //设置开始时间
         int mCurrentYear = selectCalendarDatas.get(listPosition1).getCurrentYear();
         int mCurrentMonth = selectCalendarDatas.get(listPosition1).getCurrentMonth();
@@ -379,21 +386,23 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
         twoListMonth = mCurrentMonth1;
         //设置结束时间之间的状态
         if (oneListMonth != mCurrentMonth1) {
-            if (fromData.getYear() != mCurrentYear) {
+            int first = oneListPosition;
+            if (fromData.getYear() != mCurrentYear1) {
                 int number = 0;
                 int month = 0;
                 int year = 0;
-                if (fromData.getYear() < mCurrentYear) {
+                if (fromData.getYear() < mCurrentYear1) {
                     month = oneListMonth;
                     number = (12 - fromData.getMonth()) + mCurrentMonth1;
                     year = fromData.getYear();
 
                 } else {
-                    number = fromData.getMonth() - mCurrentMonth1;
+                    number = (12 - mCurrentMonth1) + fromData.getMonth();
                     month = mCurrentMonth1;
-                    year = mCurrentYear;
+                    year = mCurrentYear1;
+                    first = listPosition2;
                 }
-                for (int i = oneListPosition; i < oneListPosition + number; i++) {
+                for (int i = first; i < first + number; i++) {
                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, month);
                     month++;
                     if (month > 12) {
@@ -406,15 +415,16 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
                 int month = 0;
                 int year = 0;
                 if (oneListMonth > mCurrentMonth1) {
-                    number = (12 - oneListMonth) + mCurrentMonth1;
-                    month = oneListMonth;
+                    number = oneListMonth - mCurrentMonth1;
+                    month = mCurrentMonth1;
                     year = mCurrentYear;
+                    first = listPosition2;
                 } else {
                     number = mCurrentMonth1 - oneListMonth;
                     month = oneListMonth;
                     year = mCurrentYear;
                 }
-                for (int i = oneListPosition; i < oneListPosition + number; i++) {
+                for (int i = first; i < first + number; i++) {
                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, month);
                     month++;
                     if (month > 12) {
@@ -426,6 +436,7 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
         }
         //设置当前月的状态
         adapter.getCalendarAdapter(listPosition2).updata(status, fromData, toData, mCurrentYear1, mCurrentMonth1);
+        adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, mCurrentYear, mCurrentMonth);
         status = 2;
         if (calendarTime != null) {
             if (toweek == -1) {
@@ -517,11 +528,10 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
                     }
                 }
                 for (int i = oneListPosition; i < oneListPosition + number; i++) {
-                    // currentYear is the field left by initView, which has already been stepped
-                    // back 12 months from the month passed in.
-                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, fromOneMont);
+                    // Each list position is drawn with its own year and month.
+                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                 }
-                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
+                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, toData.getYear(), twoListMonth);
             } else {
                 adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, currentYear, oneListMonth);
             }
