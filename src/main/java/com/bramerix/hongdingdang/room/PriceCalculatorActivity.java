@@ -209,6 +209,14 @@ public class PriceCalculatorActivity extends CompatActivity implements SellManag
         PriceCaculatorSingleSelectDateActivity.onClickConfirm = PriceCalculatorActivity.this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (PriceCaculatorSingleSelectDateActivity.onClickConfirm == PriceCalculatorActivity.this) {
+            PriceCaculatorSingleSelectDateActivity.onClickConfirm = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_close, R.id.ll_room_type_name, R.id.ll_room_product_name, R.id.ll_room_select_date, R.id.tv_confirm, R.id.tv_price_number, R.id.ll_distribution_channel, R.id.ll_delete_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
