@@ -149,9 +149,10 @@ public class RoomManagementActivity extends CompatActivity
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Only the position where scrolling stopped is kept, for restoring after a reload.
                 if (scrollState == SCROLL_STATE_IDLE) {
-                    //滑动停止时拿到的ScrollX、ScrollY
-                    scrolledX = recyclerView.getScrollX();
-                    scrolledY = recyclerView.getScrollY();
+                    //滑动停止时拿到的首个可见项及其偏移
+                    scrolledX = recyclerView.getFirstVisiblePosition();
+                    View firstChild = recyclerView.getChildAt(0);
+                    scrolledY = firstChild == null ? 0 : firstChild.getTop();
                 }
             }
 
@@ -180,6 +181,14 @@ public class RoomManagementActivity extends CompatActivity
         // changes made on the batch or calendar screens.
         LoadStart();
         this.sellManageContract.roomelList(com.bramerix.hongdingdang.utils.Constants.HOTEL_CODE, "10848", UserManager.getUser().getToken(), mChannel + "", mRoomName, startDate, endDate);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (TimeQuantumSelectCalendarActivity.onClickConfirm == this) {
+            TimeQuantumSelectCalendarActivity.onClickConfirm = null;
+        }
+        super.onDestroy();
     }
 
     //延伸列表滚动时调用的方法
@@ -496,9 +505,12 @@ public class RoomManagementActivity extends CompatActivity
 
                 // Restores the list position captured when scrolling last went idle.
                 if (scrolledX != 0 || scrolledY != 0) {
-                    recyclerView.scrollTo(scrolledX, scrolledY);
+                    recyclerView.setSelectionFromTop(scrolledX, scrolledY);
                 }
 
+            } else {
+                ViewUtils.setVisibility(ivEmpty, View.VISIBLE);
+                ViewUtils.setVisibility(recyclerView, View.GONE);
             }
         } else {
             if (isFinishing()) {
