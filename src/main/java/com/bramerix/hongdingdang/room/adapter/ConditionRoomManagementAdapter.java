@@ -72,7 +72,7 @@ public class ConditionRoomManagementAdapter extends RecyclerView.Adapter<Recycle
                             m.setSelected(false);
                             list.set(i,m);
                         }
-                        if(selectPosition!=-1) {
+                        if(selectPosition!=-1 && selectPosition<list.size()) {
                             SellSelectInfo m = list.get(selectPosition);
                             m.setSelected(false);
                         }
