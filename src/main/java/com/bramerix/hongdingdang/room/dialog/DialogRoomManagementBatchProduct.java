@@ -192,7 +192,8 @@ public class DialogRoomManagementBatchProduct extends Dialog {
         ViewHolder(View view) {
             try {
                 ButterKnife.bind(this, view);
-            } catch (IllegalStateException ignored) {
+            } catch (IllegalStateException e) {
+                throw e;
             }
         }
     }
