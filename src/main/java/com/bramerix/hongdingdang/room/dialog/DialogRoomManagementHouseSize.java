@@ -124,7 +124,7 @@ public class DialogRoomManagementHouseSize extends Dialog implements View.OnClic
             try {
                 ButterKnife.bind(this, layout);
             } catch (IllegalStateException ex) {
-
+                throw ex;
             }
         }
     }
@@ -268,9 +268,9 @@ public class DialogRoomManagementHouseSize extends Dialog implements View.OnClic
             ViewUtils.setVisibility(viewHolder.v_open_close, View.VISIBLE);
         }
 
-        // The literal text "null" is treated like an empty value and preselects unlimited. Any
-        // other value, including "-1", preselects limited.
-        if (TextUtils.isEmpty(roomSizeMax) || roomSizeMax.equals("null")) {
+        // The literal text "null" and the "-1" sentinel are treated like an empty value and
+        // preselect unlimited. Any other value preselects limited.
+        if (TextUtils.isEmpty(roomSizeMax) || roomSizeMax.equals("null") || roomSizeMax.equals("-1")) {
             ViewUtils.setVisibility(viewHolder.ll_unlimited_hint,View.GONE);
             ViewUtils.setVisibility(viewHolder.ll_unlimited_hint_line,View.GONE);
             ViewUtils.setVisibility(viewHolder.tv_limited_hint,View.GONE);
