@@ -128,13 +128,14 @@ public class DialogRoomManagementInputHouseSize extends Dialog implements View.O
     }
     /**
      * A toggle hides the keyboard if it is already showing. Each call starts a new Timer that is
-     * never cancelled here.
+     * cancelled once its task runs.
      */
     public void showInputManager(Context context) {
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) context
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
