@@ -32,7 +32,8 @@ public class PriceCaculatorChannelDialog {
 
     /**
      * Holds only the most recently built dialog. Each orderFiltrateDialog call replaces it, so
-     * getDialog().dismiss() in older listeners closes the newest dialog.
+     * getDialog().dismiss() in older listeners closes the newest dialog. Cleared once the dialog
+     * it holds is dismissed.
      */
     private static Dialog dialog;
 
@@ -54,7 +55,7 @@ public class PriceCaculatorChannelDialog {
      * Builds and shows a full-screen list dialog of selectInfos. The dismiss listener is attached
      * after show(), so it also fires for a tap on ll_order_filtrate, with no item reported.
      */
-    public static void orderFiltrateDialog(final Activity activity, List<SellSelectInfo> selectInfos, final RoomManagementFiltrateConfirmListener roomManagementFiltrateConfirmListener, DialogInterface.OnDismissListener onDismissListener){
+    public static void orderFiltrateDialog(final Activity activity, List<SellSelectInfo> selectInfos, final RoomManagementFiltrateConfirmListener roomManagementFiltrateConfirmListener, final DialogInterface.OnDismissListener onDismissListener){
         dialog = new Dialog(activity, R.style.dialog1);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_room_management_channel, null);
         RecyclerView rcv_condition = (RecyclerView) inflate.findViewById(R.id.rcv_condition);
@@ -93,7 +94,7 @@ public class PriceCaculatorChannelDialog {
         inflate.findViewById(R.id.ll_order_filtrate).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                getDialog().dismiss();
+                if (getDialog() != null) getDialog().dismiss();
             }
         });
 
@@ -101,12 +102,22 @@ public class PriceCaculatorChannelDialog {
             @Override
             public void onItemClick(int position, SellSelectInfo item) {
                 // The dialog is dismissed before the selection is passed on to the caller.
-                getDialog().dismiss();
+                if (getDialog() != null) getDialog().dismiss();
                 roomManagementFiltrateConfirmListener.onItemClick(position,item);
             }
         });
 
-        dialog.setOnDismissListener(onDismissListener);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == d) {
+                    dialog = null;
+                }
+                if (onDismissListener != null) {
+                    onDismissListener.onDismiss(d);
+                }
+            }
+        });
     }
 
     static Dialog getDialog(){
