@@ -34,7 +34,8 @@ public class RoomManagementChannelDialog {
 
     /**
      * Only the latest dialog is kept. A new orderFiltrateDialog call overwrites it, and every
-     * listener's getDialog().dismiss() then acts on that newest one.
+     * listener's getDialog().dismiss() then acts on that newest one. Cleared once the dialog it
+     * holds is dismissed.
      */
     private static Dialog dialog;
 
@@ -57,7 +58,7 @@ public class RoomManagementChannelDialog {
      * differs from the placeholder. The dismiss listener is set after show() and also fires when
      * ll_order_filtrate closes the dialog without a choice.
      */
-    public static void orderFiltrateDialog(final Activity activity, List<SellSelectInfo> selectInfos, String channel_name, final RoomManagementFiltrateConfirmListener roomManagementFiltrateConfirmListener, DialogInterface.OnDismissListener onDismissListener){
+    public static void orderFiltrateDialog(final Activity activity, List<SellSelectInfo> selectInfos, String channel_name, final RoomManagementFiltrateConfirmListener roomManagementFiltrateConfirmListener, final DialogInterface.OnDismissListener onDismissListener){
         dialog = new Dialog(activity, R.style.dialog1);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_room_management_channel, null);
         RecyclerView rcv_condition = (RecyclerView) inflate.findViewById(R.id.rcv_condition);
@@ -100,7 +101,7 @@ public class RoomManagementChannelDialog {
         inflate.findViewById(R.id.ll_order_filtrate).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                getDialog().dismiss();
+                if (getDialog() != null) getDialog().dismiss();
             }
         });
 
@@ -108,12 +109,23 @@ public class RoomManagementChannelDialog {
             @Override
             public void onItemClick(int position, SellSelectInfo item) {
                 // The dialog is closed first, then the chosen position and item go to the caller.
-                getDialog().dismiss();
+                if (getDialog() != null) getDialog().dismiss();
                 roomManagementFiltrateConfirmListener.onItemClick(position,item);
             }
         });
 
-        dialog.setOnDismissListener(onDismissListener);
+        final Dialog shown = dialog;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == shown) {
+                    dialog = null;
+                }
+                if (onDismissListener != null) {
+                    onDismissListener.onDismiss(d);
+                }
+            }
+        });
     }
 
     static Dialog getDialog(){
