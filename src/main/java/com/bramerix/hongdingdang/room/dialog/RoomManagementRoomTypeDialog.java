@@ -32,7 +32,7 @@ public class RoomManagementRoomTypeDialog {
 
     /**
      * Shared across calls: each new dialog replaces this reference, so dismiss calls from earlier
-     * dialogs' listeners close the newest one.
+     * dialogs' listeners close the newest one. Cleared once the dialog it holds is dismissed.
      */
     private static Dialog dialog;
 
@@ -54,7 +54,7 @@ public class RoomManagementRoomTypeDialog {
      * Builds and shows a full-screen room-type list from selectInfos. onDismissListener is
      * attached after show() and still runs for both item choice and a tap on ll_order_filtrate.
      */
-    public static void orderFiltrateDialog(final Activity activity, List<SellSelectInfo> selectInfos,  final RoomManagementFiltrateConfirmListener roomManagementFiltrateConfirmListener, DialogInterface.OnDismissListener onDismissListener){
+    public static void orderFiltrateDialog(final Activity activity, List<SellSelectInfo> selectInfos,  final RoomManagementFiltrateConfirmListener roomManagementFiltrateConfirmListener, final DialogInterface.OnDismissListener onDismissListener){
         dialog = new Dialog(activity, R.style.dialog1);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_room_management_room_type, null);
         RecyclerView rcv_condition = (RecyclerView) inflate.findViewById(R.id.rcv_condition);
@@ -91,7 +91,10 @@ public class RoomManagementRoomTypeDialog {
         inflate.findViewById(R.id.ll_order_filtrate).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                getDialog().dismiss();
+                Dialog current = getDialog();
+                if (current != null) {
+                    current.dismiss();
+                }
             }
         });
 
@@ -99,12 +102,25 @@ public class RoomManagementRoomTypeDialog {
             @Override
             public void onItemClick(int position, SellSelectInfo item) {
                 // Dismisses before reporting the chosen item to the caller.
-                getDialog().dismiss();
+                Dialog current = getDialog();
+                if (current != null) {
+                    current.dismiss();
+                }
                 roomManagementFiltrateConfirmListener.onItemClick(position,item);
             }
         });
 
-        dialog.setOnDismissListener(onDismissListener);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dismissed) {
+                if (dialog == dismissed) {
+                    dialog = null;
+                }
+                if (onDismissListener != null) {
+                    onDismissListener.onDismiss(dismissed);
+                }
+            }
+        });
     }
 
     static Dialog getDialog(){
