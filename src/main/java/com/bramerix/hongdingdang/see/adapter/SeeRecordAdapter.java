@@ -91,7 +91,7 @@ public class SeeRecordAdapter extends UltimateViewAdapter {
             ViewUtils.setText(item_holder.tv_see_result, item.getSee_result());
 
             // The image row is made visible only when there is at least one image. With no images,
-            // nothing in it is touched here.
+            // the row is hidden.
             if (item.getImages() != null && item.getImages().size() > 0) {
                 ViewUtils.setVisibility(item_holder.ll_line1, View.VISIBLE);
 
@@ -106,6 +106,9 @@ public class SeeRecordAdapter extends UltimateViewAdapter {
                             .load(item.getImages().get(0))
                             .apply(options)
                             .into(item_holder.iv_photo1);
+                    ViewUtils.setVisibility(item_holder.iv_photo2, View.INVISIBLE);
+                    ViewUtils.setVisibility(item_holder.rl_photo3, View.INVISIBLE);
+                    ViewUtils.setVisibility(item_holder.ll_image_more, View.GONE);
                 } else if (item.getImages().size() == 2) {
                     ViewUtils.setVisibility(item_holder.iv_photo1, View.VISIBLE);
                     Glide.with(context)
@@ -117,6 +120,8 @@ public class SeeRecordAdapter extends UltimateViewAdapter {
                             .load(item.getImages().get(1))
                             .apply(options)
                             .into(item_holder.iv_photo2);
+                    ViewUtils.setVisibility(item_holder.rl_photo3, View.INVISIBLE);
+                    ViewUtils.setVisibility(item_holder.ll_image_more, View.GONE);
                 } else {
                     // The count label appears only above three images. For example, 5 images show
                     // thumbnails 1 to 3 and the label "5", while exactly 3 hides the label.
@@ -143,6 +148,8 @@ public class SeeRecordAdapter extends UltimateViewAdapter {
                             .apply(options)
                             .into(item_holder.iv_photo3);
                 }
+            } else {
+                ViewUtils.setVisibility(item_holder.ll_line1, View.GONE);
             }
         }
     }
