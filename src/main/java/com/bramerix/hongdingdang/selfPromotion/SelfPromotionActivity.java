@@ -80,6 +80,15 @@ public class SelfPromotionActivity extends CompatActivity {
         // This must be set before updateMenuStyle runs, because that call reaches showFragment,
         // which begins a transaction on this manager.
         fragmentManager = getSupportFragmentManager();
+        // Fragments restored by the manager are picked up again so hideFragment can reach them.
+        mPromotionConfigurationFragment = (PromotionConfigurationFragment) fragmentManager.findFragmentByTag("fragment1");
+        mPromotionManageFragment = (PromotionManageFragment) fragmentManager.findFragmentByTag("fragment2");
+        if (mPromotionConfigurationFragment != null) {
+            mFragments.add(mPromotionConfigurationFragment);
+        }
+        if (mPromotionManageFragment != null) {
+            mFragments.add(mPromotionManageFragment);
+        }
         // The configuration tab is the initial selection. Nothing is selected yet, so the early
         // return in updateMenuStyle cannot skip it.
         updateMenuStyle(tvPromotionConfiguration, ivPromotionConfiguration);
