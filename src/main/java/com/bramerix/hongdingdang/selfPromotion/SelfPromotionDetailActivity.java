@@ -824,6 +824,9 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (SelfPromotionSelectCalendarActivity.onClickConfirm == this) {
+            SelfPromotionSelectCalendarActivity.onClickConfirm = null;
+        }
         // Restore the default picker dialog
         org.jaaksi.pickerview.picker.BasePicker.sDefaultDialogCreator = new org.jaaksi.pickerview.dialog.IGlobalDialogCreator() {
             @Override
