@@ -191,6 +191,13 @@ public class SelfPromotionManageDetailActivity extends CompatActivity implements
                             showToast("报名产品不能为空");
                             return;
                         }
+                        int preferentialMargin;
+                        try {
+                            preferentialMargin = Integer.valueOf(mPreferentialMargin);
+                        } catch (NumberFormatException e) {
+                            showToast("优惠金额或比例无效");
+                            return;
+                        }
                         LoadStart();
                         selfPromotionContract.createOrUpdatePromotionAndSignUpPromotion(
                                 Constants.HOTEL_CODE,//酒店编码
@@ -200,7 +207,7 @@ public class SelfPromotionManageDetailActivity extends CompatActivity implements
                                 endDate,//活动开始日期，结束日期
                                 selectList,//参与报名的商品Code,产品编号
                                 mPromotionMethod,//优惠方式1：按比例折扣；2：按金额优惠
-                                Integer.valueOf(mPreferentialMargin),//优惠金额或比例
+                                preferentialMargin,//优惠金额或比例
                                 0,
                                 String.valueOf(mInfo.getPromotionId()),//活动Id
                                 weekEffectiveTime,//生效日期
@@ -417,7 +424,7 @@ public class SelfPromotionManageDetailActivity extends CompatActivity implements
             mGetAllGoodsByHotelCodeInfos.addAll(info);
             // In edit mode every goods gets a row so it can be ticked. In view mode only signed-up
             // goods are listed.
-            if (mType == 1) {
+            if (mType == 1 || isUpdate) {
                 refreshUpdateGoodsView();
             } else {
                 refreshGoodsView();
@@ -519,7 +526,7 @@ public class SelfPromotionManageDetailActivity extends CompatActivity implements
             // Edit mode opens straight into the editable layout, and view mode draws the read-only
             // goods list. Either way, the rows are redrawn with the sign-up codes that have just
             // loaded.
-            if (mType == 1) {
+            if (mType == 1 || isUpdate) {
                 updateView();
             } else {
                 refreshGoodsView();
