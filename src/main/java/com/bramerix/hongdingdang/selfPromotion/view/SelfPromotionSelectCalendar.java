@@ -112,6 +112,8 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 			holder = (ViewHolder) view.getTag();
 		}
 		
+		adapterList.clear();
+		selectCalendarDatas.clear();
 		// Each pass fills one month. Month 12 rolls over to month 1 of the next year.
 		for (int i = 0; i < 12; i++) {
 			
@@ -236,11 +238,11 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 					} else {
 						month = currentMonth - oneListMonth;
 					}
-					for (int i = oneListPosition; i < twoListPosition + month; i++) {//所有整理成初始的状态
-						adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, oneListMonth);
+					for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {//所有整理成初始的状态
+						adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
 					}
 					
-					adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
+					adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
 					//重置状态
 					status = 0;
 				}
@@ -291,8 +293,7 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 						} else if (fromData.getYear() < currentYear) {//开始年份小于结束年份
 							year = fromData.getYear();
 							// Example: start in month 11, end in month 2 of the next year gives 12
-							// − 11 + 2 = 3 months redrawn: 11, 12 and 1. The year advances after
-							// 12.
+							// − 11 + 2 = 3 months apart.
 							month = 12 - fromData.getMonth() + twoListMonth;
 							oneListMonth = this.oneListMonth;
 							oneListPosition = this.oneListPosition;
@@ -302,8 +303,8 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 							oneListPosition = twoListPosition;
 							month = 12 - oneListMonth + fromData.getMonth();
 						}
-						for (int i = oneListPosition; i < this.oneListPosition + month; i++) {
-							adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, oneListMonth);
+						for (int i = Math.min(this.oneListPosition, twoListPosition); i <= Math.max(this.oneListPosition, twoListPosition); i++) {
+							adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
 							oneListMonth++;
 							if (oneListMonth > 12) {
 								oneListMonth = 1;
@@ -408,6 +409,8 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 			}
 			
 		}
+		fromweek = day - Integer.valueOf(times[2]);
+		toweek = day2 - Integer.valueOf(timesEnd[2]);
 		int currentYear = selectCalendarDatas.get(month).getCurrentYear();
 		int currentMonth = selectCalendarDatas.get(month).getCurrentMonth();
 		this.oneListMonth = currentMonth;
@@ -439,8 +442,8 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 				oneListMonth = currentMonth2;
 				monthnt = 12 - oneListMonth + fromData.getMonth();
 			}
-			for (int i = oneListPosition; i < oneListPosition + monthnt; i++) {
-				adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, oneListMonth);
+			for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
+				adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
 				oneListMonth++;
 				if (oneListMonth > 12) {
 					oneListMonth = 1;
@@ -465,9 +468,9 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 			} else {
 				calendarTime.showData(
 						toData == null ? new SaveData() :
-								new SaveData(toData.getYear(), toData.getMonth(), toData.getDay() - fromweek + 1),
+								new SaveData(toData.getYear(), toData.getMonth(), toData.getDay() - toweek + 1),
 						fromData == null ? new SaveData() :
-								new SaveData(fromData.getYear(), fromData.getMonth(), fromData.getDay() - toweek + 1)
+								new SaveData(fromData.getYear(), fromData.getMonth(), fromData.getDay() - fromweek + 1)
 				);
 			}
 			
@@ -487,11 +490,11 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 				} else {
 					month = twoListMonth - oneListMonth;
 				}
-				for (int i = oneListPosition; i < oneListPosition + month; i++) {//所有整理成初始的状态
-					adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, oneListMonth);
+				for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {//所有整理成初始的状态
+					adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
 				}
 				
-				adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
+				adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
 			}else {
 				adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, currentYear, oneListMonth);
 			}
