@@ -63,9 +63,9 @@ public class SelfPromotionSelectCalendarAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int listposition) {
 		final SelfPromotionCalendarListInfo info = selectCalendarListInfoList.get(listposition);
-		mViewHolder.calendarTime.setText(info.getTitle());
-		mViewHolder.calendarDay.setAdapter(calendarAdapters.get(listposition));
-		mViewHolder.calendarDay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		((ViewHolder) holder).calendarTime.setText(info.getTitle());
+		((ViewHolder) holder).calendarDay.setAdapter(calendarAdapters.get(listposition));
+		((ViewHolder) holder).calendarDay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Reports the month index and grid position. Turning that into a day is left to
