@@ -66,6 +66,8 @@ public class BatchSubmitHomeActivity extends CompatActivity implements SellManag
     private String endDate;
     private List<BatchUpdateHomeInfo> batchUpdateHomeInfos;
     private SellManageContract.Presenter sellManageContract;
+    private int pendingRequests;
+    private boolean requestFailed;
 
     @Override
     protected int onContentView() {
@@ -206,6 +208,8 @@ public class BatchSubmitHomeActivity extends CompatActivity implements SellManag
                             }
                         }
                         LoadStart();
+                        pendingRequests = requests.size();
+                        requestFailed = false;
                         for (RequestUpdateLimitNumList request : requests.values()) {
                             sellManageContract.updateLimitNumList(Constants.HOTEL_CODE, "10848", UserManager.getUser().getToken(), request);
                         }
@@ -249,14 +253,23 @@ public class BatchSubmitHomeActivity extends CompatActivity implements SellManag
      * the keyboard is already shown hides it.
      */
     public void showInputManager(final Context context) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                timer.cancel();
             }
         }, 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (UpdateTimeSelectCalendarActivity.onClickConfirm == this) {
+            UpdateTimeSelectCalendarActivity.onClickConfirm = null;
+        }
     }
 
     @Override
@@ -265,7 +278,14 @@ public class BatchSubmitHomeActivity extends CompatActivity implements SellManag
         if (isFinishing()) {
             return;
         }
+        pendingRequests--;
+        if (pendingRequests > 0) {
+            return;
+        }
         LoadDone();
+        if (requestFailed) {
+            return;
+        }
         DialogUtils.showDIYToast(getActivity(), "修改成功");
         // BatchUpdateHomeActivity reads this false value in onActivityResult and closes too.
         isGoBack = false;
@@ -277,7 +297,11 @@ public class BatchSubmitHomeActivity extends CompatActivity implements SellManag
         if (isFinishing()) {
             return;
         }
-        LoadDone();
+        pendingRequests--;
+        requestFailed = true;
+        if (pendingRequests <= 0) {
+            LoadDone();
+        }
         showToast(errorInfo);
     }
 }
