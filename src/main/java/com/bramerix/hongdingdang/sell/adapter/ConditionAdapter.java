@@ -58,7 +58,7 @@ public class ConditionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void onClick(View v) {
                         // -1 means there is nothing to clear.
-                        if(selectPosition!=-1){
+                        if(selectPosition!=-1 && selectPosition<list.size()){
                             list.get(selectPosition).setSelected(false);
                         }
                         mData.setSelected(true);
