@@ -207,7 +207,7 @@ public class HouseDataAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     /**
