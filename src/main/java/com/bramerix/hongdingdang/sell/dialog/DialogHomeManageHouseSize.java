@@ -60,13 +60,13 @@ public class DialogHomeManageHouseSize extends Dialog implements View.OnClickLis
     }
 
     /**
-     * This toggles the soft keyboard rather than hiding it outright, so callers only call it when
-     * isFocus is set and clear the flag first.
+     * This hides the soft keyboard for the edit box's window. Callers only call it when isFocus is
+     * set and clear the flag first.
      */
     public void hideInputManager(Context context) {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (viewHolder.et_limited_number != null && inputMethodManager != null) {
-            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(viewHolder.et_limited_number.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
@@ -95,9 +95,9 @@ public class DialogHomeManageHouseSize extends Dialog implements View.OnClickLis
                 viewHolder.tv_limited.setSelected(true);
                 break;
             case R.id.tv_confirm:
-                // The empty check looks at the constructor value, while the value sent below is
-                // read from the edit box.
-                if (TextUtils.isEmpty(roomSizeMax)) {
+                // The empty check looks at the edit box in limited mode, the same value that is
+                // sent below.
+                if (viewHolder.ll_unlimited_hint.getVisibility() == View.VISIBLE && TextUtils.isEmpty(viewHolder.et_limited_number.getText())) {
                     CompatApplicationLike.toast("不能为空");
                     return;
                 }
