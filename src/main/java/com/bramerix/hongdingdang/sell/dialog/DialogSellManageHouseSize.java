@@ -78,7 +78,10 @@ public class DialogSellManageHouseSize extends Dialog implements View.OnClickLis
             case R.id.tv_limited:
                 ViewUtils.setVisibility(viewHolder.tv_unlimited_hint, View.GONE);
                 ViewUtils.setVisibility(viewHolder.ll_limited, View.VISIBLE);
-                // Only the display maps "-1" to "0". roomSizeMax keeps its current text.
+                // An unlimited "-1" is cleared so the limited value starts empty.
+                if (roomSizeMax.equals("-1")) {
+                    roomSizeMax = "";
+                }
                 ViewUtils.setText(viewHolder.et_limited_number, roomSizeMax.equals("-1") ? "0" : roomSizeMax);
                 viewHolder.tv_unlimited.setSelected(false);
                 viewHolder.tv_limited.setSelected(true);
@@ -133,8 +136,8 @@ public class DialogSellManageHouseSize extends Dialog implements View.OnClickLis
                 ViewUtils.setText(viewHolder.et_limited_number, roomSizeMax.equals("-1") ? "0" : roomSizeMax);
                 break;
             case R.id.iv_keyboard_confirm:
-                // An empty value keeps the dialog open and only shows a toast.
-                if (TextUtils.isEmpty(roomSizeMax)) {
+                // In limited mode, an empty value keeps the dialog open and only shows a toast.
+                if (viewHolder.tv_unlimited_hint.getVisibility() != View.VISIBLE && TextUtils.isEmpty(roomSizeMax)) {
                     CompatApplicationLike.toast("不能为空");
                     return;
                 }
