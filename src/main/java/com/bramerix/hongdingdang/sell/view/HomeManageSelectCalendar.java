@@ -96,16 +96,17 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                 if (status == 2) {
                     // Repaints the months of the previous range while status is still 2, before
                     // the new start replaces it.
-                    if (oneListMonth != currentMonth) {
+                    if (oneListPosition != twoListPosition) {
                         int number = 0;
-                        if(oneListMonth > currentMonth){
-                            number = oneListMonth - currentMonth;
+                        if(oneListPosition > twoListPosition){
+                            number = oneListPosition - twoListPosition;
                         }else {
-                            number = currentMonth - oneListMonth;
+                            number = twoListPosition - oneListPosition;
                         }
-                        for (int i = oneListPosition; i < oneListPosition + number; i++) {
+                        int first = Math.min(oneListPosition, twoListPosition);
+                        for (int i = first; i <= first + number; i++) {
                             //重新刷新一次界面
-                            adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, oneListMonth);
+                            adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                         }
                     }
                     //重新刷新一次界面
@@ -136,36 +137,40 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                 toData = new SaveData(currentYear, currentMonth, gridPosition);
                 twoListPosition = listPosition;
                 twoListMonth = currentMonth;
-                // The range spans months. Every month from the start position is repainted, one
-                // per step, until the end month, which is painted after the loop. Month 12 rolls
-                // over to month 1 of the next year.
+                // The range spans months. Every month from the earlier end to the later end is
+                // repainted, one per step, and the tapped month again after the loop. Month 12
+                // rolls over to month 1 of the next year.
                 if (oneListMonth != currentMonth) {
                     int b;
                     int number;
                     int year = currentYear;
+                    int first = oneListPosition;
                     if(fromData.getYear() != currentYear){
                         if(fromData.getYear() < currentYear){
                             year = fromData.getYear();
                             b = oneListMonth;
-                            // Example: start Nov 2023, tap Feb 2024. (12 - 11) + 2 = 3 months:
-                            // Nov, Dec and Jan.
+                            // Example: start Nov 2023, tap Feb 2024. (12 - 11) + 2 = 3 steps
+                            // past Nov: Dec, Jan and Feb.
                             number = (12 - fromData.getMonth()) + currentMonth ;
                         } else {
                             // The start lies in a later year than the tapped month. The walk
                             // begins at the tapped month.
                             number = ((12 - currentMonth) + fromData.getMonth()) ;
                             b = currentMonth;
+                            first = listPosition;
                         }
                     } else {
                         b = oneListMonth;
                         // Same year, either direction: the absolute month difference.
                         if(b > currentMonth){
                             number = b - currentMonth ;
+                            b = currentMonth;
+                            first = listPosition;
                         } else {
                             number = currentMonth - b ;
                         }
                     }
-                    for (int i = oneListPosition; i < oneListPosition + number; i++) {
+                    for (int i = first; i <= first + number; i++) {
                         adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, b);
                         if((b+1) > 12){
                             year = year + 1;
@@ -186,11 +191,15 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                     }
                     SaveData time1;
                     SaveData time2;
+                    int week1 = fromweek;
+                    int week2 = toweek;
                     // When CalendarUtils.specificSize returns false, the ends go to showData in
                     // reverse order.
                     if(!CalendarUtils.specificSize(fromData, toData)){
                         time1 = toData;
                         time2 = fromData;
+                        week1 = toweek;
+                        week2 = fromweek;
                     } else {
                         time1 = fromData;
                         time2 = toData;
@@ -198,13 +207,13 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                     if(time1 == null){
                         time1 = new SaveData();
                     } else {
-                        // The first reported end is shifted by fromweek and the second by toweek.
-                        time1 = new SaveData(time1.getYear(), time1.getMonth(), time1.getDay() - fromweek + 1);
+                        // Each reported end is shifted by the blank-cell count of its own month.
+                        time1 = new SaveData(time1.getYear(), time1.getMonth(), time1.getDay() - week1 + 1);
                     }
                     if(time2 == null){
                         time2 = new SaveData();
                     } else {
-                        time2 = new SaveData(time2.getYear(), time2.getMonth(), time2.getDay() - toweek + 1);
+                        time2 = new SaveData(time2.getYear(), time2.getMonth(), time2.getDay() - week2 + 1);
                     }
                     calendarTime.showData(time1,time2);
                 }
@@ -445,6 +454,12 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
         int b = endCurrentMonth;
         adapter.getCalendarAdapter(endListPosition).updata( status, fromData, toData, a, b);
         status = 2;
+        try {
+            fromweek = CalendarUtils.getWeek(new SaveData(currentYear, currentMonth, 1));
+            toweek = CalendarUtils.getWeek(new SaveData(endCurrentYear, endCurrentMonth, 1));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
         if (calendarTime != null) {
             if(toweek == -1){
                 toweek = 0;
@@ -483,15 +498,16 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
         if(twoListMonth != -1){
             if(oneListMonth != twoListMonth){
                 int number = 0;
-                if(oneListMonth > twoListMonth){
-                    number = oneListMonth - twoListMonth;
+                if(oneListPosition > twoListPosition){
+                    number = oneListPosition - twoListPosition;
                 }else {
-                    number = twoListMonth - oneListMonth;
+                    number = twoListPosition - oneListPosition;
                 }
-                for(int i = oneListPosition; i< oneListPosition + number; i++){
-                    adapter.getCalendarAdapter(i).updata( status, fromData, toData, this.currentYear, oneListMonth);
+                int first = Math.min(oneListPosition, twoListPosition);
+                for(int i = first; i<= first + number; i++){
+                    adapter.getCalendarAdapter(i).updata( status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                 }
-                adapter.getCalendarAdapter(twoListPosition).updata( status, fromData, toData, this.currentYear, twoListMonth);
+                adapter.getCalendarAdapter(twoListPosition).updata( status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
             } else {
                 adapter.getCalendarAdapter(oneListPosition).updata( status, fromData, toData, this.currentYear, oneListMonth);
             }
