@@ -84,6 +84,7 @@ public class SellManageCalendarAdapter extends BaseAdapter {
                 if (fromB) {
                     holder.calendarShow.setBackgroundResource(R.drawable.bg_rms_chose_calendar_one);
                     holder.calendarShow.setTextColor(Color.WHITE);
+                    SV.show(holder.calendarShow, list.get(position));
                 } else {
                     holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
                     holder.calendarShow.setTextColor(context.getResources().getColor(R.color.color_text4));
