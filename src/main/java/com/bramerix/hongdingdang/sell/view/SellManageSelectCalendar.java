@@ -189,7 +189,7 @@ public class SellManageSelectCalendar extends RelativeLayout implements RmsSelec
     @Override
     public void clickListener(int position, int count) {
         // Only cells marked clickable in initView start or move a selection.
-        if (!adapterList.get(position).getTimes().get(count).equals("0") && adapterList.get(position).getTimes().get(count).isClick()) {
+        if (adapterList.get(position).getTimes().get(count).getDay() != 0 && adapterList.get(position).getTimes().get(count).isClick()) {
             int year = selectCalendarDatas.get(position).getCurrentYear();
             int month = selectCalendarDatas.get(position).getCurrentMonth();
             try {
@@ -223,8 +223,8 @@ public class SellManageSelectCalendar extends RelativeLayout implements RmsSelec
                     } else {
                         number = month - oneListMonth;
                     }
-                    for (int i = oneListPosition; i < oneListPosition + number; i++) {
-                        adapter.getCalendarAdapter(i).updata(status, fromData, year,oneListMonth);
+                    for (int i = oneListPosition; i < Math.min(oneListPosition + number, adapterList.size()); i++) {
+                        adapter.getCalendarAdapter(i).updata(status, fromData, selectCalendarDatas.get(oneListPosition).getCurrentYear(),oneListMonth);
                     }
                 }
                 fromData = new SaveData(year, month, count);
@@ -243,7 +243,7 @@ public class SellManageSelectCalendar extends RelativeLayout implements RmsSelec
             } else {
                 // Clears the selection and resets every tracked position to -1.
                 fromData = null;
-                adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, year, twoListMonth);
+                adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, selectCalendarDatas.get(oneListPosition).getCurrentYear(), oneListMonth);
                 status = 0;
                 oneListMonth = -1;
                 oneListPosition = -1;
@@ -270,7 +270,7 @@ public class SellManageSelectCalendar extends RelativeLayout implements RmsSelec
      */
     public void setStatus(int status) {
         this.status = status;
-        adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, currentYear,oneListMonth);
+        adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, selectCalendarDatas.get(oneListPosition).getCurrentYear(),oneListMonth);
     }
 
     public void setData(String data){
@@ -309,6 +309,7 @@ public class SellManageSelectCalendar extends RelativeLayout implements RmsSelec
         oneListPosition = listPosition;
         oneListMonth = selectMonth;
         adapter.getCalendarAdapter(listPosition).updata(status, fromData, selectYear, selectMonth);
+        fromweek = day + 1 - Integer.valueOf(datas[2]);
         status = 1;
         if (calendarTime != null) {
             if (fromweek == -1) {
