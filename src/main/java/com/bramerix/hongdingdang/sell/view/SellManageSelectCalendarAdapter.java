@@ -32,8 +32,8 @@ public class SellManageSelectCalendarAdapter extends RecyclerView.Adapter {
     private ViewHolder mViewHolder;
     private SelectItemClickListener selectItemClickListener;
     /**
-     * One adapter is added per onBindViewHolder call, so an index here is a bind order.
-     * getCalendarAdapter(position) relies on rows having been bound in order.
+     * Holds the adapter most recently bound for each row, indexed by list position.
+     * getCalendarAdapter(position) relies on that row having been bound.
      */
     private List<SellManageCalendarAdapter> calendarAdapters;
 
@@ -95,17 +95,20 @@ public class SellManageSelectCalendarAdapter extends RecyclerView.Adapter {
 
         final SelectCalendarListInfo info = selectCalendarListInfoList.get(listposition);
 
-        // Writes into mViewHolder, the holder most recently made in onCreateViewHolder, not the
-        // holder argument.
-        mViewHolder.calendarTime.setText(info.getTitle());
+        // Writes into the holder argument, the holder being bound for this position.
+        final ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.calendarTime.setText(info.getTitle());
         SellManageCalendarAdapter adapter = new SellManageCalendarAdapter(mActivity, info.getTimes());
-        calendarAdapters.add(adapter);
-        mViewHolder.calendarDay.setAdapter(adapter);
+        while (calendarAdapters.size() <= listposition) {
+            calendarAdapters.add(null);
+        }
+        calendarAdapters.set(listposition, adapter);
+        viewHolder.calendarDay.setAdapter(adapter);
 
 
         // Captured so a click reports both the month row and the grid index inside that row.
         final int finalListposition = listposition;
-        mViewHolder.calendarDay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        viewHolder.calendarDay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 selectItemClickListener.clickListener(finalListposition, i);
