@@ -503,6 +503,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
                 InputMethodManager inputManager = (InputMethodManager) txtSearchKey
                         .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(txtSearchKey, 0);
+                timer.cancel();
             }
         }, 100);
     }
@@ -572,7 +573,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
             ViewUtils.setVisibility(rcvSearchDataGuest, View.GONE);
         }
         if (rcvSearchDataAll.getVisibility() == View.VISIBLE) {
-            serverWorkInfos.clear();
+            serverSearchAllInfos.clear();
             ViewUtils.setVisibility(rcvSearchDataAll, View.GONE);
         }
         if (rcvSearchDataBorrow.getVisibility() == View.VISIBLE) {
@@ -607,6 +608,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
 
                 serverSearchAllInfos.clear();
                 serverSearchAllInfos.addAll(data);
+                serverWorkSearchRcvAdapter.notifyDataSetChanged();
 
             } else if (tvMenuSeleted == tvSearchGuest) {
                 ViewUtils.setVisibility(rcvSearchDataAll, View.GONE);
@@ -643,6 +645,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
                                 info.getNotice_base().getDescription() + "", info.getNotice_base().getComment() + "", info.getNotice_base().getReason() + "", info.getNotice_base().getReason() + ""));
                     }
                 }
+                adapter.notifyDataSetChanged();
             } else {
                 ViewUtils.setVisibility(rcvSearchDataAll, View.GONE);
                 ViewUtils.setVisibility(rcvSearchDataGuest, View.GONE);
@@ -655,6 +658,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
                     serverBorrowInfos.add(new ServerBorrowInfo(info.getId(), info.getArticle_id() + "",
                             TextUtils.isEmpty(info.getArticle_name()) ? "" : info.getArticle_name(), info.getArticle_num() + "", 0, info.getStatus_name(), info.getArticle_price() + "", info.getCreate_time() + "", info.getUpdate_time() + "", info.getReturn_num() + "", info.getArticle_price() + "", "无备注", info.getStatus_code()));
                 }
+                adapterBorrow.notifyDataSetChanged();
 
 
             }
