@@ -167,6 +167,8 @@ public class ServerWorkDetailsActivity extends CompatActivity implements ServerW
             // ("lose").
             if (mServerGuestDictionariesInfo.getStatus_code().equals("lend") || mServerGuestDictionariesInfo.getStatus_code().equals("lose")) {
                 ViewUtils.setVisibility(rlBorrow, View.VISIBLE);
+            } else {
+                ViewUtils.setVisibility(rlBorrow, View.GONE);
             }
 
         } else {  //客房服务
@@ -180,6 +182,10 @@ public class ServerWorkDetailsActivity extends CompatActivity implements ServerW
 
             // "success" shows the feedback block, "pending" shows the handle button, and "accept"
             // shows the fail/complete pair. Any other status shows no action.
+            ViewUtils.setVisibility(llGuestFeedback, View.GONE);
+            ViewUtils.setVisibility(rlClick, View.GONE);
+            ViewUtils.setVisibility(tvGuestDispose, View.GONE);
+            ViewUtils.setVisibility(llGuestIng, View.GONE);
             if (mServerGuestDictionariesInfo.getStatus_code().equals("success")) {
 
                 ViewUtils.setVisibility(llGuestFeedback, View.VISIBLE);
