@@ -72,6 +72,14 @@ public class ServerWorkManageActivity extends CompatActivity {
         // Must be assigned before updateMenuStyle, because that ends in showFragment, which begins
         // a transaction on this manager.
         fragmentManager = getSupportFragmentManager();
+        serverGuestFragment = (ServerGuestFragment) fragmentManager.findFragmentByTag("fragment1");
+        serverBorrowFragment = (ServerBorrowFragment) fragmentManager.findFragmentByTag("fragment2");
+        if (serverGuestFragment != null) {
+            mFragments.add(serverGuestFragment);
+        }
+        if (serverBorrowFragment != null) {
+            mFragments.add(serverBorrowFragment);
+        }
         updateMenuStyle(tvServerGuest, ivServerGuest);
     }
 
