@@ -75,6 +75,8 @@ public class ServerBorrowRcvAdapter extends UltimateViewAdapter<ServerBorrowRcvA
             // directly.
             if (info.getStatus_code().equals("pending")){
                 ViewUtils.setVisibility(holder.viewRedHint,View.VISIBLE);
+            }else {
+                ViewUtils.setVisibility(holder.viewRedHint,View.GONE);
             }
             // symbol is prepended to the raw price with no number formatting. The same applies to
             // the compensation price.
