@@ -203,6 +203,7 @@ public class ServerWorkRcvAdapter extends UltimateViewAdapter<ServerWorkRcvAdapt
 
                     }
                     ViewUtils.setVisibility(holder.llServerIng, View.GONE);
+                    ViewUtils.setVisibility(holder.tvServerDispose, View.GONE);
                     ViewUtils.setVisibility(holder.tvServerRefuseContent, View.GONE);
                     ViewUtils.setVisibility(holder.tvServerDefeatedContent, View.GONE);
                     break;
