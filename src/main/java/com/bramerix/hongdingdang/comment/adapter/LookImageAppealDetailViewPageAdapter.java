@@ -47,7 +47,7 @@ public class LookImageAppealDetailViewPageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+        container.removeView((View) object);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LookImageMtViewPageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+        container.removeView((View) object);
     }
 
     @Override
