@@ -92,6 +92,18 @@ public class MainActivity extends CompatActivity {
     protected void onCreateData(Bundle savedInstanceState) {
         super.onCreateData(savedInstanceState);
         fragmentManager = getSupportFragmentManager();
+        // Tab fragments the manager restored are picked up again by tag so they are reused and
+        // hidden rather than added a second time.
+        mainFragmentMain = (MainFragmentMain) fragmentManager.findFragmentByTag("MainFragmentMain");
+        mainFragmentMessage = (MainFragmentMessage) fragmentManager.findFragmentByTag("MainFragmentMessage");
+        mainFragmentRevenue = (MainFragmentRevenue) fragmentManager.findFragmentByTag("MainFragmentRevenue");
+        mainFragmentEarnings = (MainFragmentEarnings) fragmentManager.findFragmentByTag("MainFragmentEarnings");
+        mainFragmentMy = (MainFragmentMy) fragmentManager.findFragmentByTag("MainFragmentMy");
+        for (Fragment fragment : new Fragment[]{mainFragmentMain, mainFragmentMessage, mainFragmentRevenue, mainFragmentEarnings, mainFragmentMy}) {
+            if (fragment != null) {
+                mFragments.add(fragment);
+            }
+        }
         // The message tab is there only with the message permission.
         ViewUtils.setVisibility(layoutMessage, JurisdictionUtils.MESSAGE ? View.VISIBLE : View.GONE);
         updateMessageSize();

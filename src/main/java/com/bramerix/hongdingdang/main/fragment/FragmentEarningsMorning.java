@@ -483,6 +483,7 @@ public class FragmentEarningsMorning extends CompatFragment implements VipContra
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             super.onJsAlert(view, url, message, result);
+            result.confirm();
             return true;
         }
 

@@ -71,6 +71,7 @@ public class FragmentMarketAnalysis extends CompatFragment implements SettingCon
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             ViewUtils.setVisibility(llEmpty, View.VISIBLE);
+            result.confirm();
             return true;
         }
 
