@@ -249,6 +249,9 @@ public class MessageServerActivity extends CompatActivity implements ServerWorkC
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
+        if (page > 1) {
+            page -= 1;
+        }
         LoadDone();
         showToast(error);
         Log_msg("getResumeSubmittedListFailure=" + error);
