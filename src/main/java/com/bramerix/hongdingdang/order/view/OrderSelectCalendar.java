@@ -384,16 +384,20 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
                     }
                     SaveData saveData1 = fromData;
                     SaveData saveData2 = toData;
+                    int week1 = fromweek;
+                    int week2 = toweek;
                     if (!CalendarUtils.specificSize(saveData1,saveData2)){
                         SaveData data1 = saveData2;
                         saveData2 = saveData1;
                         saveData1 = data1;
+                        week1 = toweek;
+                        week2 = fromweek;
                     }
                     if (saveData1!=null){
-                        size = saveData1.getDay()-fromweek;
+                        size = saveData1.getDay()-week1;
                     }
                     if (saveData2!=null){
-                        size2 = saveData2.getDay()-toweek;
+                        size2 = saveData2.getDay()-week2;
                     }
                     SaveData collectionData1 = saveData1;
                     if (saveData1==null){
