@@ -28,9 +28,9 @@ public class PriceManageNewAdapter extends BaseAdapter {
     private final LayoutInflater mInflater;
     private List<PriceListInfo> priceManageInfos;
     /**
-     * Same format as the expandable list: 128 shows as "¥128.00" and 0.5 as "¥.50".
+     * Same format as the expandable list: 128 shows as "¥128.00" and 0.5 as "¥0.50".
      */
-    DecimalFormat decimalFormat = new DecimalFormat(".00");
+    DecimalFormat decimalFormat = new DecimalFormat("0.00");
     char symbol = '\u00a5';
     private ViewPriceManageAdapterListItem<PriceListInfo> viewPriceManageAdapterListItem;
 
