@@ -164,6 +164,14 @@ public class RoomManagementBatchActivity extends CompatActivity implements HomeM
     }
 
     @Override
+    protected void onDestroy() {
+        if (HomeManageSelectCalendarActivity.onClickConfirm == this) {
+            HomeManageSelectCalendarActivity.onClickConfirm = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreateEvent() {
         super.onCreateEvent();
     }
@@ -353,6 +361,7 @@ public class RoomManagementBatchActivity extends CompatActivity implements HomeM
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 // 显示软键盘
                 InputMethodManager ims =
                         (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
