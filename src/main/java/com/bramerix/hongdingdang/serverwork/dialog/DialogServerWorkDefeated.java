@@ -138,6 +138,7 @@ public class DialogServerWorkDefeated extends Dialog implements View.OnClickList
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) txtSearchKey.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(txtSearchKey, 0);
+                timer.cancel();
             }
         }, 100);
 

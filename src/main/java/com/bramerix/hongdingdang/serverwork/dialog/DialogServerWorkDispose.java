@@ -143,6 +143,7 @@ public class DialogServerWorkDispose extends Dialog implements View.OnClickListe
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) txtSearchKey.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(txtSearchKey, 0);
+                timer.cancel();
             }
         }, 100);
 

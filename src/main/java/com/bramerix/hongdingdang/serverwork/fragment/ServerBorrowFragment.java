@@ -550,6 +550,9 @@ public class ServerBorrowFragment extends CompatFragment implements ServerWorkCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ServerSelectCalendarActivity.onClickConfirm == this) {
+            ServerSelectCalendarActivity.onClickConfirm = null;
+        }
         // Each call of the assigned creator returns a new PickerDialog.
         BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
             @Override

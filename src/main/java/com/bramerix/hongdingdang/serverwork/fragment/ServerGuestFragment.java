@@ -672,6 +672,9 @@ public class ServerGuestFragment extends CompatFragment implements ServerWorkCon
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ServerSelectCalendarActivity.onClickConfirm == this) {
+            ServerSelectCalendarActivity.onClickConfirm = null;
+        }
         // Runs after super.onDestroy. Each create call on the assigned IGlobalDialogCreator returns a new
         // PickerDialog.
         BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
