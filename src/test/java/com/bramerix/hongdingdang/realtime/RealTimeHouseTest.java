@@ -97,6 +97,7 @@ public class RealTimeHouseTest {
     @Test
     public void searchAndFilterPanelNarrowTheRooms() {
         RealTimeHouseActivity board = openBoard();
+        Backend.clearRequests();
         board.etSearch.setText("102");
         board.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("102", sent("/hotel/room/state", "roomNum"));
