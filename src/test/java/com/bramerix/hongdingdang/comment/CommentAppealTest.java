@@ -108,6 +108,38 @@ public class CommentAppealTest {
     }
 
     @Test
+    public void aPhotoDeletedInTheViewerIsNotSubmitted() {
+        CommentManageAppealActivity a = openAppealForm();
+        fillForm(a, "张经理");
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.ll_appeal_uploading1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_local).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        Uri photo = Uri.parse("content://media/external/images/media/8");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(a.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        Backend.idleUntil(() -> a.findViewById(R.id.iv_appeal_uploading1_delete).getVisibility() == View.VISIBLE);
+
+        CommentScreens.nextTap();
+        a.findViewById(R.id.iv_appeal_uploading1).performClick();
+        ShadowActivity.IntentForResult look = shadowOf(a).getNextStartedActivityForResult();
+        AppealLookImageActivity viewer = Robolectric.buildActivity(AppealLookImageActivity.class, look.intent).setup().get();
+        CommentScreens.nextTap();
+        viewer.findViewById(R.id.iv_delete).performClick();
+        assertEquals(10004, shadowOf(viewer).getResultCode());
+        shadowOf(a).receiveResult(look.intent, 10004, shadowOf(viewer).getResultIntent());
+        assertEquals(View.GONE, a.findViewById(R.id.iv_appeal_uploading1_delete).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.clearRequests();
+        a.findViewById(R.id.tv_appeal_issue).performClick();
+        assertEquals("C1001", sent("/addAppeal", "commentId"));
+        assertNull(sent("/addAppeal", "file"));
+    }
+
+    @Test
     public void appealNeedsAContactAndShowsTheServersRefusal() {
         CommentManageAppealActivity a = openAppealForm();
         fillForm(a, "");

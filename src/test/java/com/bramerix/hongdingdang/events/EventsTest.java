@@ -127,6 +127,26 @@ public class EventsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The text of the latest dialog's content, or null. */
+    private static String terms() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog == null ? null : dialog.findViewById(R.id.tv_content);
+        return content == null ? null : content.getText().toString();
+    }
+
+    @Test
+    public void modifyingASignUpFetchesTheTermsAgainWhenTheyFailedToLoad() {
+        Backend.answerNext("getRuleDescriptionById", 500, "条款暂不可用");
+        EventsApplyUpdateActivity activity = Robolectric.buildActivity(EventsApplyUpdateActivity.class,
+                new Intent().putExtra("id", 790)).setup().get();
+        Backend.idleUntil(() -> "条款暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.clearRequests();
+        AppFlow.click(activity.findViewById(R.id.tv_agreement_content));
+        Backend.idleUntil(() -> terms() != null && terms().startsWith("1. 报名后活动期间价格不可上调"));
+        assertTrue(terms().startsWith("1. 报名后活动期间价格不可上调"));
+        assertEquals("790", Backend.lastRequest("getRuleDescriptionById").getAsJsonObject("query").get("promotionId").getAsString());
+    }
+
     @Test
     public void cancellingASignUpAsksFirstThenReloadsTheJoinedList() {
         EventsActivity activity = Robolectric.buildActivity(EventsActivity.class).setup().get();

@@ -104,6 +104,70 @@ public class ForwardHouseTypeTest {
         assertEquals(day(1) + " 至 " + day(3), ((TextView) screen.findViewById(R.id.tv_date)).getText().toString());
     }
 
+    private static Calendar dayOfMonth(int monthsAhead, int date) {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DATE, 1);
+        day.add(Calendar.MONTH, monthsAhead);
+        day.set(Calendar.DATE, date);
+        return day;
+    }
+
+    private static String format(Calendar day) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
+    }
+
+    private static int firstWeekday(Calendar day) throws ParseException {
+        return CalendarUtils.getWeek(new SaveData(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, 1));
+    }
+
+    @Test
+    public void aRangePickedEndFirstAcrossMonthsIsAskedForInOrder() throws ParseException {
+        ForwardHouseTypeActivity screen = Robolectric.buildActivity(ForwardHouseTypeActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_inventory);
+        Backend.idleUntil(() -> list.getAdapter().getCount() == 3);
+        screen.findViewById(R.id.tv_date).performClick();
+        // The later day is tapped first; its month starts on another weekday than the earlier day's.
+        Calendar early = dayOfMonth(1, 10);
+        Calendar late = dayOfMonth(2, 20);
+        if (firstWeekday(late) == firstWeekday(early)) {
+            late = dayOfMonth(3, 20);
+        }
+        ForwardHouseTypeSelectCalendar calendar = screen.findViewById(R.id.calendar);
+        tap(calendar, late);
+        tap(calendar, early);
+        Backend.clearRequests();
+        screen.findViewById(R.id.tv_calendar_confirm).performClick();
+        assertEquals(format(early), query().get("startDate").getAsString());
+        assertEquals(format(late), query().get("endDate").getAsString());
+    }
+
+    @Test
+    public void aNewRangeAfterOneInTheLastMonthIsAskedFor() throws ParseException {
+        ForwardHouseTypeActivity screen = Robolectric.buildActivity(ForwardHouseTypeActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_inventory);
+        Backend.idleUntil(() -> list.getAdapter().getCount() == 3);
+        screen.findViewById(R.id.tv_date).performClick();
+        ForwardHouseTypeSelectCalendar calendar = screen.findViewById(R.id.calendar);
+        tap(calendar, dayOfMonth(11, 1));
+        tap(calendar, dayOfMonth(11, 2));
+        // The new start lies in the month whose number is farthest from the last month's.
+        int last = dayOfMonth(11, 1).get(Calendar.MONTH);
+        int farthest = 1;
+        for (int ahead = 2; ahead < 11; ahead++) {
+            if (Math.abs(dayOfMonth(ahead, 1).get(Calendar.MONTH) - last) > Math.abs(dayOfMonth(farthest, 1).get(Calendar.MONTH) - last)) {
+                farthest = ahead;
+            }
+        }
+        Calendar start = dayOfMonth(farthest, 5);
+        Calendar end = dayOfMonth(farthest, 8);
+        tap(calendar, start);
+        tap(calendar, end);
+        Backend.clearRequests();
+        screen.findViewById(R.id.tv_calendar_confirm).performClick();
+        assertEquals(format(start), query().get("startDate").getAsString());
+        assertEquals(format(end), query().get("endDate").getAsString());
+    }
+
     @Test
     public void aFailedInventoryShowsTheServersMessage() {
         Backend.answerNext("frontdesk", 500, "远期房态暂不可用");

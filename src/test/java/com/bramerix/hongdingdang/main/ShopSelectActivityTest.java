@@ -85,4 +85,33 @@ public class ShopSelectActivityTest {
         assertEquals("H1001", Constants.HOTEL_CODE);
         assertFalse(shopSelect.isFinishing());
     }
+
+    /** Whether the login notice was asked for since the last clear: validBanner at position 21 (the banners are 20). */
+    private static boolean loginNoticeAsked() {
+        return Backend.requests().stream().anyMatch(r -> r.get("path").getAsString().endsWith("/validBanner")
+                && "21".equals(r.getAsJsonObject("query").get("position").getAsString()));
+    }
+
+    @Test
+    public void switchAfterAFailedLoginNoticeAsksForItAgain() {
+        // The main screen opened again (as on the next login) keeps the cached banners, so its one
+        // validBanner call is the login notice, and that one fails.
+        Backend.idleUntil(() -> Constants.ADVERTISINGS.size() > 0);
+        Backend.answerNext("loginNotice", 500, "系统繁忙");
+        main = (MainActivity) AppFlow.run(AppFlow.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), 1);
+        Backend.idleUntil(ShopSelectActivityTest::loginNoticeAsked);
+        AppFlow.run(main, 1);
+
+        View home = main.getSupportFragmentManager().findFragmentByTag("MainFragmentMain").getView();
+        AppFlow.click(home.findViewById(R.id.tv_hotel_type));
+        request = shadowOf(main).getNextStartedActivityForResult();
+        shopSelect = AppFlow.run(AppFlow.launch(request.intent), 1);
+        Backend.clearRequests();
+        searchAndPick("滨江");
+        ShadowActivity shadow = shadowOf(shopSelect);
+        shadowOf(main).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+        AppFlow.run(main, 1);
+        assertEquals("H1002", Constants.HOTEL_CODE);
+        assertTrue("the login notice is asked for again", loginNoticeAsked());
+    }
 }

@@ -16,6 +16,7 @@ import com.bramerix.hongdingdang.member.view.MemberSelectCalendarNew;
 import com.bramerix.hongdingdang.my.Screens;
 import com.bramerix.hongdingdang.view.calendar.CalendarUtils;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
+import com.bramerix.model.bean.VipCardDetailInfo;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
 
@@ -117,5 +118,19 @@ public class MemberSalesTest {
         assertEquals("2026-12-01", Screens.body("/vip/card/profit/detail").get("startDate").getAsString());
         assertNotNull(Backend.lastRequest("/vip/card/employees"));
         assertEquals("2026.12.01 - 2026.12.07", screen.tvCalendar.getText().toString());
+    }
+
+    @Test
+    public void staffSalesDetailsUnderACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MemberStaffDetailsActivity screen = Robolectric.buildActivity(MemberStaffDetailsActivity.class).setup().get();
+            Backend.idleUntil(() -> screen.listView.getAdapter().getCount() == 3);
+            assertEquals(3, screen.listView.getAdapter().getCount());
+            assertEquals("王店长", ((VipCardDetailInfo.DetailListBean) screen.listView.getAdapter().getItem(0)).getEmployeeName());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -6,11 +6,13 @@ import static com.bramerix.hongdingdang.my.Screens.sent;
 import static com.bramerix.hongdingdang.my.Screens.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -32,6 +34,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -123,6 +126,24 @@ public class MessageTest {
         Intent call = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900139001", call.getDataString());
+    }
+
+    @Test
+    public void aRefusedOrDismissedCallPromptStartsNoCall() {
+        MainFragmentMessage tab = Screens.tab(R.id.layout_message, MainFragmentMessage.class);
+        Backend.idleUntil(() -> CompatApplicationLike.mOperatersInfo != null);
+        tab.getView().findViewById(R.id.ll_phone).performClick();
+        MessageChatActivity chat = next(tab.getActivity(), MessageChatActivity.class);
+        chat.findViewById(R.id.iv_phone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        shadowOf(chat).clearNextStartedActivities();
+
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[0]);
+        assertNull(shadowOf(chat).getNextStartedActivity());
     }
 
     @Test

@@ -86,6 +86,18 @@ public class MySettingTest {
     }
 
     @Test
+    public void aLongNewPasswordIsCheckedAgainstTheRuleToo() {
+        setting.findViewById(R.id.ll_update_pwd).performClick();
+        UserPwdUpdateActivity a = next(setting, UserPwdUpdateActivity.class);
+        ((EditText) a.findViewById(R.id.et_pwd_old)).setText("hd123456");
+        ((EditText) a.findViewById(R.id.et_pwd)).setText("abcdefghij");
+        ((EditText) a.findViewById(R.id.et_pwd_again)).setText("abcdefghij");
+        a.findViewById(R.id.tv_user_save).performClick();
+        assertEquals("新密码格式不正确", toastAfter("新密码格式不正确"));
+        assertNull(Backend.lastRequest("/updateUserPwd"));
+    }
+
+    @Test
     public void loggingOutUnbindsPushAndOpensLogin() {
         setting.findViewById(R.id.tv_user_quit).performClick();
         confirmDialog();

@@ -3,6 +3,7 @@ package com.bramerix.hongdingdang.native2flutter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,5 +49,18 @@ public class SmFlutterTest {
 
         page.goNative();
         assertEquals(MyFeedBackActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chatButtonHandsTheOperatorToTheChatScreen() {
+        Session.login();
+        CompatApplicationLike.clearFlutterEngine();
+        CompatApplicationLike.mOperatersInfo = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmFlutterActivity.class).putExtra("engineK", "main/onlineData");
+        SmFlutterActivity page = Robolectric.buildActivity(SmFlutterActivity.class, intent).setup().get();
+        Backend.idleUntil(() -> CompatApplicationLike.mOperatersInfo != null);
+        page.goChatManager();
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertTrue("the chat screen gets the operator", String.valueOf(chat.getStringExtra("operaters")).contains("赵经理"));
     }
 }

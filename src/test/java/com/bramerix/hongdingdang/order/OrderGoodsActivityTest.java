@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs #48 (browse orders by tab and channel) and #50 (call the booker), from the home menu's order entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,20 @@ public class OrderGoodsActivityTest {
         JsonObject query = Backend.lastRequest("orderHouseKeeperSearchList").getAsJsonObject("query");
         assertEquals("2", query.get("hotelChannelId").getAsString());
         assertEquals("美团", text(R.id.tv_order_channel));
+    }
+
+    @Test
+    public void aTabShowsItsOrdersAfterTheStartCountFailed() {
+        // The start's first count fails; tapping 今日预抵 then lists that tab's five orders.
+        Backend.answerNext("orderHouseKeeperSearchList", 500, "服务繁忙");
+        OrderGoodsActivity list = Robolectric.buildActivity(OrderGoodsActivity.class).setup().get();
+        Backend.idleUntil(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.click(list.findViewById(R.id.ll_today));
+        RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0)).getChildAt(0);
+        UltimateViewAdapter<?> adapter = (UltimateViewAdapter<?>) rows.getAdapter();
+        Backend.idleUntil(() -> adapter.getAdapterItemCount() == 5);
+        assertEquals(5, adapter.getAdapterItemCount());
+        assertEquals("1", state(Backend.lastRequest("orderHouseKeeperSearchList")));
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Locale;
 
 /** Jobs #40–#42 (legacy prices): the price list, a product's price calendar, price rules for a range. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +122,33 @@ public class PriceManageTest {
         assertEquals(10006, shadowOf(setting).getResultCode());
         shadowOf(calendar).receiveResult(settingIntent, 10006, null);
         assertTrue(calendar.isFinishing());
+    }
+
+    @Test
+    public void aRuleIsSavedOnADeviceWithACommaDecimalSeparator() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PriceManageActivity list = Robolectric.buildActivity(PriceManageActivity.class).setup().get();
+            ListView prices = list.findViewById(R.id.listView);
+            Backend.idleUntil(() -> prices.getAdapter().getCount() == 2);
+            tap(((ViewGroup) row(prices, 0).findViewById(R.id.ll_child_channel)).getChildAt(0).findViewById(R.id.ll_child));
+            PriceManageSelectCalendarActivity calendar = (PriceManageSelectCalendarActivity) AppFlow.launch(shadowOf(list).getNextStartedActivity());
+            sent("showGoodsDailyPrice");
+            LocalDate day = LocalDate.now();
+            calendar.showData(new SaveData(day.getYear(), day.getMonthValue(), day.getDayOfMonth()),
+                    new SaveData(day.getYear(), day.getMonthValue(), day.getDayOfMonth()));
+            tap(calendar.findViewById(R.id.tv_confirm));
+            ProductSettingActivity setting = (ProductSettingActivity) AppFlow.launch(shadowOf(calendar).getNextStartedActivity());
+            tap(setting.findViewById(R.id.ll_rule_add));
+            ((EditText) inDialog(R.id.et_price_number)).setText("388");
+            tap(inDialog(R.id.tv_confirm));
+            tap(setting.findViewById(R.id.tv_confirm));
+            tap(inDialog(R.id.confirm));
+            JsonObject config = sent("batchSetGoodsPrice").getAsJsonArray("goodsPriceConfigList").get(0).getAsJsonObject();
+            assertEquals(388, config.get("price").getAsInt());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -92,8 +92,8 @@ public class PriceManagementTest {
         assertEquals(TODAY.toString(), config.get("endSellDateStr").getAsString());
     }
 
-    @Test
-    public void setsPricesOverARangeWithWeekdayRules() {
+    /** The batch screen with the second product of the first room type picked, over ten days from today. */
+    private static PriceManagementBatchActivity batchOverTenDays() {
         PriceManagementActivity grid = open();
         tap(grid.findViewById(R.id.tv_batch_update));
         PriceManagementBatchActivity batch = (PriceManagementBatchActivity) AppFlow.launch(shadowOf(grid).getNextStartedActivity());
@@ -101,6 +101,12 @@ public class PriceManagementTest {
         tap(item(inDialog(R.id.rv_house_type), 0).findViewById(R.id.ll_house_type));
         tap(item(inDialog(R.id.rv_product), 1).findViewById(R.id.ll_house_type));
         com.bramerix.hongdingdang.room.Ui.pickRange(batch, TODAY, TODAY.plusDays(9));
+        return batch;
+    }
+
+    @Test
+    public void setsPricesOverARangeWithWeekdayRules() {
+        PriceManagementBatchActivity batch = batchOverTenDays();
         tap(batch.findViewById(R.id.tv_confirm));
         assertEquals("请增加价格设置", ShadowToast.getTextOfLatestToast());
 
@@ -126,5 +132,15 @@ public class PriceManagementTest {
         assertEquals(7, week.size()); // ten days hold every weekday
         Backend.idleUntil(batch::isFinishing);
         assertTrue(batch.isFinishing());
+    }
+
+    @Test
+    public void aPriceOfOnlyAPointIsRefused() {
+        PriceManagementBatchActivity batch = batchOverTenDays();
+        tap(batch.findViewById(R.id.ll_rule_add));
+        ((EditText) inDialog(R.id.et_price_number)).setText(".");
+        tap(inDialog(R.id.tv_confirm));
+        assertEquals("价格区间范围20~9998", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((LinearLayout) batch.findViewById(R.id.ll_setting_data)).getChildCount());
     }
 }

@@ -114,6 +114,56 @@ public class CheckOutTest {
     }
 
     @Test
+    public void creditCheckOutConfirmedAgainAfterAFailedHangAddsTheFeeOnce() {
+        RealTimeHouseDetailsActivity stay = openStay("DD24060101-1", "102");
+        click(stay.tvCreditBill);
+        CreditBillOutActivity single = follow(CreditBillOutActivity.class, started(stay));
+        click(single.ll_add);
+        single.etPrice.setText("30");
+        Backend.answerNext("accountHang", 500, "挂账服务繁忙");
+        click(single.tvConfirm);
+        Backend.idleUntil(() -> "挂账服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        click(single.tvConfirm);
+        Backend.idleUntil(single::isFinishing);
+        assertTrue(single.isFinishing());
+        assertEquals(2, calls("/web/account/hang"));
+        assertEquals(1, calls("/web/account/addFee"));
+
+        RealTimeHouseDetailsActivity hourly = openStay("DD24060107-1", "104");
+        click(hourly.tvCreditBill);
+        CreditBillOutHourActivity hour = follow(CreditBillOutHourActivity.class, started(hourly));
+        Backend.idleUntil(() -> "20.00".equals(hour.etPrice.getText().toString()));
+        Backend.answerNext("accountHang", 500, "挂账暂不可用");
+        click(hour.tvConfirm);
+        Backend.idleUntil(() -> "挂账暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+        click(hour.tvConfirm);
+        Backend.idleUntil(hour::isFinishing);
+        assertTrue(hour.isFinishing());
+        assertEquals(2, calls("/web/account/hang"));
+        assertEquals(1, calls("/web/account/addFee"));
+    }
+
+    @Test
+    public void linkedRoomsConfirmedAgainAddTheirFeesOnce() {
+        RealTimeHouseDetailsActivity stay = openStay("DD24060108-1", "204");
+        Backend.idleUntil(() -> "华东旅行团团队".equals(stay.tvRoomUnionTeamName.getText().toString()));
+        click(stay.tvCreditBill);
+        CreditBillOutLinkSelectActivity rooms = follow(CreditBillOutLinkSelectActivity.class, started(stay));
+        Backend.idleUntil(() -> rooms.listView.getAdapter().getCount() == 2);
+        ((EditText) rooms.listView.getAdapter().getView(0, null, rooms.listView).findViewById(R.id.et_price)).setText("60");
+        click(rooms.tvConfirm);
+        assertEquals(CreditBillOutLinkActivity.class.getName(), started(rooms).getComponent().getClassName());
+        click(rooms.tvConfirm);
+        Backend.idleUntil(() -> calls("/authorize/authorizeList") == 2);
+        assertEquals(2, calls("/authorize/authorizeList"));
+        assertEquals(1, calls("/web/account/batchAddFee"));
+    }
+
+    private static long calls(String pathEnd) {
+        return Backend.requests().stream().filter(r -> r.get("path").getAsString().endsWith(pathEnd)).count();
+    }
+
+    @Test
     public void linkedRoomsHangTheirBillsTogether() {
         RealTimeHouseDetailsActivity stay = openStay("DD24060108-1", "204");
         Backend.idleUntil(() -> "华东旅行团团队".equals(stay.tvRoomUnionTeamName.getText().toString()));

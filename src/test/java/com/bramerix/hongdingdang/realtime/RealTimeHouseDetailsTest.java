@@ -146,4 +146,19 @@ public class RealTimeHouseDetailsTest {
         assertEquals("请将房间中的预授权处理后再退房", title.getText().toString());
         assertNull(shadowOf(stay).getNextStartedActivity());
     }
+
+    @Test
+    public void preAuthorisationsStayReachableAfterCheckOutWasHeldBack() {
+        RealTimeHouseDetailsActivity stay = openStay("DD24060110-1", "202");
+        Backend.idleUntil(() -> stay.ll_impower.getChildCount() == 1);
+        click(stay.findViewById(R.id.check_out));
+        assertEquals("请将房间中的预授权处理后再退房", ((TextView) inDialog(R.id.tv_title)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        View before = stay.ll_impower.getChildAt(0);
+        click(stay.findViewById(R.id.ll_impower_select));
+        Backend.idleUntil(() -> stay.ll_impower.getChildCount() == 1 && stay.ll_impower.getChildAt(0) != before);
+        assertTrue(shows(stay.ll_impower.getChildAt(0), "已授权"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.main.MainActivity;
@@ -31,6 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * The live room board (jobs-2 #22-#25, jobs-1 #25): opened from the home menu; counts, rooms, tabs, search and filters, one room's sheet
@@ -164,5 +172,45 @@ public class RealTimeHouseTest {
         Intent batch = started(board);
         assertEquals(RealTimeHouseBatchManageActivity.class.getName(), batch.getComponent().getClassName());
         assertEquals("emptyClean", batch.getStringExtra("type"));
+    }
+
+    /** Taps the wheel this many rows below its centre row (0: the row it shows), which selects that row. */
+    private static void tapWheel(WheelPicker wheel, int rows) {
+        float row = 2 * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, wheel.getResources().getDisplayMetrics());
+        float y = wheel.getHeight() / 2f + rows * row;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
+    @Test
+    public void floorPickerReopensOnTheChosenFloor() {
+        RealTimeHouseActivity board = openBoard();
+        Backend.idleUntil(() -> ReflectionHelpers.<List<?>>getField(board, "floors").size() == 2);
+        click(board.findViewById(R.id.rl_floor));
+        tapWheel((WheelPicker) inDialog(R.id.wheel), 1);
+        click(inDialog(R.id.tv_achieve));
+        assertEquals("1", sent("/hotel/room/state", "floor"));
+
+        // Opened again, the picker keeps floor 1: confirmed as it stands, and shown at the centre.
+        Backend.clearRequests();
+        click(board.findViewById(R.id.rl_floor));
+        click(inDialog(R.id.tv_achieve));
+        assertEquals("1", sent("/hotel/room/state", "floor"));
+        Backend.clearRequests();
+        click(board.findViewById(R.id.rl_floor));
+        tapWheel((WheelPicker) inDialog(R.id.wheel), 0);
+        click(inDialog(R.id.tv_achieve));
+        assertEquals("1", sent("/hotel/room/state", "floor"));
+    }
+
+    @Test
+    public void checkInShowsTheServersMessageWhenTheShiftLookupFails() {
+        RealTimeHouseActivity board = openBoard();
+        tapRoom(board.list, "103");
+        Backend.answerNext("userShiftInfo", 500, "班次服务暂不可用");
+        click(inDialog(R.id.tv_check_in));
+        Backend.idleUntil(() -> "班次服务暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("班次服务暂不可用", ShadowToast.getTextOfLatestToast());
     }
 }

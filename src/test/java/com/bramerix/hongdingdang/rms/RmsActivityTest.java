@@ -81,6 +81,29 @@ public class RmsActivityTest {
     }
 
     @Test
+    public void aFailureShowsTheCurrencyInTheRevenuePlaceholders() {
+        Backend.answerNext("summary", 500, "数据暂未生成");
+        launch();
+        Backend.idleUntil(() -> "数据暂未生成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("¥暂无", text(R.id.tv_total_amt));
+        assertEquals("同城均值¥暂无", text(R.id.tv_city_avg_total_amt));
+    }
+
+    @Test
+    public void confirmingThePickerAsItOpensQueriesTheShownRange() {
+        launch();
+        Backend.idleUntil(() -> text(R.id.tv_room_night_count).length() > 0);
+        Backend.clearRequests();
+        AppFlow.click(activity.findViewById(R.id.ll_date));
+        AppFlow.click(activity.findViewById(R.id.tv_confirm));
+        Backend.idleUntil(() -> Backend.lastRequest("summary") != null);
+        JsonObject query = Backend.lastRequest("summary").getAsJsonObject("query");
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        assertEquals(today, query.get("startDate").getAsString());
+        assertEquals(today, query.get("endDate").getAsString());
+    }
+
+    @Test
     public void thePriceTabShowsWhatItIsGivenWithoutALoadingLock() {
         launch();
         Backend.idleUntil(() -> text(R.id.tv_room_night_count).length() > 0);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +119,31 @@ public class SelfPromotionTest {
         assertEquals("6001", body.get("updatePromotionId").getAsString());
         assertEquals(2, body.getAsJsonArray("goodsList").size());
         assertEquals(85, body.get("preferentialMargin").getAsInt());
+    }
+
+    @Test
+    public void updateTappedBeforeThePromotionHasLoadedListsEveryGoods() {
+        SelfPromotionActivity host = Robolectric.buildActivity(SelfPromotionActivity.class).setup().get();
+        ListView list = managed(host);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.tv_see).performClick();
+        Intent see = shadowOf(host).getNextStartedActivity();
+        assertEquals(0, see.getIntExtra("type", -1));
+
+        // 修改 is tapped at once, before the goods and the promotion's details have come back.
+        ActivityController<SelfPromotionManageDetailActivity> screen = Robolectric.buildActivity(SelfPromotionManageDetailActivity.class, see).create();
+        SelfPromotionManageDetailActivity detail = screen.get();
+        AppFlow.click(detail.findViewById(R.id.tv_update));
+        screen.start().resume().visible();
+        ViewGroup goods = detail.findViewById(R.id.ll_goods);
+        Backend.idleUntil(() -> goods.getChildCount() > 0
+                && ((TextView) detail.findViewById(R.id.et_discount)).getHint() != null);
+        assertEquals(4, goods.getChildCount());
+        AppFlow.click(goods.getChildAt(2).findViewById(R.id.ll_goods));
+        AppFlow.click(detail.findViewById(R.id.tv_submit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Backend.idleUntil(detail::isFinishing);
+        JsonObject body = Backend.lastRequest("createOrUpdatePromotionAndSignUpPromotion").getAsJsonObject("body");
+        assertEquals(3, body.getAsJsonArray("goodsList").size());
     }
 
     @Test

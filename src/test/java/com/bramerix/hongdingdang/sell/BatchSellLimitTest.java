@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.sell;
 
 import static com.bramerix.hongdingdang.room.Ui.child;
 import static com.bramerix.hongdingdang.room.Ui.inDialog;
+import static com.bramerix.hongdingdang.room.Ui.sent;
 import static com.bramerix.hongdingdang.room.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,7 @@ import android.widget.LinearLayout;
 import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.sell.bean.BatchUpdateHomeInfo;
+import com.bramerix.hongdingdang.sell.view.HomeManageSelectCalendar;
 import com.bramerix.model.cache.JsonUtil;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
@@ -108,6 +110,65 @@ public class BatchSellLimitTest {
         assertFalse(BatchSubmitHomeActivity.isGoBack);
         shadowOf(pick).receiveResult(next, 0, null);
         assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void aFailureForOneProductCodeIsNotReportedAsSuccess() {
+        BatchUpdateHomeActivity pick = open();
+        ExpandableListView list = pick.findViewById(R.id.listView);
+        tap(child(list, 0, 0).findViewById(R.id.ll_child));
+        tap(child(list, 1, 0).findViewById(R.id.ll_child));
+        tap(pick.findViewById(R.id.tv_confirm));
+        BatchSubmitHomeActivity submit = (BatchSubmitHomeActivity) AppFlow.launch(shadowOf(pick).getNextStartedActivity());
+        Backend.answerNext("updateLimitNumList", 500, "限售设置失败");
+        ((EditText) submit.findViewById(R.id.et_limited_number)).setText("4");
+        tap(submit.findViewById(R.id.tv_confirm));
+        tap(inDialog(R.id.confirm));
+
+        // One request per product code; whichever is answered first fails, and the other answer comes in too.
+        Backend.idleUntil(() -> submit.isFinishing() || "限售设置失败".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.run(submit, 1);
+        assertEquals(2, Backend.requests().stream().filter(r -> r.get("path").getAsString().endsWith("batchSetGoodsSellLimitNum")).count());
+        assertEquals("限售设置失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(submit.isFinishing());
+        assertTrue(BatchSubmitHomeActivity.isGoBack);
+    }
+
+    /** Blank cells before the 1st in the calendar's grid of this month (weeks start on Sunday). */
+    private static int blanks(LocalDate month) {
+        return month.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+    }
+
+    @Test
+    public void aRangePickedLaterDayFirstSendsTheDaysTapped() {
+        BatchUpdateHomeActivity pick = open();
+        ExpandableListView list = pick.findViewById(R.id.listView);
+        tap(child(list, 0, 0).findViewById(R.id.ll_child));
+        tap(pick.findViewById(R.id.tv_confirm));
+        BatchSubmitHomeActivity submit = (BatchSubmitHomeActivity) AppFlow.launch(shadowOf(pick).getNextStartedActivity());
+        tap(submit.findViewById(R.id.ll_update_date));
+        UpdateTimeSelectCalendarActivity dates = (UpdateTimeSelectCalendarActivity) AppFlow.launch(shadowOf(submit).getNextStartedActivity());
+        HomeManageSelectCalendar calendar = dates.findViewById(R.id.calendar);
+
+        // Two neighbouring months (rows of the calendar, this month first) whose 1st falls on different weekdays:
+        // the 10th of the later one is tapped first, then the 5th of the earlier one.
+        LocalDate thisMonth = LocalDate.now().withDayOfMonth(1);
+        int row = 1;
+        while (blanks(thisMonth.plusMonths(row)) == blanks(thisMonth.plusMonths(row + 1))) {
+            row++;
+        }
+        LocalDate from = thisMonth.plusMonths(row).withDayOfMonth(5);
+        LocalDate to = thisMonth.plusMonths(row + 1).withDayOfMonth(10);
+        calendar.clickListener(row + 1, blanks(to) + 9);
+        calendar.clickListener(row, blanks(from) + 4);
+        tap(dates.findViewById(R.id.tv_confirm));
+
+        ((EditText) submit.findViewById(R.id.et_limited_number)).setText("4");
+        tap(submit.findViewById(R.id.tv_confirm));
+        tap(inDialog(R.id.confirm));
+        JsonObject config = sent("batchSetGoodsSellLimitNum").getAsJsonArray("goodsSellLimitConfigList").get(0).getAsJsonObject();
+        assertEquals(from.getYear() + "-" + from.getMonthValue() + "-" + from.getDayOfMonth(), config.get("startSellDateStr").getAsString());
+        assertEquals(to.getYear() + "-" + to.getMonthValue() + "-" + to.getDayOfMonth(), config.get("endSellDateStr").getAsString());
     }
 
     @Test

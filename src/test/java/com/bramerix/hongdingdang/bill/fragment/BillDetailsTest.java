@@ -7,6 +7,7 @@ import static com.bramerix.hongdingdang.bill.BillScreens.launchNext;
 import static com.bramerix.hongdingdang.bill.BillScreens.openBills;
 import static com.bramerix.hongdingdang.bill.BillScreens.row;
 import static com.bramerix.hongdingdang.bill.BillScreens.sent;
+import static com.bramerix.hongdingdang.bill.BillScreens.toastAfter;
 import static com.bramerix.hongdingdang.bill.fragment.BillSummaryTest.openFirstBill;
 import static org.junit.Assert.assertEquals;
 
@@ -90,6 +91,42 @@ public class BillDetailsTest {
         assertEquals("SE2405001", sent("/settlebill/detailList", "billNo"));
         assertEquals(View.VISIBLE, a.llFinanceDetailsFeizhu.getVisibility());
         Backend.idleUntil(() -> a.recyclerView.getAdapter().getItemCount() == 3);
+        assertEquals("渠道订单详情", a.tv_type.getText().toString());
+    }
+
+    /** The line items of the simple hotel's first bill, opened with the extras its summary sends. */
+    private static BillFinanceDetailsSimpleActivity openSimpleLineItems() {
+        BillManageActivity bills = openBills(SIMPLE_HOTEL);
+        BillFinanceRoomFragment f = child(bills, "billFinance", "billFinanceRoom");
+        Backend.idleUntil(() -> !f.items.isEmpty());
+        Intent intent = new Intent().putExtra("id", f.items.get(0).getAccountBillId()).putExtra("billNo", f.items.get(0).getSeBillNo());
+        return Robolectric.buildActivity(BillFinanceDetailsSimpleActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void typeFilterOpensWhileNoChannelIsLoaded() {
+        Backend.answerNext("channelListByBillId", 500, "渠道服务繁忙");
+        BillFinanceDetailsSimpleActivity a = openSimpleLineItems();
+        toastAfter("渠道服务繁忙");
+        a.findViewById(R.id.ll_type).performClick();
+        assertEquals(View.VISIBLE, a.layoutCondition.getVisibility());
+        assertEquals(0, a.rcvCondition.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingTheChosenChannelAgainReloadsItsOrders() {
+        BillFinanceDetailsSimpleActivity a = openSimpleLineItems();
+        Backend.idleUntil(() -> a.recyclerView.getAdapter().getItemCount() == 3);
+        Backend.clearRequests();
+        a.findViewById(R.id.ll_type).performClick();
+        row(a.rcvCondition.getAdapter(), a.rcvCondition, 1).itemView.findViewById(R.id.checkbox).performClick();
+        assertEquals("2", sent("/settlebill/detailList", "type"));
+        assertEquals("调整金额", a.tv_table_title_2.getText().toString());
+
+        Backend.clearRequests();
+        a.findViewById(R.id.ll_finance_details_meituan).performClick();
+        assertEquals("1", sent("/settlebill/detailList", "type"));
+        assertEquals("轻住订单号", a.tv_table_title_2.getText().toString());
         assertEquals("渠道订单详情", a.tv_type.getText().toString());
     }
 
