@@ -365,13 +365,15 @@ class AuthorizeCloseActivity : CompatActivity(), RecordedContract.UserShiftInfoV
     }
 
     /**
-     * Only the network failure shows a message; other errors end silently.
+     * A network failure shows a retry message; any other error shows its own text.
      */
     override fun userShiftInfoFailure(error: String) {
         if (getActivity() != null && !getActivity().isFinishing) {
             LoadDone()
             if (error == "连接失败") {
                 showToast("当前暂无网络，请重试~")
+            } else {
+                showToast(error)
             }
         }
     }
