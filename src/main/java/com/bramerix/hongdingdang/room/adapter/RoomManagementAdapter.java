@@ -47,8 +47,8 @@ public class RoomManagementAdapter extends BaseAdapter {
     private int mProductChildIndex = -1;
     private int mLoadingStatus = -1;
     /**
-     * Each bound row's scroll view is appended here. The scroll listeners walk this list to copy
-     * one row's offset onto all the others.
+     * Each row's scroll view is appended here once, the first time it is bound. The scroll
+     * listeners walk this list to copy one row's offset onto all the others.
      */
     private List<CustomHScrollView> horizontalScrollViews = new ArrayList<>();
 
@@ -125,12 +125,15 @@ public class RoomManagementAdapter extends BaseAdapter {
             // Cleared first, or a recycled row would keep the previous row's day cells next to the
             // new ones.
             viewHolder.ll_home_manage_group_ll.removeAllViews();
-            horizontalScrollViews.add(viewHolder.hsv_group_group);
+            if (!horizontalScrollViews.contains(viewHolder.hsv_group_group)) {
+                horizontalScrollViews.add(viewHolder.hsv_group_group);
+            }
 
             // keep every row's horizontal scroll position in sync
             viewHolder.hsv_group_group.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    mScrollX = scrollX;
                     // The view that fired is skipped, and every other row is moved to its offset.
                     // The outer listener also gets scrollX, so the offset can be handed back
                     // through setmData.
@@ -191,10 +194,13 @@ public class RoomManagementAdapter extends BaseAdapter {
             if (mScrollX != 0) {
                 viewHolder.hsv_child_item.scrollTo(mScrollX, 0);
             }
-            horizontalScrollViews.add(viewHolder.hsv_child_item);
+            if (!horizontalScrollViews.contains(viewHolder.hsv_child_item)) {
+                horizontalScrollViews.add(viewHolder.hsv_child_item);
+            }
             viewHolder.hsv_child_item.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    mScrollX = scrollX;
                     for (HorizontalScrollView childScrollView : horizontalScrollViews) {
                         if (scrollView != childScrollView) {
                             childScrollView.scrollTo(scrollX, scrollY);
