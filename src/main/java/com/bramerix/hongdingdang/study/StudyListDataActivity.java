@@ -259,6 +259,9 @@ public class StudyListDataActivity extends CompatActivity implements StudyContra
     @Override
     public void courseListFailure(String msg) {
         if (getActivity().isFinishing()) return;
+        if (page > 1) {
+            page -= 1;
+        }
         LoadDone();
         showToast(msg);
         if (courseList != null) {
@@ -345,8 +348,8 @@ public class StudyListDataActivity extends CompatActivity implements StudyContra
     }
 
     /**
-     * A reset restarts at page 1. Otherwise the page number is advanced before the request, so
-     * page always names the last page requested.
+     * A reset restarts at page 1. Otherwise the page number is advanced before the request, and
+     * courseListFailure steps it back, so page names the last page loaded.
      */
     private void getStudyList(boolean isReset, boolean isNeedDialog) {
         if (isReset) {

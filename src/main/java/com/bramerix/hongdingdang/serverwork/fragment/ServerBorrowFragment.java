@@ -511,6 +511,9 @@ public class ServerBorrowFragment extends CompatFragment implements ServerWorkCo
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
+        if (page > 1) {
+            page -= 1;
+        }
         LoadDone();
 
         showToast(error);

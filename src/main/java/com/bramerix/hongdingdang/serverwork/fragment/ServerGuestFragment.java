@@ -519,6 +519,9 @@ public class ServerGuestFragment extends CompatFragment implements ServerWorkCon
         // then would fail, so they are ignored.
         if (getActivity() == null || getActivity().isFinishing()) return;
 
+        if (page > 1) {
+            page -= 1;
+        }
         LoadDone();
         showToast(msg);
         Log_msg("getResumeSubmittedListFailure=" + msg);
