@@ -398,8 +398,6 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
 
     @Override
     public void onClickBack(View v) {
-        if (v == getWindow().getDecorView())
-            return;
         // Leaving always goes through this confirmation, and only the confirm button finishes the
         // activity.
         DialogUtils.phoneRemarksDialog(getActivity(), "提示", "您尚未发布，确定要离开么？", "确认", "取消", new BtnListener() {

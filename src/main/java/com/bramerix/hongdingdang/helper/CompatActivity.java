@@ -305,8 +305,6 @@ public abstract class CompatActivity extends AppCompatActivity implements Cancel
      */
     @OnClick
     public void onClickBack(View view) {
-        if (view == getWindow().getDecorView())
-            return;
         finish();
     }
 

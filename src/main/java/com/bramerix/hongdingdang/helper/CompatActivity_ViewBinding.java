@@ -18,7 +18,7 @@ public class CompatActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public CompatActivity_ViewBinding(CompatActivity target) {
-    // The decor view is the default source; onClickBack ignores a click that reaches it.
+    // The decor view is the default source; a click that reaches it is not passed on.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -33,7 +33,9 @@ public class CompatActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickBack(p0);
+        if (p0 != target.getWindow().getDecorView()) {
+          target.onClickBack(p0);
+        }
       }
     });
   }

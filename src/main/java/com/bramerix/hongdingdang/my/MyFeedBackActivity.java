@@ -709,8 +709,6 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
      */
     @Override
     public void onClickBack(View v) {
-        if (v == getWindow().getDecorView())
-            return;
         DialogUtils.phoneRemarksDialog(getActivity(), "提示", "您尚未提交，确定要离开么？", "确认", "取消", new BtnListener() {
             @Override
             public void OnClickConfirm() {

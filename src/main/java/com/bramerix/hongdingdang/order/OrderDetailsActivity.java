@@ -248,8 +248,6 @@ public class OrderDetailsActivity extends CompatActivity implements OrderContrac
      */
     @Override
     public void onClickBack(View view) {
-        if (view == getWindow().getDecorView())
-            return;
         if (TextUtils.isEmpty(entrance)) {
             finish();
         } else {

@@ -654,7 +654,6 @@ RealTimeContract.OrderRoomDetailView, RealTimeContract.QueryLinkRoomView,
      * including a missing one, only finishes.
      */
     override fun onClickBack(v:View) {
-        if (v == window.decorView) return
         if (TextUtils.isEmpty(entrance)){
             finish()
         }else{

@@ -57,4 +57,10 @@ public class LoginActivityTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         assertNull(Backend.lastRequest("/auth/login"));
     }
+
+    @Test
+    public void aTapOnAnEmptyAreaKeepsTheScreen() {
+        AppFlow.click(login.getWindow().getDecorView());
+        assertFalse(login.isFinishing());
+    }
 }
