@@ -125,11 +125,13 @@ public class ServerWorkSearchRcvAdapter extends UltimateViewAdapter<ServerWorkSe
                     ViewUtils.setVisibility(holder.llServerIng, View.GONE);
                     ViewUtils.setVisibility(holder.tvServerRefuseContent, View.GONE);
                     ViewUtils.setVisibility(holder.llFeedback, View.GONE);
+                    ViewUtils.setVisibility(holder.tvServerDefeatedContent, View.GONE);
                 } else if (info.getStatus_code().equals("cancel")) {
                     ViewUtils.setVisibility(holder.tvServerRemark, View.GONE);
                     ViewUtils.setVisibility(holder.rlBtns, View.GONE);
                     ViewUtils.setVisibility(holder.tvServerDispose, View.GONE);
                     ViewUtils.setVisibility(holder.tvServerRefuseContent, View.GONE);
+                    ViewUtils.setVisibility(holder.tvServerDefeatedContent, View.GONE);
                 } else if (info.getStatus_code().equals("accept")) {
                     ViewUtils.setVisibility(holder.tvServerRemark, View.VISIBLE);
                     ViewUtils.setText(holder.tvServerRemark, "<strong><font color=#7B7C89>备注：</font></strong>"
@@ -155,6 +157,7 @@ public class ServerWorkSearchRcvAdapter extends UltimateViewAdapter<ServerWorkSe
                     ViewUtils.setVisibility(holder.tvServerDispose, View.GONE);
                     ViewUtils.setVisibility(holder.tvServerRefuseContent, View.GONE);
                     ViewUtils.setVisibility(holder.llFeedback, View.GONE);
+                    ViewUtils.setVisibility(holder.tvServerDefeatedContent, View.GONE);
                 } else if (info.getStatus_code().equals("refuse")) {
                     ViewUtils.setVisibility(holder.tvServerRemark, View.VISIBLE);
                     ViewUtils.setText(holder.tvServerRemark, "<strong><font color=#7B7C89>备注：</font></strong>"
@@ -164,6 +167,7 @@ public class ServerWorkSearchRcvAdapter extends UltimateViewAdapter<ServerWorkSe
                     ViewUtils.setText(holder.tvServerRefuseContent, "<strong><font color=#4F5161>拒绝原因：</font></strong>" +
                             (!TextUtils.isEmpty(info.getNotice_base().getReason()) ? info.getNotice_base().getReason() : "暂无"));
                     ViewUtils.setVisibility(holder.rlBtns, View.GONE);
+                    ViewUtils.setVisibility(holder.tvServerDefeatedContent, View.GONE);
                 } else if (info.getStatus_code().equals("success")) {
                     ViewUtils.setVisibility(holder.tvServerRemark, View.VISIBLE);
                     ViewUtils.setText(holder.tvServerRemark, "<strong><font color=#7B7C89>备注：</font></strong>"
@@ -187,6 +191,7 @@ public class ServerWorkSearchRcvAdapter extends UltimateViewAdapter<ServerWorkSe
 
                     ViewUtils.setVisibility(holder.llServerIng, View.GONE);
                     ViewUtils.setVisibility(holder.tvServerRefuseContent, View.GONE);
+                    ViewUtils.setVisibility(holder.tvServerDefeatedContent, View.GONE);
                 } else if (info.getStatus_code().equals("failed")) {
                     ViewUtils.setVisibility(holder.tvServerDefeatedContent, View.VISIBLE);
                     ViewUtils.setText(holder.tvServerDefeatedContent, "<strong><font color=#4F5161>失败原因：</font></strong>" +
