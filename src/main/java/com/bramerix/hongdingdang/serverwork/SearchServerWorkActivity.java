@@ -379,8 +379,8 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
         boolean isExist = false;
         List<SearchHistoryInfo> searchHisTemp;
 
-        // History lives in shared preferences under "SEARCH_SERVER" as a JSON list. An empty or
-        // missing value starts a new list.
+        // History lives in shared preferences under "SEARCH_SERVER" as a JSON list. An empty,
+        // missing or unreadable value starts a new list.
         String saveSearchServerRecord = SharedPrefsUtil.getValue("SEARCH_SERVER", "");
         if (TextUtils.isEmpty(saveSearchServerRecord)) {
             searchHisTemp = new ArrayList<>();
@@ -388,6 +388,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
             Type type_ = new com.google.gson.reflect.TypeToken<List<SearchHistoryInfo>>() {
             }.getType();//解析已保存的搜索记录
             searchHisTemp = (List<SearchHistoryInfo>) JsonUtil.fromJson(saveSearchServerRecord, type_);
+            if (searchHisTemp == null) searchHisTemp = new ArrayList<>();
         }
 
         if (searchHisTemp.size() > 0) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.my.Screens;
 import com.bramerix.model.cache.SharedPrefsUtil;
@@ -72,5 +73,14 @@ public class ServerWorkScreensTest {
         assertEquals(ServerWorkDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(7002, details.getIntExtra("id", 0));
         assertTrue(SharedPrefsUtil.getValue("SEARCH_SERVER", "").contains("202"));
+    }
+
+    @Test
+    public void anUnreadableHistoryIsCleared() {
+        SharedPrefsUtil.putValue("SEARCH_SERVER", "null");
+        SearchServerWorkActivity screen = Robolectric.buildActivity(SearchServerWorkActivity.class).setup().get();
+        AppFlow.click(screen.findViewById(R.id.tv_empty));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("", SharedPrefsUtil.getValue("SEARCH_SERVER", ""));
     }
 }

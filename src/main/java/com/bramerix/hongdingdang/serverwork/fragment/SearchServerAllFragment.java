@@ -100,8 +100,8 @@ public class SearchServerAllFragment extends CompatFragment {
         if (!TextUtils.isEmpty(json)) {
             List<SearchHistoryInfo> mList = JsonUtil.fromJson(json, new TypeToken<List<SearchHistoryInfo>>() {
             }.getType());
-            // The parsed list replaces the field and may be null, which the next check guards.
-            positionListData = mList;
+            // The parsed list replaces the field; a null result is replaced by an empty list.
+            positionListData = mList != null ? mList : new ArrayList<SearchHistoryInfo>();
 
             if (positionListData != null && positionListData.size() > 0) {
                 for (int i = 0; i < positionListData.size(); i++) {

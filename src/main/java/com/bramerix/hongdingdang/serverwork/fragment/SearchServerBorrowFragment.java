@@ -74,6 +74,7 @@ public class SearchServerBorrowFragment extends CompatFragment {
                             }.getType());
                             // keep the history entries of the other search types
                             List<SearchHistoryInfo> mExistList = new ArrayList<>();
+                            if (mList != null)
                             for (SearchHistoryInfo info :
                                     mList) {
                                 // Each stored entry needs a non-null type code, since equals is
@@ -120,7 +121,7 @@ public class SearchServerBorrowFragment extends CompatFragment {
                 // positionListData holds every stored entry, not only "articleBorrow" ones, so
                 // finalI indexes into the full list. Example: with stored types [cleanTask,
                 // articleBorrow], the single chip uses index 1.
-                positionListData = mList;
+                positionListData = mList != null ? mList : new ArrayList<SearchHistoryInfo>();
                 if (positionListData != null && positionListData.size() > 0) {
                     for (int i = 0; i < positionListData.size(); i++) {
                         // Only entries of this fragment's type get a chip. Others are skipped but
