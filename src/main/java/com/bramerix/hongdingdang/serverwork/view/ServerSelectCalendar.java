@@ -83,7 +83,7 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
         if (status == 0 || status == 2) {
             // 选择结束状态  选择了一个日期的情况需要动态改变状态 或者复原时动态改变状态
             if (status == 2) {
-                if (oneListMonth != month1) {
+                if (oneListMonth != twoListMonth) {
                     int size;
                     if (oneListMonth > month1) {
                         size = oneListMonth - month1;
@@ -91,9 +91,9 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
                         size = month1 - oneListMonth;
                     }
 
-                    for (int i = oneListPosition; i < oneListPosition + size; i++) {
-                        int tmpMonth = oneListMonth;
-                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, tmpMonth);
+                    for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
+                        int tmpMonth = selectCalendarDatas.get(i).getCurrentMonth();
+                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), tmpMonth);
                     }
 
                 }
@@ -123,8 +123,8 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
             toData = new SaveData(year, month1, date);
             twoListPosition = month;
             twoListMonth = month1;
-            // When the range spans months, each grid from the start's list position onward is
-            // refreshed. m and y move one month per grid, and month 12 wraps to 1 of the next
+            // When the range spans months, each grid between the two list positions is refreshed
+            // with its own month. m and y move one month per grid, and month 12 wraps to 1 of the next
             // year.
             if (oneListMonth != month1) {
                 // 两个不在一个月的需要刷选日历
@@ -149,8 +149,8 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
                     }
                 }
 
-                for (int i = oneListPosition; i < oneListPosition + size; i++) {
-                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, y, m);
+                for (int i = Math.min(oneListPosition, month); i <= Math.max(oneListPosition, month); i++) {
+                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                     m++;
                     if (m>12) {
                         y++;
@@ -167,16 +167,19 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
                 }
                 // 选择结束日期时再排一下序 使开始时间选择小于结束时间的时间
                 SaveData start = fromData, end = toData;
+                int startWeek = fromweek, endWeek = toweek;
                 // When specificSize(fromData, toData) is false the pair is swapped, so showData
                 // receives the other date as start.
                 if (!CalendarUtils.specificSize(fromData, toData)) {
                     start = toData;
                     end = fromData;
+                    startWeek = toweek;
+                    endWeek = fromweek;
                 }
-                // Both days are converted from grid index to day of month. The start uses fromweek
-                // and the end uses toweek.
-                calendarTime.showData(start == null ? new SaveData() : new SaveData(start.getYear(), start.getMonth(), start.getDay()-fromweek+1),
-                        end == null ? new SaveData() : new SaveData(end.getYear(), end.getMonth(), end.getDay() - toweek + 1));
+                // Both days are converted from grid index to day of month. Each uses the padding
+                // of its own month.
+                calendarTime.showData(start == null ? new SaveData() : new SaveData(start.getYear(), start.getMonth(), start.getDay()-startWeek+1),
+                        end == null ? new SaveData() : new SaveData(end.getYear(), end.getMonth(), end.getDay() - endWeek + 1));
             }
         } else {
             // 复位
@@ -208,7 +211,7 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
     /**
      * Builds twelve months counting back from (currentYear, currentMonth), then reverses them so
      * the list runs oldest to newest. After the loop, currentYear and currentMonth hold the month
-     * before the oldest grid. setData and setStatus read currentYear afterwards.
+     * before the oldest grid.
      */
     public void initView(Context context, int currentYear, int currentMonth) {
         this.currentYear = currentYear;
@@ -225,6 +228,8 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
             mViewHolder = (ViewHolder) view.getTag();
         }
 
+        adapterList.clear();
+        selectCalendarDatas.clear();
         SelectCalendarData selectCalendarData;
         for (int i = 12; i > 0; i--) {
             selectCalendarData = new SelectCalendarData();
@@ -360,8 +365,8 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
                 }
             }
 
-            for (int i = oneListPosition; i < oneListPosition + size; i++) {
-                adapter.getCalendarAdapter(i).updata(status, fromData, toData, y, m);
+            for (int i = Math.min(sposition, eposition); i <= Math.max(sposition, eposition); i++) {
+                adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                 m++;
                 if (m>12) {
                     y++;
@@ -381,12 +386,15 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
             }
             // 选择结束日期时再排一下序  使开始时间选择小于结束时间的时间
             SaveData startData = fromData, endData = toData;
+            int startWeek = fromweek, endWeek = toweek;
             if (!CalendarUtils.specificSize(fromData, toData)) {
                 startData = toData;
                 endData = fromData;
+                startWeek = toweek;
+                endWeek = fromweek;
             }
-            calendarTime.showData(startData == null ? new SaveData() : new SaveData(startData.getYear(), startData.getMonth(), startData.getDay()-fromweek+1),
-                    endData == null ? new SaveData() : new SaveData(endData.getYear(), endData.getMonth(), endData.getDay() - toweek + 1));
+            calendarTime.showData(startData == null ? new SaveData() : new SaveData(startData.getYear(), startData.getMonth(), startData.getDay()-startWeek+1),
+                    endData == null ? new SaveData() : new SaveData(endData.getYear(), endData.getMonth(), endData.getDay() - endWeek + 1));
         }
     }
     
@@ -413,19 +421,19 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
                      size = twoListMonth - oneListMonth;
                  }
 
-                 for (int i = oneListPosition; i < oneListPosition + size; i++) {
-                     int tmpMonth = oneListMonth;
+                 for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
+                     int tmpMonth = selectCalendarDatas.get(i).getCurrentMonth();
                      // Refreshes use the status passed in, not the field.
-                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, tmpMonth);
+                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), tmpMonth);
                  }
-                 adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
+                 adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
              } else {
                      if (oneListPosition != -1)
-                 adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, currentYear, oneListMonth);
+                 adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, selectCalendarDatas.get(oneListPosition).getCurrentYear(), oneListMonth);
              }
          } else {
              if (oneListPosition != -1)
-             adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, currentYear, oneListMonth);
+             adapter.getCalendarAdapter(oneListPosition).updata(status, fromData, toData, selectCalendarDatas.get(oneListPosition).getCurrentYear(), oneListMonth);
          }
 
          // The next click starts a new selection. The dates and position markers are kept.

@@ -105,6 +105,17 @@ public class ServerWorkManageTest {
         calendar.clickListener(row, CalendarUtils.getWeek(new SaveData(year, month, 1)) + day - 1);
     }
 
+    /** Opens the calendar again (the screen ignores a second navigation within a second) and confirms what it shows. */
+    private void confirmAgain(ServerGuestFragment guests) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1100);
+        guests.tvServerTime.performClick();
+        ServerSelectCalendarActivity again = Robolectric.buildActivity(ServerSelectCalendarActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        Backend.clearRequests();
+        again.findViewById(R.id.tv_confirm).performClick();
+    }
+
     @Test
     public void guestRequestsOfADateRangeAndTheRangeShownAgain() throws ParseException, InterruptedException {
         ServerGuestFragment guests = tab("fragment1");
@@ -126,17 +137,39 @@ public class ServerWorkManageTest {
         assertEquals(year + "." + month + ".2", Screens.body("/api/service/list").get("endDate").getAsString());
         assertEquals(start + " - " + year + "." + month + ".2", guests.tvServerTime.getText().toString());
 
-        // Opened again, the calendar shows that range, and confirming it keeps the same days (the screen ignores
-        // a second navigation within a second).
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(1100);
-        guests.tvServerTime.performClick();
-        ServerSelectCalendarActivity again = Robolectric.buildActivity(ServerSelectCalendarActivity.class,
-                shadowOf(manage).getNextStartedActivity()).setup().get();
-        Backend.clearRequests();
-        again.findViewById(R.id.tv_confirm).performClick();
+        // Opened again, the calendar shows that range, and confirming it keeps the same days.
+        confirmAgain(guests);
         assertEquals(start, Screens.body("/api/service/list").get("startDate").getAsString());
         assertEquals(year + "." + month + ".2", Screens.body("/api/service/list").get("endDate").getAsString());
+    }
+
+    @Test
+    public void aRangePickedBackwardsOverMonthsIsSentInOrderAndShownAgain() throws ParseException, InterruptedException {
+        ServerGuestFragment guests = tab("fragment1");
+        Backend.idleUntil(() -> guests.serverWorkInfos.size() == 1);
+        guests.tvServerTime.performClick();
+        Calendar day = Calendar.getInstance();
+        int year = day.get(Calendar.YEAR);
+        int month = day.get(Calendar.MONTH) + 1;
+        day.add(Calendar.MONTH, -2);
+        int earlierYear = day.get(Calendar.YEAR);
+        int earlierMonth = day.get(Calendar.MONTH) + 1;
+        ServerSelectCalendarActivity calendar = Robolectric.buildActivity(ServerSelectCalendarActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        // The end is tapped first, the start two months before it second.
+        tap(calendar.findViewById(R.id.calendar), year, month, 1);
+        tap(calendar.findViewById(R.id.calendar), earlierYear, earlierMonth, 3);
+        Backend.clearRequests();
+        calendar.findViewById(R.id.tv_confirm).performClick();
+        String start = earlierYear + "." + earlierMonth + ".3";
+        String end = year + "." + month + ".1";
+        assertEquals(start, Screens.body("/api/service/list").get("startDate").getAsString());
+        assertEquals(end, Screens.body("/api/service/list").get("endDate").getAsString());
+
+        // Opened again, the calendar shows that range over three months.
+        confirmAgain(guests);
+        assertEquals(start, Screens.body("/api/service/list").get("startDate").getAsString());
+        assertEquals(end, Screens.body("/api/service/list").get("endDate").getAsString());
     }
 
     @Test
