@@ -1,5 +1,6 @@
 package com.bramerix.hongdingdang.utils;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.ParseException;
@@ -29,11 +30,17 @@ public class CalendarUtils {
             // NetworkOnMainThreadException, so call it from a background thread.
             URL url = new URL("http://www.baidu.com");
             URLConnection uc = url.openConnection();
-            uc.connect();
-            long networkTime = uc.getDate();
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(networkTime);
-            return dateTimeFormat.format(calendar.getTime());
+            try {
+                uc.connect();
+                long networkTime = uc.getDate();
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(networkTime);
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime());
+            } finally {
+                if (uc instanceof HttpURLConnection) {
+                    ((HttpURLConnection) uc).disconnect();
+                }
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
