@@ -39,7 +39,7 @@ public class JurisdictionUtils {
     private static final String KEY_EVENTS_CANCEL = "/admin/market/promotionHotelSignUp/cancelSignUp";
     private static final String KEY_EVENTS_UPDATE = "/admin/market/promotionHotelSignUp/signUpPromotionOrUpdate";
     private static final String KEY_REAL_TIME = "realtime";
-    private static final String KEY_REAL_TIME_STATES = "ealtime_batch_update";
+    private static final String KEY_REAL_TIME_STATES = "realtime_batch_update";
     /**
      * Placeholders such as {roomId} and {repairId} are part of the literal text. They are never
      * filled in, so the server must send the template form for this to match.
