@@ -38,7 +38,7 @@ public class MapUtils {
             try {
                 // If the URI fails to parse, the exception is only printed. No app opens and the
                 // user sees nothing.
-                Intent intent1 = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=" + myLongitude + "&slon=" + myLatitude + "&sname=" + myAdd + "&dlat=" + targetLongitude + "&dlon=" + targetLatitude + "&dname=" + targetAdd + "&dev=0&t=0");
+                Intent intent1 = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=" + myLatitude + "&slon=" + myLongitude + "&sname=" + myAdd + "&dlat=" + targetLatitude + "&dlon=" + targetLongitude + "&dname=" + targetAdd + "&dev=0&t=0");
                 mContext.startActivity(intent1); //启动调用
             } catch (URISyntaxException e) {
                 e.printStackTrace();
@@ -112,8 +112,8 @@ public class MapUtils {
             Intent intent = new Intent();
             intent.setPackage("com.tencent.map");
             intent.setData(Uri.parse("qqmap://map/routeplan?type=drive" + "&policy=0" + "&referer=YOUR_REFERER" + "&from=" +
-                    myAdd + "&fromcoord=" + myLongitude + "," + myLatitude + "&to=" + targetAdd +
-                    "&tocoord=" + targetLongitude + "," + targetLatitude));
+                    myAdd + "&fromcoord=" + myLatitude + "," + myLongitude + "&to=" + targetAdd +
+                    "&tocoord=" + targetLatitude + "," + targetLongitude));
             mContext.startActivity(intent); //启动调用
         } else {//没有安装则会弹出toast提示并启动到应用市场去下载
             Toast.makeText(mContext, "您尚未安装腾讯地图", Toast.LENGTH_LONG).show();
