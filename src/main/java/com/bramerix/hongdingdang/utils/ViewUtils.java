@@ -49,6 +49,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bramerix.hongdingdang.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -304,7 +305,7 @@ public class ViewUtils {
         // Bounds that fail this check, including end beyond the length, return the input
         // unchanged.
         if (start >= 0 && start < end && end > 0 && end <= string.length()) {
-            return string.substring(0, end);
+            return string.substring(start, end);
         }
         return string;
     }
@@ -314,7 +315,7 @@ public class ViewUtils {
             return;
         }
         editText.setText(Html.fromHtml(strTurn(string)));
-        editText.setSelection(strTurn(string).length());
+        editText.setSelection(editText.getText().length());
     }
 
     public static void setText2(EditText editText, String string) {
@@ -808,7 +809,16 @@ public class ViewUtils {
         // background bitmap small.
         opt.inSampleSize = 4;
         InputStream is = mContext.getResources().openRawResource(id);
-        Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         view.setBackgroundDrawable(new BitmapDrawable(mContext.getResources(), bitmap));
     }//设置背景图片
 

@@ -61,6 +61,18 @@ public class SearchOrderActivityTest {
     }
 
     @Test
+    public void tappingAHistoryTermWithTwoSpacesSearchesItAgain() {
+        box.setText("李娜  1201");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.setText("");
+        Backend.clearRequests();
+        ViewGroup history = activity.findViewById(R.id.autoline_history_layout);
+        AppFlow.click(history.getChildAt(0));
+        Backend.idleUntil(() -> Backend.lastRequest("orderHouseKeeperSearchList") != null);
+        assertEquals(box.getText().length(), box.getSelectionEnd());
+    }
+
+    @Test
     public void aSearchWithoutMatchesSaysSo() {
         box.setText("不存在的订单");
         TextView error = activity.findViewById(R.id.tv_server_error);
