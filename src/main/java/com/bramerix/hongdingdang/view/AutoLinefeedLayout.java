@@ -63,8 +63,8 @@ public class AutoLinefeedLayout extends ViewGroup {
 	}
 
 	/**
-	 * Example with no padding and width 300: widths 100, 150, 120 and heights 40, 50, 30 wrap
-	 * before the third child, giving 50 + 30 + 26 = 106.
+	 * Example with no padding, width 300 and hspace 26: widths 100, 150, 120 and heights 40, 50, 30
+	 * each take a line, giving 40 + 50 + 30 + 26 + 26 = 172.
 	 */
 	private int getDesiredHeight(int widthMeasureSpec) {
 		// Take into account the left and right padding when measuring the
@@ -75,18 +75,20 @@ public class AutoLinefeedLayout extends ViewGroup {
 		int topSpace = 0;
 		for (int i = 0; i < getChildCount(); ++i) {
 			View view = getChildAt(i); //the item view to place
+			if (view.getVisibility() == GONE)
+				continue;
 
 			int w = view.getMeasuredWidth();
 			int h = view.getMeasuredHeight();
 
-			if (remWidth < w) {
+			if (remWidth < w + hspace) {
 				remWidth = widthMeasureSpec - getPaddingLeft() - getPaddingRight();
 				desiredHeight += maxhight;
 				maxhight = 0;  //new line
 				topSpace += verspace; //new line
 			}
 
-			remWidth -= w;
+			remWidth -= w + hspace;
 			maxhight = Math.max(h, maxhight);  //record max used height in this line
 		}
 		desiredHeight += maxhight;
@@ -119,8 +121,9 @@ public class AutoLinefeedLayout extends ViewGroup {
 			if (currRemWidth < w + hspace) { // to the next line
 				// The leftover space of the line being closed is kept. right holds the content
 				// width, not a coordinate, and bottom holds a height that setChildFrame uses
-				// as-is.
-				lineResidue.add(new Rect(curLeft, prelineTop, remWidth, h));
+				// as-is. A line that holds no child leaves none.
+				if (curLeft > getPaddingLeft())
+					lineResidue.add(new Rect(curLeft, prelineTop, remWidth, maxUsedY));
 
 				curTop = curTop + maxUsedY + verspace;
 				curLeft = getPaddingLeft();
