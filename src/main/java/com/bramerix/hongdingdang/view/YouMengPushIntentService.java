@@ -66,11 +66,17 @@ public class YouMengPushIntentService extends UmengMessageService {
             // Sound plays only for messages sent less than 120000 ms (2 minutes) ago. current_time
             // 1000 with now 121500 gives 121000, which is not greater, so there is no sound.
             if(preferences.getBoolean("soundOpen", true) && Long.parseLong((String) map.get("current_time"))+120000>System.currentTimeMillis()) {
-                MediaPlayer mediaPlayer = new MediaPlayer();
+                MediaPlayer mediaPlayer;
                 mediaPlayer = MediaPlayer.create(this, localResources.getIdentifier("umeng_push_notification_default_sound", "raw",
                         context.getPackageName()));
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.setLooping(false);
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 mediaPlayer.start();
                 // Only this branch clears isInitSound; otherwise both branches are the same.
                 Constants.isInitSound=false;
@@ -78,11 +84,17 @@ public class YouMengPushIntentService extends UmengMessageService {
         }
         else {
             if (preferences.getBoolean("soundOpen", true) && Long.parseLong((String) map.get("current_time")) + 120000 > System.currentTimeMillis()) {
-                MediaPlayer mediaPlayer = new MediaPlayer();
+                MediaPlayer mediaPlayer;
                 mediaPlayer = MediaPlayer.create(this, localResources.getIdentifier("umeng_push_notification_default_sound", "raw",
                         context.getPackageName()));
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.setLooping(false);
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 mediaPlayer.start();
             }
         }

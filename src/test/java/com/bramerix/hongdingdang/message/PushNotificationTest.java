@@ -1,6 +1,8 @@
 package com.bramerix.hongdingdang.message;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,5 +61,17 @@ public class PushNotificationTest {
     @Test
     public void aPushOlderThanTwoMinutesIsNotShown() {
         assertTrue(push(System.currentTimeMillis() - 180_000).isEmpty());
+    }
+
+    @Test
+    public void thePushSoundReleasesItsPlayerOnceItHasPlayed() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        push(System.currentTimeMillis());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse("the sound played", players.isEmpty());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 }
