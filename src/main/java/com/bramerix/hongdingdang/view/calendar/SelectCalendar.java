@@ -159,17 +159,17 @@ public class SelectCalendar extends RelativeLayout implements SelectCalendarAdap
             toData=new SaveData(year,month,position);
             twoListPosition=listPosition;
             twoListMonth=month;
-            // The two clicks fall in different months. The rows from the first click's row onward
-            // are refreshed, one row per month of difference.
+            // The two clicks fall in different months. Every row from the earlier click's row to
+            // the later one is refreshed with its own year and month.
             if (oneListMonth!=month){//如果跨月选择，则先刷新第一次选择的月份
                 int d;
-                if (oneListMonth > month){
-                    d=oneListMonth-month;
+                if (oneListPosition > listPosition){
+                    d=oneListPosition-listPosition;
                 }else {
-                    d= month-oneListMonth;
+                    d= listPosition-oneListPosition;
                 }
-                for (int i = oneListPosition; i <oneListPosition+d ; i++) {
-                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,year,oneListMonth);
+                for (int i = Math.min(oneListPosition,listPosition); i <=Math.min(oneListPosition,listPosition)+d ; i++) {
+                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,selectCalendarDatas.get(i).getCurrentYear(),selectCalendarDatas.get(i).getCurrentMonth());
                 }
             }
             adapter.getCalendarAdapter(listPosition).updata(status,fromData,toData,year,month);
@@ -198,16 +198,16 @@ public class SelectCalendar extends RelativeLayout implements SelectCalendarAdap
             toData=null;
             if (oneListMonth!=twoListMonth){//如果跨月选择，则先刷新第一次选择的月份
                 int d=0;
-                if (oneListMonth > twoListMonth){
-                    d=oneListMonth-twoListMonth;
+                if (oneListPosition > twoListPosition){
+                    d=oneListPosition-twoListPosition;
                 }else {
-                    d=  twoListMonth-oneListMonth;
+                    d=  twoListPosition-oneListPosition;
                 }
-                for (int i = oneListPosition; i <oneListPosition+d ; i++) {
-                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,year,oneListMonth);
+                for (int i = Math.min(oneListPosition,twoListPosition); i <=Math.min(oneListPosition,twoListPosition)+d ; i++) {
+                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,selectCalendarDatas.get(i).getCurrentYear(),selectCalendarDatas.get(i).getCurrentMonth());
                 }
             }
-            adapter.getCalendarAdapter(twoListPosition).updata(status,fromData,toData,year,twoListMonth);
+            adapter.getCalendarAdapter(twoListPosition).updata(status,fromData,toData,selectCalendarDatas.get(twoListPosition).getCurrentYear(),twoListMonth);
             status =0;
 
             // Row and month markers go back to -1 so the next first click starts a fresh range.
