@@ -32,7 +32,7 @@ public class SelectCalendarAdapter extends BaseAdapter {
     }
 
     /**
-     * Indexes calendarAdapters in the order getView created them.
+     * Indexes calendarAdapters by the list position getView last built them for.
      */
     public CalendarAdapter getCalendarAdapter(int postion){
         return calendarAdapters.get(postion);
@@ -54,14 +54,17 @@ public class SelectCalendarAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int listposition, View convertView, ViewGroup parent) {
-        // convertView is ignored. Every call inflates a new row and appends a new CalendarAdapter
-        // to calendarAdapters.
+        // convertView is ignored. Every call inflates a new row and stores a new CalendarAdapter
+        // in calendarAdapters at the row's position.
         View view = View.inflate(mActivity, R.layout.item_calendar_list, null);
         ViewHolder holder = new ViewHolder(view);
         SelectCalendarListInfo selectCalendarListInfo = selectCalendarListInfoList.get(listposition);
         holder.calendarTime.setText(selectCalendarListInfo.getTitle());
         CalendarAdapter calendarAdapter =new CalendarAdapter(mActivity, selectCalendarListInfo.getTimes());
-        calendarAdapters.add(calendarAdapter);
+        while (calendarAdapters.size() <= listposition) {
+            calendarAdapters.add(null);
+        }
+        calendarAdapters.set(listposition, calendarAdapter);
         holder.calendarDay.setAdapter(calendarAdapter);
         holder.calendarDay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
