@@ -124,7 +124,7 @@ public class X5WebView extends WebView {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("X5WebView", "shouldOverrideUrlLoading");
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
