@@ -125,6 +125,7 @@ public class WelcomeActivity extends CompatActivity
 
     @Override
     protected void onDestroy() {
+        mTimer.cancel();
         super.onDestroy();
     }
 
@@ -155,6 +156,7 @@ public class WelcomeActivity extends CompatActivity
         // Before the timer ends, only tokenStatus is set here. onFinish then sees 0 and navigates.
         if (isTimerOver) {//如果定时器已经跳转了
             startToActivity(MainActivity.class);
+            finish();
         }
     }
 
@@ -168,6 +170,7 @@ public class WelcomeActivity extends CompatActivity
             LoginStatus.logout();
             //没有token跳转登录页
             startToActivity(LoginActivity.class);
+            finish();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bramerix.hongdingdang.welcome;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,8 +19,10 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the splash checks the session, refreshes the permissions, prefetches the banner and routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +60,15 @@ public class WelcomeActivityTest {
         Backend.answerNext("getCurrentUserResourceModelList", 401, "登录已失效，请重新登录");
         Activity screen = startApp();
         assertTrue("settled on " + screen, screen instanceof LoginActivity);
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsTimerOpensNothingLater() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), WelcomeActivity.class);
+        ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        Activity screen = AppFlow.run(splash.get(), 3);
+        assertSame("no screen opens after the user left, got " + screen, splash.get(), screen);
     }
 }
