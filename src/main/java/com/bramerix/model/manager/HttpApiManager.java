@@ -48,8 +48,8 @@ public class HttpApiManager {
         if (maps.get(tag) == null) {
             return;
         }
-        // Only executed calls are cancelled; the entry is removed either way.
-        if (maps.get(tag).isExecuted()) {
+        // Calls not already cancelled are cancelled, executed or not; the entry is removed either way.
+        if (!maps.get(tag).isCanceled()) {
             maps.get(tag).cancel();
         }
         maps.remove(tag);
