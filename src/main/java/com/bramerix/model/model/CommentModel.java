@@ -656,7 +656,7 @@ public class CommentModel implements CommentApi {
 
         MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("image/jpeg");
 
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Every image is added under the same part name, so several images reach the server as a
         // repeated field. An empty list adds no file part, but the five text parts below still go
         // out.

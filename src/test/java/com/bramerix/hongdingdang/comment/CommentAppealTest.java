@@ -140,6 +140,17 @@ public class CommentAppealTest {
     }
 
     @Test
+    public void appealWithoutAPhotoIsSentAsFormData() {
+        CommentManageAppealActivity a = openAppealForm();
+        fillForm(a, "张经理");
+        Backend.clearRequests();
+        a.findViewById(R.id.tv_appeal_issue).performClick();
+        assertEquals("C1001", sent("/addAppeal", "commentId"));
+        String type = Backend.lastRequest("/addAppeal").getAsJsonObject("headers").get("Content-Type").getAsString();
+        assertEquals("multipart/form-data", type.substring(0, type.indexOf(';')));
+    }
+
+    @Test
     public void appealNeedsAContactAndShowsTheServersRefusal() {
         CommentManageAppealActivity a = openAppealForm();
         fillForm(a, "");
