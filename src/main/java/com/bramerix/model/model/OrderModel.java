@@ -237,10 +237,7 @@ public class OrderModel implements OrderApi {
             public void onResponse(Call<DataListBean<OrderHouseKeeperSearchList>> call, Response<DataListBean<OrderHouseKeeperSearchList>> response) {
                 if (response != null && response.body() != null) {
                     if (response.body().getCode() == 0) {
-                        // The callback always gets page 1 and size 10 together with the server's
-                        // total, not the page and size that were sent. Callers that page through
-                        // results get no sign of which page came back.
-                        callback.onResponse(response.body().getData(), 1, 10,response.body().getTotal());
+                        callback.onResponse(response.body().getData(), response.body().getPage(), response.body().getSize(),response.body().getTotal());
                     } else {
                         String message = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(message);
