@@ -253,15 +253,20 @@ public class UserModel implements UserApi {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    callback.onResponse(response.body().bytes());
+                    if (response != null && response.body() != null) {
+                        callback.onResponse(response.body().bytes());
+                    } else {
+                        callback.onFailure("网络不给力哟 ～");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure("网络不给力哟 ～");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                callback.onFailure("网络不给力哟 ～");
             }
         });
     }

@@ -71,6 +71,13 @@ public class PasswordResetTest {
     }
 
     @Test
+    public void aFailedPictureCodeIsToldNotCrashed() {
+        Backend.answerNextStatus("createVerificationCode", 500);
+        Robolectric.buildActivity(UserForgetPasswordImageActivity.class).setup();
+        assertEquals("网络不给力哟 ～", toastAfter("网络不给力哟 ～"));
+    }
+
+    @Test
     public void theSmsCodeLeadsToTheNewPasswordStepAndAWrongOneIsCleared() {
         UserForgetPasswordMessageActivity a = Robolectric.buildActivity(UserForgetPasswordMessageActivity.class, messageStep()).setup().get();
         assertEquals("验证码已发送", toastAfter("验证码已发送"));
