@@ -335,7 +335,10 @@ public class MySettingActivity extends CompatActivity implements VersionContract
 
     @Override
     public void updateFailure(String errorMsg) {
-
+        if (getActivity().isFinishing())
+            return;
+        downloadDialog.dismiss();
+        showToast(errorMsg);
     }
 
     @Override

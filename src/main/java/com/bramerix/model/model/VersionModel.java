@@ -37,24 +37,30 @@ public class VersionModel implements VersionApi {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        callback.onFailure("网络不给力哟 ～");
+                        return;
+                    }
                     File file = new File(DiskCache.getInstance().getAppContext().getExternalCacheDir().getAbsolutePath()
                             .concat(File.separator).concat("hongdingdang.apk"));
                     if (!file.exists()) file.createNewFile();
 
-                    FileOutputStream fos = new FileOutputStream(file);
-                    byte[] bytes = response.body().bytes();
-                    fos.write(bytes);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        byte[] bytes = response.body().bytes();
+                        fos.write(bytes);
+                        fos.flush();
+                    }
 
                     callback.onResponse(file.getAbsolutePath());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure("网络不给力哟 ～");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                callback.onFailure("网络不给力哟 ～");
             }
         });
     }

@@ -141,6 +141,17 @@ public class MySettingTest {
     }
 
     @Test
+    public void aFailedDownloadClosesTheProgressAndIsTold() {
+        Backend.answerNext("getVersionInformation", 1, "");
+        setting.findViewById(R.id.ll_update_versions).performClick();
+        Backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Backend.answerNextStatus("download", 500);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("网络不给力哟 ～", toastAfter("网络不给力哟 ～"));
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
     public void pushPreferencesFollowTheServerAndTheSystemSwitch() {
         setting.findViewById(R.id.ll_setting_message).performClick();
         MyMessageSettingActivity a = next(setting, MyMessageSettingActivity.class);
