@@ -236,10 +236,9 @@ public class StudyListDataActivity extends CompatActivity implements StudyContra
                 courseList.clear();
             }
             courseList.addAll(data);
-            // A new adapter is built over the same list on every response, rather than notifying
-            // the existing one.
-            studyHostListItemAdapter = new StudyHostListItemAdapter(this, courseList, this);
-            recyclerView.setAdapter(studyHostListItemAdapter);
+            // The adapter set in onCreateData, built over this same list, is notified on every
+            // response, so the grid keeps its scroll position.
+            studyHostListItemAdapter.notifyDataSetChanged();
             studyHostListItemAdapter.internalExecuteLoadingView();
             if (courseList == null || courseList.size() < 1) {
                 ViewUtils.setVisibility(recyclerView, View.GONE);
@@ -309,6 +308,9 @@ public class StudyListDataActivity extends CompatActivity implements StudyContra
                 childrenBean.setChildren(null);
                 childrenBean.setCourseInfos(null);
                 bean.getChildren().add(0, childrenBean);
+            }
+            for (int j = 0; j < bean.getChildren().size(); j++) {
+                bean.getChildren().get(j).setSelected(j == 0);
             }
         }
         // A new second-level choice always starts on the "all" entry, with no third-level filter.

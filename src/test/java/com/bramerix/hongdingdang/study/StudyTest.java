@@ -6,6 +6,7 @@ import static com.bramerix.hongdingdang.my.Screens.sent;
 import static com.bramerix.hongdingdang.my.Screens.text;
 import static com.bramerix.hongdingdang.my.Screens.toastAfter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -78,6 +79,28 @@ public class StudyTest {
         Backend.idleUntil(() -> a.courseList.size() == 6);
         row(courses.getAdapter(), courses, 2).findViewById(R.id.ll_study).performClick();
         assertTrue(courseUrl(a).contains("courseId=3"));
+    }
+
+    @Test
+    public void returningToACategoryShowsAllSelectedAsItsFilterIs() {
+        MainFragmentMain home = Screens.tab(R.id.layout_work, MainFragmentMain.class);
+        home.getView().findViewById(R.id.ll_study_video).performClick();
+        StudyListDataActivity a = next(home.getActivity(), StudyListDataActivity.class);
+        Backend.idleUntil(() -> a.courseList.size() == 6);
+        RecyclerView nodes = a.findViewById(R.id.rv_host_node);
+        RecyclerView children = a.findViewById(R.id.rv_host_child);
+        Backend.clearRequests();
+        row(children.getAdapter(), children, 2).findViewById(R.id.rl_host_child_menu).performClick();
+        assertEquals("0002", sent("/course/list", "thirdCategoryCode"));
+        Backend.clearRequests();
+        row(nodes.getAdapter(), nodes, 1).findViewById(R.id.ll_host_node_menu).performClick();
+        assertEquals("01", sent("/course/list", "secondCategoryCode"));
+
+        Backend.clearRequests();
+        row(nodes.getAdapter(), nodes, 0).findViewById(R.id.ll_host_node_menu).performClick();
+        assertEquals("", sent("/course/list", "thirdCategoryCode"));
+        assertTrue(row(children.getAdapter(), children, 0).findViewById(R.id.rl_host_child_menu).isSelected());
+        assertFalse(row(children.getAdapter(), children, 2).findViewById(R.id.rl_host_child_menu).isSelected());
     }
 
     @Test
