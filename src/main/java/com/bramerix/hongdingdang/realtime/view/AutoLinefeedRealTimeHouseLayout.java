@@ -88,7 +88,7 @@ public class AutoLinefeedRealTimeHouseLayout extends ViewGroup {
             // current row is saved before the next row starts.
             if(remainRec<childWidth+hspace) {
                 /**统计每一行的剩余长方形*/
-                lineResidue.add(new Rect(startX, lastHang_Bottom, desireWidth, childHeight));
+                if(startX>getPaddingLeft()) lineResidue.add(new Rect(startX, lastHang_Bottom, desireWidth, maxHeight));
                 //换行
                 startX = getPaddingLeft();
                 startY = startY + maxHeight+verspace;           //换行间隙
