@@ -2,7 +2,6 @@ package com.bramerix.hongdingdang.bill.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -222,23 +221,9 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
                 // Third tap: the old range's pages are redrawn with status 2 before the new start
                 // is set.
                 if (status == 2) {
-                    if (oneListMonth != month) {
-                        int size;
-                        if (oneListMonth > month) {
-                            size = oneListMonth - month;
-                        } else {
-                            size = month - oneListMonth;
-                        }
-                        int max = oneListPosition + size;
-                        for (int p = oneListPosition; p < max; p++) {
-                            if (p < adapter.getItemCount()) {
-                                int time = oneListMonth;
-                                try {
-                                    adapter.getCalendarAdapter(p).updata(status, fromData, toData, year, time);
-                                } catch (Exception e) {
-                                    Log.e("error", e.getMessage());
-                                }
-                            }
+                    if (oneListMonth != twoListMonth) {
+                        for (int p = Math.min(oneListPosition, this.twoListPosition); p <= Math.max(oneListPosition, this.twoListPosition); p++) {
+                            adapter.getCalendarAdapter(p).updata(status, fromData, toData, selectCalendarDatas.get(p).getCurrentYear(), selectCalendarDatas.get(p).getCurrentMonth());
                         }
                     }
                     adapter.getCalendarAdapter(this.twoListPosition).updata(status, fromData, toData, year, twoListMonth);
@@ -304,24 +289,10 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        // Same year: redraws from the start page for |end month - start month|
-                        // pages. From 3 to 6 that is pages 3, 4 and 5, then 6 after the loop.
-                        int startY = year;
-                        int startM = oneListMonth;
-                        int size;
-                        if (startM > month) {
-                            size = startM - month;
-                        } else {
-                            size = month - startM;
-                        }
-                        int max = oneListPosition + size;
-                        for (int step = oneListPosition; step < max; step++) {
-                            adapter.getCalendarAdapter(step).updata(status, fromData, toData, startY, startM);
-                            startM++;
-                            if (startM > 12) {
-                                startY++;
-                                startM = 1;
-                            }
+                        // Same year: redraws every page between the two taps, either way round,
+                        // each with its own year and month.
+                        for (int step = Math.min(oneListPosition, twoListPosition); step <= Math.max(oneListPosition, twoListPosition); step++) {
+                            adapter.getCalendarAdapter(step).updata(status, fromData, toData, selectCalendarDatas.get(step).getCurrentYear(), selectCalendarDatas.get(step).getCurrentMonth());
                         }
                         adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, year, month);
                         adapter.notifyDataSetChanged();
@@ -490,25 +461,8 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
     public void setStatus(int value) {
         if (twoListMonth != -1 && fromData != null && toData != null) {
             if (oneListMonth != twoListMonth) {
-                int size;
-                // Across a year the page count wraps by twelve, otherwise it is the plain month
-                // difference.
-                if (fromData.getYear() != toData.getYear()) {
-                    if (oneListMonth > twoListMonth) {
-                        size = (12 - oneListMonth) + twoListMonth;
-                    } else {
-                        size = (12 - twoListMonth) + oneListMonth;
-                    }
-                } else {
-                    if (oneListMonth > twoListMonth) {
-                        size = oneListMonth - twoListMonth;
-                    } else {
-                        size = twoListMonth - oneListMonth;
-                    }
-                }
-                int max = oneListPosition + size;
-                for (int i = oneListPosition; i < max; i++) {
-                    adapter.getCalendarAdapter(i).updata(value, fromData, toData, currentYear, oneListMonth);
+                for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
+                    adapter.getCalendarAdapter(i).updata(value, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                 }
                 adapter.getCalendarAdapter(twoListPosition).updata(value, fromData, toData, currentYear, twoListMonth);
             } else if (oneListPosition != -1) {

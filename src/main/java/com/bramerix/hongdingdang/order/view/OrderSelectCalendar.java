@@ -289,14 +289,9 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
             // A finished range is repainted with status 2 before its fields are overwritten by the
             // new start.
             if (status==2){
-                if (oneListMonth!=month){
-                    int total = 0;
-                    if (oneListMonth>month){
-                        total = oneListMonth - month;
-                    }else
-                        total = month-oneListMonth;
-                    for (int i = oneListPosition; i < oneListPosition+total; i++) {
-                        adapter.getCalendarAdapter(i).updata(status,fromData,toData,year,oneListMonth);
+                if (oneListMonth!=twoListMonth){
+                    for (int i = Math.min(oneListPosition,twoListPosition); i <= Math.max(oneListPosition,twoListPosition); i++) {
+                        adapter.getCalendarAdapter(i).updata(status,fromData,toData,selectCalendarDatas.get(i).getCurrentYear(),selectCalendarDatas.get(i).getCurrentMonth());
                     }
                 }
                 adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, year, twoListMonth);
@@ -336,40 +331,11 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
                 toData = new SaveData(year,month,day);
                 twoListPosition = position;
                 twoListMonth = month;
-                // total is how many rows, counting from the start row, lie before the end row.
-                // greater and one track the year and month being painted and wrap after December.
+                // Every row between the two clicks, either way round, is painted with its own year
+                // and month.
                 if (oneListMonth!=month){
-                    int total = 0;
-                    int one = 0;
-                    int greater = year;
-                    if (fromData.getYear()!=year){
-                        // Start in an earlier year. From November to February gives total (12 -
-                        // 11) + 2 = 3, painting November, December and January, with greater
-                        // stepping up after one passes 12.
-                        if (fromData.getYear()<year){
-                            greater = fromData.getYear();
-                            one = oneListMonth;
-                            total = (12-fromData.getMonth())+month;
-                        } else {
-                            one = month;
-                            total = (12-one) + fromData.getMonth();
-                        }
-                    }else {
-                        one = oneListMonth;
-                        // Same year: total is the absolute month difference. The loop still walks
-                        // forward from the start row.
-                        if (one>month)
-                            total = one-month;
-                        else
-                            total = month-one;
-                    }
-                    for (int i = oneListPosition; i < oneListPosition+total; i++) {
-                        adapter.getCalendarAdapter(i).updata(status,fromData,toData,greater,one);
-                        one++;
-                        if (one>12){
-                            one = 1;
-                            greater = greater+1;
-                        }
+                    for (int i = Math.min(oneListPosition,position); i <= Math.max(oneListPosition,position); i++) {
+                        adapter.getCalendarAdapter(i).updata(status,fromData,toData,selectCalendarDatas.get(i).getCurrentYear(),selectCalendarDatas.get(i).getCurrentMonth());
                     }
                 }
                 // The end row is painted with status 1; status then becomes 2, so the next click
@@ -470,19 +436,15 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
 
     /**
      * Repaints the current selection rows, passing the given status to updata, then always sets
-     * this.status to 0. fromData, toData and the row fields are left unchanged. currentYear is
-     * used as the year for every row.
+     * this.status to 0. fromData, toData and the row fields are left unchanged. The rows between
+     * the two ends get their own year and month; the end row and a one-month selection get
+     * currentYear.
      */
     public void setStatus(int status) {
         if (twoListMonth!=-1){
             if (oneListMonth!=twoListMonth){
-                int total = 0;
-                if (oneListMonth>twoListMonth){
-                    total = oneListMonth - twoListMonth;
-                }else
-                    total = twoListMonth-oneListMonth;
-                for (int i = oneListPosition; i < oneListPosition+total; i++) {
-                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,currentYear,oneListMonth);
+                for (int i = Math.min(oneListPosition,twoListPosition); i <= Math.max(oneListPosition,twoListPosition); i++) {
+                    adapter.getCalendarAdapter(i).updata(status,fromData,toData,selectCalendarDatas.get(i).getCurrentYear(),selectCalendarDatas.get(i).getCurrentMonth());
                 }
                 adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, currentYear, twoListMonth);
             }else{

@@ -175,16 +175,8 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
                 // The old range is redrawn with status 2 while fromData and toData still hold it,
                 // before the new start replaces them.
                 if (oneListMonth != twoListMonth) {
-                    int number;
-                    if (oneListMonth > twoListMonth) {
-                        number = oneListMonth - twoListMonth;
-                    } else {
-                        number = twoListMonth - oneListMonth;
-                    }
-                    for (int i = oneListPosition; i < oneListPosition + number; i++) {
-                        if (i < adapter.getItemCount()) {
-                            adapter.getCalendarAdapter(i).updata(status, fromData, toData, mCurrentYear, oneListMonth);
-                        }
+                    for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
+                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                     }
                 }
                 adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, mCurrentYear, twoListMonth);
@@ -513,21 +505,7 @@ public class RmsSelectCalendarNew extends RelativeLayout implements HomeManageSe
     public void setStatus(int status) {
         if (twoListMonth != -1 && fromData != null && toData != null) {
             if (oneListMonth != twoListMonth) {
-                int fromOneMont = oneListMonth, number = 0;
-                if (fromData.getYear() != toData.getYear()) {
-                    if (oneListMonth > twoListMonth) {
-                        number = 12 - oneListMonth + twoListMonth;
-                    } else {
-                        number = oneListMonth + (12 - twoListMonth);
-                    }
-                } else {
-                    if (oneListMonth > twoListMonth) {
-                        number = oneListMonth - twoListMonth;
-                    } else {
-                        number = twoListMonth - oneListMonth;
-                    }
-                }
-                for (int i = oneListPosition; i < oneListPosition + number; i++) {
+                for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
                     // Each list position is drawn with its own year and month.
                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                 }

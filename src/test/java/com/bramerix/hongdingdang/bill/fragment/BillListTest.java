@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.bill.fragment;
 
 import static com.bramerix.hongdingdang.bill.BillScreens.SIMPLE_HOTEL;
 import static com.bramerix.hongdingdang.bill.BillScreens.child;
+import static com.bramerix.hongdingdang.bill.BillScreens.launchNext;
 import static com.bramerix.hongdingdang.bill.BillScreens.nextStarted;
 import static com.bramerix.hongdingdang.bill.BillScreens.openBills;
 import static com.bramerix.hongdingdang.bill.BillScreens.row;
@@ -12,11 +13,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.bill.BillManageActivity;
 import com.bramerix.hongdingdang.bill.BillSelectCalendarActivity;
+import com.bramerix.hongdingdang.bill.view.BillSelectCalendarTimeInfo;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
 import com.bramerix.testing.Backend;
 
@@ -25,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
 
 /**
  * The bill lists (jobs-2 #1-#4): the finance and remittance areas, room-fee and member bills by state and period,
@@ -74,6 +82,40 @@ public class BillListTest {
         assertEquals("2024-04-01", sent("/settlebill/list", "startDate"));
         assertEquals("2024-04-30", sent("/settlebill/list", "endDate"));
         assertEquals("2024.04.01 - 2024.04.30", f.tvBillTime.getText().toString());
+    }
+
+    /** Taps this day in the calendar's month row (row 11 is this month, row 9 two months back). */
+    private static void tapDay(RecyclerView months, int row, int day) {
+        GridView grid = row(months.getAdapter(), months, row).itemView.findViewById(R.id.calendar_day);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((BillSelectCalendarTimeInfo) grid.getAdapter().getItem(i)).getDay() == day) {
+                grid.performItemClick(null, i, 0);
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void aPeriodPickedBackwardsOverThreeMonthsCanBeResetAndIsSent() {
+        BillManageActivity activity = openBills(SIMPLE_HOTEL);
+        BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
+        Backend.idleUntil(() -> !f.items.isEmpty());
+        AppFlow.click(f.getView().findViewById(R.id.tv_bill_time));
+        BillSelectCalendarActivity picker = launchNext();
+        RecyclerView months = picker.findViewById(R.id.calendar).findViewById(R.id.list);
+        // The 1st of this month, then the 15th two months back (the same year from March on); reset, and the same
+        // two taps again.
+        tapDay(months, 11, 1);
+        tapDay(months, 9, 15);
+        AppFlow.click(picker.findViewById(R.id.tv_reset));
+        tapDay(months, 11, 1);
+        tapDay(months, 9, 15);
+        Backend.clearRequests();
+        AppFlow.click(picker.findViewById(R.id.tv_confirm));
+        LocalDate end = LocalDate.now().withDayOfMonth(1);
+        LocalDate start = end.minusMonths(2).withDayOfMonth(15);
+        assertEquals(start.toString(), sent("/settlebill/list", "startDate"));
+        assertEquals(end.toString(), sent("/settlebill/list", "endDate"));
     }
 
     @Test
