@@ -84,16 +84,8 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
             // 选择结束状态  选择了一个日期的情况需要动态改变状态 或者复原时动态改变状态
             if (status == 2) {
                 if (oneListMonth != twoListMonth) {
-                    int size;
-                    if (oneListMonth > month1) {
-                        size = oneListMonth - month1;
-                    }else {
-                        size = month1 - oneListMonth;
-                    }
-
                     for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
-                        int tmpMonth = selectCalendarDatas.get(i).getCurrentMonth();
-                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), tmpMonth);
+                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                     }
 
                 }
@@ -124,38 +116,11 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
             twoListPosition = month;
             twoListMonth = month1;
             // When the range spans months, each grid between the two list positions is refreshed
-            // with its own month. m and y move one month per grid, and month 12 wraps to 1 of the next
-            // year.
+            // with its own year and month.
             if (oneListMonth != month1) {
                 // 两个不在一个月的需要刷选日历
-                int size = 0;
-                int y = 0, m = 0;
-                if (fromData.getYear() == year) {
-                    // 同一年
-                    size = oneListMonth > month1 ? oneListMonth - month1 : month1 - oneListMonth;
-                    m = oneListMonth;
-                    y = year;
-                } else {
-                    if (fromData.getYear() < year) {
-                        // 不在一年 相差一年
-                        size = (12 - fromData.getMonth() + month1);
-                        m = oneListMonth;
-                        y = fromData.getYear();
-                    } else {
-                        // 不在一年 相差一年
-                        size = (12 - month1 + fromData.getMonth());
-                        m = month1;
-                        y = year;
-                    }
-                }
-
                 for (int i = Math.min(oneListPosition, month); i <= Math.max(oneListPosition, month); i++) {
                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
-                    m++;
-                    if (m>12) {
-                        y++;
-                        m=1;
-                    }
                 }
             }
             // The end month's own grid is refreshed last, still with status 1.
@@ -344,34 +309,8 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
         twoListMonth = cmonth;
         if (oneListMonth != cmonth) {
             // 两个不在一个月的需要刷选日历
-            int size = 0;
-            int y = 0, m = 0;
-            if (fromData.getYear() == currentYear) {
-                // 同一年
-                size = oneListMonth > cmonth ? oneListMonth - cmonth : cmonth - oneListMonth;
-                m = oneListMonth;
-                y = currentYear;
-            } else {
-                if (fromData.getYear() < currentYear) {
-                    // 不在一年 相差一年
-                    size = (12 - fromData.getMonth() + cmonth);
-                    m = oneListMonth;
-                    y = fromData.getYear();
-                } else {
-                    // 不在一年 相差一年
-                    size = (12 - cmonth + fromData.getMonth());
-                    m = cmonth;
-                    y = currentYear;
-                }
-            }
-
             for (int i = Math.min(sposition, eposition); i <= Math.max(sposition, eposition); i++) {
                 adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
-                m++;
-                if (m>12) {
-                    y++;
-                    m=1;
-                }
             }
         }
         // The end month's grid is refreshed with status 1 before status becomes 2.
@@ -414,17 +353,9 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
          // refreshed, and only if a start exists.
          if (twoListMonth != -1) {
              if (oneListMonth != twoListMonth) {
-                 int size = 0;
-                 if (oneListMonth > twoListMonth) {
-                     size = oneListMonth - twoListMonth;
-                 }else {
-                     size = twoListMonth - oneListMonth;
-                 }
-
                  for (int i = Math.min(oneListPosition, twoListPosition); i <= Math.max(oneListPosition, twoListPosition); i++) {
-                     int tmpMonth = selectCalendarDatas.get(i).getCurrentMonth();
                      // Refreshes use the status passed in, not the field.
-                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), tmpMonth);
+                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                  }
                  adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, selectCalendarDatas.get(twoListPosition).getCurrentYear(), twoListMonth);
              } else {
