@@ -10,7 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +108,7 @@ public class StudyTest {
         Intent intent = new Intent().putExtra("courseId", "1").putExtra("title", "服务标准 第1课")
                 .putExtra("dataSource", Backend.start() + "stub/files/course1.mp4");
         StudyVideoActivity a = Robolectric.buildActivity(StudyVideoActivity.class, intent).setup().get();
-        Backend.idleUntil(() -> a.findViewById(R.id.ll_study_more4).getVisibility() == View.VISIBLE);
+        Backend.idleUntil(() -> !text(a, R.id.tv_study_more4_lecturer).isEmpty());
         assertEquals("讲师：吴老师", text(a, R.id.tv_study_more1_lecturer));
 
         Backend.clearRequests();
