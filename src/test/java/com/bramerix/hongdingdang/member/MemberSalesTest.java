@@ -114,7 +114,7 @@ public class MemberSalesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberStaffDetailsActivity.class)
                 .putExtra("startDate", "2026-12-01").putExtra("endDate", "2026-12-07");
         MemberStaffDetailsActivity screen = Robolectric.buildActivity(MemberStaffDetailsActivity.class, intent).setup().get();
-        Backend.idleUntil(() -> screen.listView.getAdapter().getCount() == 3);
+        Backend.idleUntil(() -> screen.listView.getAdapter().getCount() == 3 && Backend.lastRequest("/vip/card/employees") != null);
         assertEquals("2026-12-01", Screens.body("/vip/card/profit/detail").get("startDate").getAsString());
         assertNotNull(Backend.lastRequest("/vip/card/employees"));
         assertEquals("2026.12.01 - 2026.12.07", screen.tvCalendar.getText().toString());

@@ -47,7 +47,7 @@ public class OrderGoodsActivityTest {
         TextView nonArrival = list.findViewById(R.id.tv_non_arrival);
         // The start counts the three tabs one after another, then loads the to-confirm tab.
         Backend.idleUntil(() -> nonArrival.getText().toString().startsWith("预抵未到(")
-                && Backend.requests().size() >= 5 && list.findViewById(R.id.ll_order) != null);
+                && Backend.requests().size() >= 5 && list.findViewById(R.id.ll_order) != null && list.state_list.size() == 5);
         return list;
     }
 

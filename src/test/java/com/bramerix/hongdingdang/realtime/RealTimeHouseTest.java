@@ -55,7 +55,8 @@ public class RealTimeHouseTest {
     /** The board as the home menu's 实时房态 opens it (no extras), once its rooms have arrived. */
     private static RealTimeHouseActivity openBoard() {
         RealTimeHouseActivity board = open(RealTimeHouseActivity.class, null);
-        Backend.idleUntil(() -> board.list.getAdapter().getItemCount() == 10 && "10".equals(board.tvSumHouse.getText().toString()));
+        Backend.idleUntil(() -> board.list.getAdapter().getItemCount() == 10 && "10".equals(board.tvSumHouse.getText().toString())
+                && "全部(10)".equals(board.tvAllReply.getText().toString()));
         return board;
     }
 
@@ -187,6 +188,7 @@ public class RealTimeHouseTest {
     public void floorPickerReopensOnTheChosenFloor() {
         RealTimeHouseActivity board = openBoard();
         Backend.idleUntil(() -> ReflectionHelpers.<List<?>>getField(board, "floors").size() == 2);
+        Backend.clearRequests();
         click(board.findViewById(R.id.rl_floor));
         tapWheel((WheelPicker) inDialog(R.id.wheel), 1);
         click(inDialog(R.id.tv_achieve));

@@ -49,14 +49,14 @@ public class PriceCalculatorTest {
                 new Intent().putExtra("hotelModelType", 1)).setup().get();
         tap(prices.findViewById(R.id.tv_price_calculator));
         PriceCalculatorActivity calculator = (PriceCalculatorActivity) AppFlow.launch(shadowOf(prices).getNextStartedActivity());
-        Backend.idleUntil(() -> Backend.lastRequest("queryChannelByHotelCode") != null && Backend.lastRequest("goods/calendar") != null);
+        Backend.idleUntil(() -> !calculator.house_list.isEmpty() && !calculator.distributeChannel_list.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
         tap(calculator.findViewById(R.id.tv_confirm));
         assertEquals("请选择房型", ShadowToast.getTextOfLatestToast());
         tap(calculator.findViewById(R.id.ll_room_type_name));
         tap(item(inDialog(R.id.rcv_condition), 0).findViewById(R.id.checkbox));
-        Backend.idleUntil(() -> Backend.lastRequest("getGoodsListByHotelCode") != null);
+        Backend.idleUntil(() -> !calculator.product_list.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         tap(calculator.findViewById(R.id.ll_room_product_name));
         tap(item(inDialog(R.id.rcv_condition), 0).findViewById(R.id.checkbox));
