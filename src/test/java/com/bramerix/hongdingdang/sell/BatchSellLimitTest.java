@@ -73,6 +73,15 @@ public class BatchSellLimitTest {
         return Robolectric.buildActivity(BatchUpdateHomeActivity.class, intent).setup().get();
     }
 
+    /** The submit screen for the first room type's first product. */
+    private static BatchSubmitHomeActivity submitFirstProduct() {
+        BatchUpdateHomeActivity pick = open();
+        ExpandableListView list = pick.findViewById(R.id.listView);
+        tap(child(list, 0, 0).findViewById(R.id.ll_child));
+        tap(pick.findViewById(R.id.tv_confirm));
+        return (BatchSubmitHomeActivity) AppFlow.launch(shadowOf(pick).getNextStartedActivity());
+    }
+
     @Test
     public void setsTheLimitOfEveryPickedProductByProductCode() {
         BatchUpdateHomeActivity pick = open();
@@ -141,11 +150,7 @@ public class BatchSellLimitTest {
 
     @Test
     public void aRangePickedLaterDayFirstSendsTheDaysTapped() {
-        BatchUpdateHomeActivity pick = open();
-        ExpandableListView list = pick.findViewById(R.id.listView);
-        tap(child(list, 0, 0).findViewById(R.id.ll_child));
-        tap(pick.findViewById(R.id.tv_confirm));
-        BatchSubmitHomeActivity submit = (BatchSubmitHomeActivity) AppFlow.launch(shadowOf(pick).getNextStartedActivity());
+        BatchSubmitHomeActivity submit = submitFirstProduct();
         tap(submit.findViewById(R.id.ll_update_date));
         UpdateTimeSelectCalendarActivity dates = (UpdateTimeSelectCalendarActivity) AppFlow.launch(shadowOf(submit).getNextStartedActivity());
         HomeManageSelectCalendar calendar = dates.findViewById(R.id.calendar);
@@ -173,11 +178,7 @@ public class BatchSellLimitTest {
 
     @Test
     public void unlimitedSendsNoCountAndAFailureKeepsTheScreen() {
-        BatchUpdateHomeActivity pick = open();
-        ExpandableListView list = pick.findViewById(R.id.listView);
-        tap(child(list, 0, 0).findViewById(R.id.ll_child));
-        tap(pick.findViewById(R.id.tv_confirm));
-        BatchSubmitHomeActivity submit = (BatchSubmitHomeActivity) AppFlow.launch(shadowOf(pick).getNextStartedActivity());
+        BatchSubmitHomeActivity submit = submitFirstProduct();
         Backend.answerNext("updateLimitNumList", 500, "限售设置失败");
         tap(submit.findViewById(R.id.tv_unlimited));
         tap(submit.findViewById(R.id.tv_confirm));
