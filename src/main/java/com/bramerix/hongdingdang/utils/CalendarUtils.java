@@ -223,7 +223,7 @@ public class CalendarUtils {
         long nowtime = CalendarUtils.getNowTime();
         // Elapsed milliseconds. A timeStart in the future makes this negative and the result
         // false. Exactly 2000 ms already counts as valid.
-        long days = (long) (nowtime - timeStart);
+        long days = nowtime - timeStart;
         //2秒内点击无效
         return days >= (2 * 1000);
     }

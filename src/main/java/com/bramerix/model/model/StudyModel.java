@@ -38,7 +38,7 @@ public class StudyModel implements StudyApi {
             public void onResponse(Call<DataBean<CourseCategoryInfo>> call, Response<DataBean<CourseCategoryInfo>> response) {
                 if (response != null && response.body() != null) {
                     if (response.body().getCode() == 0) {
-                        callback.onResponse((CourseCategoryInfo) response.body().getData());
+                        callback.onResponse(response.body().getData());
                     } else {
                         String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
@@ -66,7 +66,7 @@ public class StudyModel implements StudyApi {
             public void onResponse(Call<DataBean<CourseDetailInfo>> call, Response<DataBean<CourseDetailInfo>> response) {
                 if (response != null && response.body() != null) {
                     if (response.body().getCode() == 0) {
-                        callback.onResponse((CourseDetailInfo) response.body().getData());
+                        callback.onResponse(response.body().getData());
                     } else {
                         String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);
@@ -94,7 +94,7 @@ public class StudyModel implements StudyApi {
             public void onResponse(Call<DataBean<StudyHomeInfo>> call, Response<DataBean<StudyHomeInfo>> response) {
                 if (response != null && response.body() != null) {
                     if (response.body().getCode() == 0) {
-                        callback.onResponse((StudyHomeInfo) response.body().getData());
+                        callback.onResponse(response.body().getData());
                     } else {
                         String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);

@@ -71,13 +71,13 @@ public class HotelSwitchAdapter extends RecyclerView.Adapter<HotelSwitchAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             final ShopSelectInfo mData = shopSelectInfos.get(position);
-            ((ViewHolder) holder).tvShopName.setText(mData.getShopName());
+            holder.tvShopName.setText(mData.getShopName());
             if (mData.isSelected()) {
-                ((ViewHolder) holder).tvShopName.setTextColor(mContext.getResources().getColor(R.color.color_0068B6));
+                holder.tvShopName.setTextColor(mContext.getResources().getColor(R.color.color_0068B6));
             } else {
-                ((ViewHolder) holder).tvShopName.setTextColor(mContext.getResources().getColor(R.color.color_text2));
+                holder.tvShopName.setTextColor(mContext.getResources().getColor(R.color.color_text2));
             }
-            ((ViewHolder) holder).tvShopName.setOnClickListener(new View.OnClickListener() {
+            holder.tvShopName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Both the bind-time position and the item at that position are passed to the

@@ -49,7 +49,7 @@ public class ShopSelectAdapter extends BaseExpandableListAdapter {
         // convertView is reused when given. The name and colour are always set again below, so an
         // old child's state never carries over.
         if (convertView == null) {
-            view = (View) mInflater.inflate(R.layout.item_shop_select_child, parent, false);
+            view = mInflater.inflate(R.layout.item_shop_select_child, parent, false);
         } else {
             view = convertView;
         }
@@ -89,7 +89,7 @@ public class ShopSelectAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         View view;
         if (convertView == null) {
-            view = (View) mInflater.inflate(R.layout.item_shop_select_group, parent, false);
+            view = mInflater.inflate(R.layout.item_shop_select_group, parent, false);
         } else {
             view = convertView;
         }

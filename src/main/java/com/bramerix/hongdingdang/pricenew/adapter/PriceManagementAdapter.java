@@ -143,7 +143,7 @@ public class PriceManagementAdapter extends BaseAdapter {
         viewHolder.ll_room_management_item.removeAllViews();
         viewHolder.ll_room_management_item_title.removeAllViews();
         for (int j = 0; j < dataGroup.getRoomManagementDataChildren().size(); j++) {
-            final RoomManagementDataChild roomManagementDataChild = (RoomManagementDataChild) dataGroup.getRoomManagementDataChildren().get(j);
+            final RoomManagementDataChild roomManagementDataChild = dataGroup.getRoomManagementDataChildren().get(j);
             final View viewChild;
             View viewChildTitle;
             if (only) {
@@ -161,7 +161,7 @@ public class PriceManagementAdapter extends BaseAdapter {
             final int finalRestIndex = dataGroup.getRoomManagementDataChildren().size();
             viewChildHolder.ll_home_manage_channel_child.removeAllViews();
             for (int i = 0; i < roomManagementDataChild.getHouseDataChildren().size(); i++) {
-                HouseDataChild houseDataChild = (HouseDataChild)
+                HouseDataChild houseDataChild =
                         roomManagementDataChild.getHouseDataChildren().get(i);
                 View view2;
                 if (only) {

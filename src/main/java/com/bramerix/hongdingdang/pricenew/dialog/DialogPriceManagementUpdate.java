@@ -185,7 +185,7 @@ public class DialogPriceManagementUpdate extends Dialog implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(mContext);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.dialog_price_management_update, null);
         viewHolder = new ViewHolder(root);
         Window window = getWindow();

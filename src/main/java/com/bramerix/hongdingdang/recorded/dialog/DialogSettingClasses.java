@@ -111,7 +111,7 @@ public class DialogSettingClasses extends Dialog {
         Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
         android.view.WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Stretches the dialog to the full display width.
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         getWindow().setAttributes(p);
 
         viewHolder.ivClose.setOnClickListener(new View.OnClickListener() {

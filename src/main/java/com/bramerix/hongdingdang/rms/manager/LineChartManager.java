@@ -246,8 +246,8 @@ public class LineChartManager {
     public void setChartFillDrawable(Drawable drawable) {
         // Does nothing until the chart has data. Only the set at index 0 receives the drawable.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            LineDataSet lineDataSet = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+                lineChart.getData().getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             lineDataSet.setDrawFilled(true);
             lineDataSet.setFillDrawable(drawable);
             lineChart.invalidate();

@@ -104,7 +104,7 @@ public class DialogRoomManagementInputHouseSize extends Dialog implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout layout = (LinearLayout) LayoutInflater.from(this.mContext).inflate(R.layout.dialog_room_management_input_house_size,null);
-        viewHolder = (ViewHolder) new ViewHolder(layout);
+        viewHolder = new ViewHolder(layout);
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.picker_dialog_anim);

@@ -208,12 +208,12 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 	@Override
 	public void clickListener(int ListPosition, int datePosition) {
 		// Blank cells do nothing.
-		if (((SelfPromotionCalendarTimeInfo) adapterList
-				.get(ListPosition).getTimes().get(datePosition)).getTime().equals("0")
+		if (adapterList
+				.get(ListPosition).getTimes().get(datePosition).getTime().equals("0")
 			) return;
 		//当前点击时间
-		if (((SelfPromotionCalendarTimeInfo) adapterList
-				.get(ListPosition).getTimes().get(datePosition)).isClick()) {
+		if (adapterList
+				.get(ListPosition).getTimes().get(datePosition).isClick()) {
 			int currentYear = selectCalendarDatas.get(ListPosition).getCurrentYear();
 			int currentMonth = selectCalendarDatas.get(ListPosition).getCurrentMonth();
 			try {
@@ -391,7 +391,7 @@ public class SelfPromotionSelectCalendar extends RelativeLayout implements SelfP
 				month2 = i;
 			}
 			for (int j = 0; j < adapterList.get(i).getTimes().size(); j++) {//遍历每一项
-				SelfPromotionCalendarTimeInfo timeInfo = (SelfPromotionCalendarTimeInfo) info.getTimes().get(j);
+				SelfPromotionCalendarTimeInfo timeInfo = info.getTimes().get(j);
 				if (Integer.valueOf(times[0]) == info.getCurrentYear() && Integer.valueOf(times[1]) == info.getCurrentMonth()
 					) {
 					// Blank cells are added so the day turns into a grid position. Example: day 5

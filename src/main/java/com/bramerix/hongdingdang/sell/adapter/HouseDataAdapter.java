@@ -91,7 +91,7 @@ public class HouseDataAdapter extends BaseExpandableListAdapter {
             mViewHolderChild = (ViewChildGroup) view.getTag();
         }
 
-        final SellManageInfo.GetGoodsPriceBean item = (SellManageInfo.GetGoodsPriceBean) mSellManageInfos.get(position).getGoods_price().get(position1);
+        final SellManageInfo.GetGoodsPriceBean item = mSellManageInfos.get(position).getGoods_price().get(position1);
         SellManageInfo.GetGoodsPriceBean.GetGoodsInfoBean get_goods_info = item.getGet_goods_info();
         // With no goods info, or an empty name, the title falls back to "暂无 ", including its
         // trailing space. The channel tag from getJoin is added either way.

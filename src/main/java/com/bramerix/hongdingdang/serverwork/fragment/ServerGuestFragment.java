@@ -307,7 +307,7 @@ public class ServerGuestFragment extends CompatFragment implements ServerWorkCon
         int selectPosition = 0;
         if (list != null && list.size() > 0) {
             // Height goes back to WRAP_CONTENT so the panel fits the number of options.
-            ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) rcvCondition.getLayoutParams();
+            ViewGroup.LayoutParams params = rcvCondition.getLayoutParams();
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             rcvCondition.setLayoutParams(params);
         }

@@ -59,7 +59,7 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
     public void clickListener(int month, int date) {
         // Padding cells before day 1 have time "0" and are ignored. Day cells hold "1".."n" or
         // "今天", so date is a grid index that counts the padding.
-        if (((ServiceSelectCalendarTimeInfo) adapterList.get(month).getTimes().get(date)).getTime().equals("0")) {
+        if (adapterList.get(month).getTimes().get(date).getTime().equals("0")) {
             return;
         }
         int year = selectCalendarDatas.get(month).getCurrentYear();
@@ -276,7 +276,7 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
             }
 
             for (int f = 0; f < adapterList.get(i).getTimes().size(); f++) {
-                ServiceSelectCalendarTimeInfo timeInfo = (ServiceSelectCalendarTimeInfo) currentCalendarListInfo.getTimes().get(f);
+                ServiceSelectCalendarTimeInfo timeInfo = currentCalendarListInfo.getTimes().get(f);
                 if (Integer.valueOf(s[0]) == currentCalendarListInfo.getCurrentYear() && Integer.valueOf(s[1]) == currentCalendarListInfo.getCurrentMonth()) {
                     // Each padding cell in the matching month adds one to the day. After the -1
                     // below, the day becomes a grid index. For example, day 3 with 2 padding cells
