@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The info pages (jobs-1 #66): the AR sales pictures, the bulletin board's download codes, and the static product
+ * The info pages: the AR sales pictures, the bulletin board's download codes, and the static product
  * and policy pages.
  */
 @RunWith(RobolectricTestRunner.class)

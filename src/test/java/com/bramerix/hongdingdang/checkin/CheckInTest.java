@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Check-in screens of an order's room (jobs-1 #61 register guests, #62 assign or change a room, #63 hourly room,
- * #64 QR code): the jobs from the order list's 今日预抵 tab and the room row of the order's detail, the other
+ * Check-in screens of an order's room (register guests, assign or change a room, hourly room,
+ * QR code): the jobs from the order list's 今日预抵 tab and the room row of the order's detail, the other
  * branches with the extras OrderDetailsActivity gives them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The cleaning list (jobs-1 #28), as the home grid's "保洁" entry opens it: rooms by state and floor, and opening
+ * The cleaning list, as the home grid's "保洁" entry opens it: rooms by state and floor, and opening
  * a room's door.
  */
 @RunWith(RobolectricTestRunner.class)

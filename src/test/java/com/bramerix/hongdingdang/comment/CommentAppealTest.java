@@ -38,7 +38,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Appeals (jobs-2 #15, #19): appealing a review with a photo from the gallery, the form's rules, and my appeals
+ * Appeals: appealing a review with a photo from the gallery, the form's rules, and my appeals
  * with an appeal's result and appealing again.
  */
 @RunWith(RobolectricTestRunner.class)

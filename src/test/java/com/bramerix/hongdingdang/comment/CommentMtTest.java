@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Meituan reviews (jobs-2 #17, #18), on the second tab of the review screen: counts, keyword tags, the list, and a
+ * Meituan reviews, on the second tab of the review screen: counts, keyword tags, the list, and a
  * reply to one review.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Own-platform reviews (jobs-2 #12-#14, #16): the list with its score and tab counts, a reply, deleting a reply,
+ * Own-platform reviews: the list with its score and tab counts, a reply, deleting a reply,
  * and a review photo full screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs #56–#61: platform promotions open for sign-up and joined, a promotion's detail, sign up, modify, cancel. */
+/** Platform promotions open for sign-up and joined, a promotion's detail, sign up, modify, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

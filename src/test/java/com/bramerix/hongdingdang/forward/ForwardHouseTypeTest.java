@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Future room-type inventory (jobs-1 #26), as the home grid's "远期房态" entry opens it.
+ * Future room-type inventory, as the home grid's "远期房态" entry opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardHouseTypeTest {

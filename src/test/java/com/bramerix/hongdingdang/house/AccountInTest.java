@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The front-desk cashier on a room's account (jobs-2 #32, #33): posting a payment (amount and pay type required, a
+ * The front-desk cashier on a room's account: posting a payment (amount and pay type required, a
  * member card needs the member and the SMS code, a refusal shows the server's message), and selling goods to the
  * room.
  */

@@ -35,8 +35,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Member-card sales: today's on the home tab and its entry to member progress (jobs-1 #24), progress over a date
- * range (#59), and the staff sales details (#60).
+ * Member-card sales: today's on the home tab and its entry to member progress, progress over a date
+ * range, and the staff sales details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberSalesTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The message lists, the chat and the reminder settings (jobs-1 #39-#43, #18): order, system, service and comment
+ * The message lists, the chat and the reminder settings: order, system, service and comment
  * messages, chatting with or calling the operations manager, and the reminder toggles.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A push message (jobs-1 #44), handed to the push service as the push stand-in passes one (an Intent whose "body"
+ * A push message, handed to the push service as the push stand-in passes one (an Intent whose "body"
  * is the message JSON): a fresh one is shown as a notification whose tap opens its target; a stale one is not shown.
  */
 @RunWith(RobolectricTestRunner.class)

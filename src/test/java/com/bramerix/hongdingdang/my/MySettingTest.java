@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The settings page of the my tab (jobs-1 #8, #9, #14, #15, #17): change the password, log out, clear the cache,
+ * The settings page of the my tab: change the password, log out, clear the cache,
  * update the app, and the push preferences.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 /**
- * The my tab of the home screen (jobs-1 #10-#13): my profile, calling customer service, feedback with a photo, and
+ * The my tab of the home screen: my profile, calling customer service, feedback with a photo, and
  * the member-recommend QR image.
  */
 @RunWith(RobolectricTestRunner.class)

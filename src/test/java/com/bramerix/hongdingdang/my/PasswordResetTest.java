@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Resetting a forgotten password (jobs-1 #5-#7): phone and picture code, then the SMS code, then the new password,
+ * Resetting a forgotten password: phone and picture code, then the SMS code, then the new password,
  * each step against the stand-in's seeded account (captcha 8888, SMS code 666666).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.flutter.embedding.engine.FlutterEngineCache;
 
 /**
- * The online revenue dashboard (jobs-1 #33): the Flutter page the home grid opens with engineK "main/onlineData",
+ * The online revenue dashboard: the Flutter page the home grid opens with engineK "main/onlineData",
  * on the Flutter stand-in, and what its chat and feedback buttons open.
  */
 @RunWith(RobolectricTestRunner.class)

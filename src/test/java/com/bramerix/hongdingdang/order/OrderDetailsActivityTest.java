@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs #51 (order detail, PMS and EBK), #52 (accept or reject), #53 (applied promotions), #54 (assign a room). */
+/** An order's detail (PMS and EBK), accepting or rejecting it, its applied promotions, and assigning a room. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 

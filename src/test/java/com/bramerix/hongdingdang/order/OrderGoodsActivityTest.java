@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs #48 (browse orders by tab and channel) and #50 (call the booker), from the home menu's order entry. */
+/** Browsing orders by tab and channel, and calling the booker, from the home menu's order entry. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderGoodsActivityTest {
     private OrderGoodsActivity activity;

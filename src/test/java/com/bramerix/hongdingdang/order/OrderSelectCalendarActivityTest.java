@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 
 /**
- * Job #55, the date part of the order filter: the filter dialog's arrival row opens this calendar, and the range
+ * The date part of the order filter: the filter dialog's arrival row opens this calendar, and the range
  * picked here comes back into the dialog. (No order screen opens the filter dialog itself: see the area report.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #49: search orders, keep a history, clear it after asking. */
+/** Search orders, keep a history, clear it after asking. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchOrderActivityTest {
     private SearchOrderActivity activity;

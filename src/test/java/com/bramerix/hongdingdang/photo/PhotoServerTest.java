@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Photography packages (jobs-1 #31), opened from the home screen's operation grid: the two packages, and buying
+ * Photography packages, opened from the home screen's operation grid: the two packages, and buying
  * one, which goes to WeChat, or asks for WeChat when it is missing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.Locale;
 
-/** Jobs #40–#42 (legacy prices): the price list, a product's price calendar, price rules for a range. */
+/** Legacy prices: the price list, a product's price calendar, price rules for a range. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceManageTest {
 

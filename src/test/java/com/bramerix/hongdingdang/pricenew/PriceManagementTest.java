@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Jobs #43–#45: the price grid; one product's price for one date; prices over a range with weekday rules. */
+/** The price grid; one product's price for one date; prices over a range with weekday rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceManagementTest {
     private static final LocalDate TODAY = LocalDate.now();

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Checking out from a stay (jobs-2 #31, #34): full-day with a late fee, then the settlement; hourly with the fee
+ * Checking out from a stay: full-day with a late fee, then the settlement; hourly with the fee
  * the hourly settlement proposes; on credit, for a room alone, an hourly room and linked (team) rooms.
  */
 @RunWith(RobolectricTestRunner.class)

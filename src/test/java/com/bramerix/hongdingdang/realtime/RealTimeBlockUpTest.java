@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * Blocking rooms up (jobs-2 #25, #26): one room from its sheet, and the batch screen's state changes and batch
+ * Blocking rooms up: one room from its sheet, and the batch screen's state changes and batch
  * block-up; the end date and the reason are required.
  */
 @RunWith(RobolectricTestRunner.class)

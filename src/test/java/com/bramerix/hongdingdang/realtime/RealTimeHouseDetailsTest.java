@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One stay (jobs-2 #27-#30): its detail and bill, its nightly prices, the linked (team) rooms and their bill,
+ * One stay: its detail and bill, its nightly prices, the linked (team) rooms and their bill,
  * and cancelling or settling a card pre-authorisation after the shift check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * The live room board (jobs-2 #22-#25, jobs-1 #25): opened from the home menu; counts, rooms, tabs, search and filters, one room's sheet
+ * The live room board: opened from the home menu; counts, rooms, tabs, search and filters, one room's sheet
  * (set clean or dirty, open the stay), releasing a blocked room, and the board's failure dialog.
  */
 @RunWith(RobolectricTestRunner.class)

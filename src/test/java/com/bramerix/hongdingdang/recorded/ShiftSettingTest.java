@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Setting my work shift (jobs-1 #16) from the settings page's "班次" row, on DialogSettingClasses.
+ * Setting my work shift from the settings page's "班次" row, on DialogSettingClasses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftSettingTest {

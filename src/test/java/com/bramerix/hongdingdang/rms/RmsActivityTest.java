@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs #46 (operating summary with charts) and #47 (the price tab), in the revenue-data screen. */
+/** The operating summary with charts and the price tab, in the revenue-data screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RmsActivityTest {
     private RmsActivity activity;

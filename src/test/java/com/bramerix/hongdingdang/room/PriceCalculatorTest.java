@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Job #39: the price calculator, from the price grid of a hotel of model type 1. */
+/** The price calculator, from the price grid of a hotel of model type 1. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceCalculatorTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Job #38: batch-set one product's sell limit over a date range, from the room-control screen. */
+/** Batch-set one product's sell limit over a date range, from the room-control screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementBatchTest {
 

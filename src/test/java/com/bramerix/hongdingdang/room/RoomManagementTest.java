@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Jobs #35–#37: the room-control grid by channel, room type and dates; a product online/offline; one date's limit. */
+/** The room-control grid by channel, room type and dates; a product online/offline; one date's limit. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementTest {
     private static final String TODAY = LocalDate.now().toString();

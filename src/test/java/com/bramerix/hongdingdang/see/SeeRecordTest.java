@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Visit records (jobs-1 #30), opened from the home screen's operation grid; a refusal of the server shows its
+ * Visit records, opened from the home screen's operation grid; a refusal of the server shows its
  * message over the empty page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs #62 (create an own promotion from a template), #63 (list, view, edit), #64 (take one offline). */
+/** Own promotions: create one from a template; list, view and edit them; take one offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfPromotionTest {
 

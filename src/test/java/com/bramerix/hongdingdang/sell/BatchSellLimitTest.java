@@ -38,7 +38,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job #20 (legacy): pick rooms' products, then set their sell limit over the range in one step. */
+/** Legacy batch sell limit: pick rooms' products, then set their sell limit over the range in one step. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchSellLimitTest {
     private static final String FROM = LocalDate.now().toString();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job #21 (legacy): a price or a room count typed on the numeric keypad dialogs (their host screen is not in the tree). */
+/** Legacy keypads: a price or a room count typed on the numeric keypad dialogs (their host screen is not in the tree). */
 @RunWith(RobolectricTestRunner.class)
 public class KeypadDialogsTest {
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * One service item (jobs-1 #57) opened as the lists open it (extra "id"), and the service-work search (#58).
+ * One service item opened as the lists open it (extra "id"), and the service-work search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerWorkScreensTest {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Online study (jobs-1 #35, #52-#54): the home screen's study entries, the study home, the course catalogue and a
+ * Online study: the home screen's study entries, the study home, the course catalogue and a
  * course video with its recommendations.
  */
 @RunWith(RobolectricTestRunner.class)

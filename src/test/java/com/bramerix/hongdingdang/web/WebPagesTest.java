@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The in-app web pages (jobs-1 #50, #51, #32): an article or course page, the home screen's promotion pages and the
+ * The in-app web pages: an article or course page, the home screen's promotion pages and the
  * other plain pages, and the service log whose page can call the operations manager.
  */
 @RunWith(RobolectricTestRunner.class)

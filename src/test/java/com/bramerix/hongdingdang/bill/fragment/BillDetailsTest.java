@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A bill's tables (jobs-2 #9-#11): line items per channel with the type filter, the quality deductions, and a
+ * A bill's tables: line items per channel with the type filter, the quality deductions, and a
  * member-commission bill with its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)

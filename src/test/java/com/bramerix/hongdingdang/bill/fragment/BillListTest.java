@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 /**
- * The bill lists (jobs-2 #1-#4): the finance and remittance areas, room-fee and member bills by state and period,
+ * The bill lists: the finance and remittance areas, room-fee and member bills by state and period,
  * remittance records by state, and a failing list answer.
  */
 @RunWith(RobolectricTestRunner.class)

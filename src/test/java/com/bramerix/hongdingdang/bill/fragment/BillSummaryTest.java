@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * One bill's summary (jobs-2 #5-#8): opened from the room-fee list, per channel for simple and for quality
+ * One bill's summary: opened from the room-fee list, per channel for simple and for quality
  * settlement, confirming it (and the 80006 answer) and appealing it with a reason.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 
 /**
- * Room management in Flutter (jobs-1 #65): the page runs on the engine of entrypoint "main", which a second
+ * Room management in Flutter: the page runs on the engine of entrypoint "main", which a second
  * opening reuses until the hotel changes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 
 /**
- * Service work (jobs-1 #55 guest requests, #56 borrowed items) on ServerWorkManageActivity's two tabs, with the
+ * Service work (guest requests, borrowed items) on ServerWorkManageActivity's two tabs, with the
  * date range picked on ServerSelectCalendarActivity.
  */
 @RunWith(RobolectricTestRunner.class)
