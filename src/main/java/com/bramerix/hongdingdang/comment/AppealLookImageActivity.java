@@ -18,6 +18,7 @@ import com.bramerix.hongdingdang.CompatApplicationLike;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.comment.adapter.AppealLookImageViewPageAdapter;
 import com.bramerix.hongdingdang.helper.CompatActivity;
+import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.model.cache.JsonUtil;
 
@@ -123,7 +124,7 @@ public class AppealLookImageActivity extends CompatActivity {
                 // with code 10004.
                 Bundle bundle = new Bundle();
                 bundle.putString("images", JsonUtil.toJson(images));
-                setResult(bundle, 10004);
+                setResult(bundle, Constants.APPEAL_LOOK_IMAGES);
                 finish();
 
                 break;
@@ -149,7 +150,7 @@ public class AppealLookImageActivity extends CompatActivity {
                 if (images.size() == 0) {
                     bundle = new Bundle();
                     bundle.putString("images", JsonUtil.toJson(images));
-                    setResult(bundle, 10004);
+                    setResult(bundle, Constants.APPEAL_LOOK_IMAGES);
                     finish();
                 }
 

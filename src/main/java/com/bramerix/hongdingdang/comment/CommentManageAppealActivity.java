@@ -148,16 +148,16 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                 int permissionCheck_ws = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_SETTINGS);
                 // 0 is PackageManager.PERMISSION_GRANTED. If any of the three permissions is
                 // missing, all three are requested again.
-                if (permissionCheck_camera != 0 ||
-                        permissionCheck_wes != 0 ||
-                        permissionCheck_ws != 0) {
+                if (permissionCheck_camera != PackageManager.PERMISSION_GRANTED ||
+                        permissionCheck_wes != PackageManager.PERMISSION_GRANTED ||
+                        permissionCheck_ws != PackageManager.PERMISSION_GRANTED) {
                     // Request code 1001 (camera) and 1002 (gallery) must match the cases in
                     // onRequestPermissionsResult.
                     requestPermissions(new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_SETTINGS
-                    }, 1001);
+                    }, Constants.REQUEST_CAMERA_WRITE_PERMISSION);
                 } else {
                     choosePhotoFromSource(true);
                 }
@@ -167,10 +167,10 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
             @Override
             public void OnClickLocal() {
                 int permissionCheck_wes = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (permissionCheck_wes != 0) {
+                if (permissionCheck_wes != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    }, 1002);
+                    }, Constants.REQUEST_WRITE_PIC_PERMISSION);
                 } else {
                     choosePhotoFromSource(false);
                 }
@@ -251,7 +251,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
         Intent intent = new Intent();
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri u = null;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             u = Uri.fromFile(createImageFile());
         } else {
             ContentValues values = new ContentValues(1);
@@ -375,7 +375,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                 LoadDone();
                 e.printStackTrace();
             }
-        } else if (requestCode == 10004) {
+        } else if (requestCode == Constants.APPEAL_LOOK_IMAGES) {
             if (data != null) {
                 // The viewer returns its current image list as JSON under "images", and it
                 // replaces tempFiles. subPicArrayList keeps only the entries still listed.
@@ -473,7 +473,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_CAMERA_WRITE_PERMISSION) {
             // Only the first result decides, which is CAMERA for 1001. The other permissions in
             // the same request are not checked again here.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -481,7 +481,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
             } else {
                 showToast("同意权限后才能进行拍照！");
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == Constants.REQUEST_WRITE_PIC_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 choosePhotoFromSource(false);
             } else {
@@ -590,31 +590,31 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                 Bundle bundle0 = new Bundle();
                 bundle0.putInt("index", 0);
                 bundle0.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle0, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle0, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading2:
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("index", 1);
                 bundle1.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle1, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle1, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading3:
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("index", 2);
                 bundle2.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle2, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle2, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading4:
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("index", 3);
                 bundle3.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle3, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle3, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading5:
                 Bundle bundle4 = new Bundle();
                 bundle4.putInt("index", 4);
                 bundle4.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle4, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle4, Constants.APPEAL_LOOK_IMAGES);
                 break;
         }
     }
@@ -660,7 +660,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
          Bundle bundle = new Bundle();
          // The caller receives updateStatus=1 with result code 10014.
          bundle.putInt("updateStatus",1);
-         setResult(bundle,10014);
+         setResult(bundle,Constants.COMMENT_LIST_APPEAL);
 
         finish();
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -110,7 +111,7 @@ public class DialogCommentMtReply extends Dialog {
 
         // Color 0 is fully transparent, so only the layout's own background shows. The size is set
         // again after setContentView so full width and wrap height stay in effect.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Single-line input with IME_ACTION_SEND makes the keyboard's action key send instead of
@@ -166,7 +167,7 @@ public class DialogCommentMtReply extends Dialog {
         viewHolder.etReplay.setFocusableInTouchMode(true);
         viewHolder.etReplay.requestFocus();
         // This changes the soft input mode of the host activity's window, not this dialog's.
-        mContext.getWindow().setSoftInputMode(5);
+        mContext.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         //键盘弹出
         showInputManager();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -98,7 +99,7 @@ public class DialogCommentQzReply extends Dialog {
         setContentView(llCommentReply);
         // Color 0 is fully transparent, so only the layout's own background shows. The size is set
         // again after setContentView so full width and wrap height stay in effect.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Turning off horizontal scrolling and lifting the line cap lets long replies wrap onto as
@@ -155,7 +156,7 @@ public class DialogCommentQzReply extends Dialog {
         });
 
         // This changes the soft input mode of the host activity's window, not this dialog's.
-        mContext.getWindow().setSoftInputMode(5);
+        mContext.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         setOnDismissListener(new OnDismissListener() {
             @Override

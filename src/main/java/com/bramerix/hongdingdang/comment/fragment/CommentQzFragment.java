@@ -704,7 +704,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
         // 10014 is the request code onActivityResult checks for. That handler reloads only when
         // the result carries updateStatus 1. A missing extra or missing data counts as 0 and
         // leaves the list as is.
-        startActivityForResult(CommentManageAppealActivity.class, bundle, 10014);
+        startActivityForResult(CommentManageAppealActivity.class, bundle, Constants.COMMENT_LIST_APPEAL);
     }
 
     @Override
@@ -716,7 +716,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
         }
         Bundle bundle = new Bundle();
         bundle.putString("id", bean.getCommentId());
-        startActivityForResult(CommentManageAppealActivity.class, bundle, 10014);
+        startActivityForResult(CommentManageAppealActivity.class, bundle, Constants.COMMENT_LIST_APPEAL);
     }
 
     @Override
@@ -909,7 +909,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10014) {
+        if (requestCode == Constants.COMMENT_LIST_APPEAL) {
             if (data != null) {
                 int updateStatus = data.getIntExtra("updateStatus", 0);
                 if (updateStatus == 1) {
