@@ -288,21 +288,21 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                     // 超过220KB时先压缩
                     if (PhotosUtil.getBitmapSize(bitmap) > 225280L) {
                         bitmap = PhotosUtil.scaleBp(bitmap, isCamera);
-                        File file2 = PhotosUtil.savePhotoToFile(this, bitmap);
-                        Log.e("appeal", "file=savePhotoToFile==" + file2);
-                        Log.e("appeal", "size==>" + FileSizeUtil.getFileSizeKB(file2));
+                        File photoFile = PhotosUtil.savePhotoToFile(this, bitmap);
+                        Log.e("appeal", "file=savePhotoToFile==" + photoFile);
+                        Log.e("appeal", "size==>" + FileSizeUtil.getFileSizeKB(photoFile));
                         Log.e("appeal", bitmap.getWidth() + "  h=" + bitmap.getHeight());
-                        Log.e("appeal", file2.getName());
-                        dataMap.put("filename", file2.getName());
-                        dataMap.put("file", file2);
+                        Log.e("appeal", photoFile.getName());
+                        dataMap.put("filename", photoFile.getName());
+                        dataMap.put("file", photoFile);
                         subPicArrayList.add(dataMap);
-                        commentContract.uploadFileImg(file2, "image");
+                        commentContract.uploadFileImg(photoFile, "image");
                     } else {
-                        File file2 = saveBitmapFile(bitmap);
-                        dataMap.put("filename", file2.getName());
-                        dataMap.put("file", file2);
+                        File photoFile = saveBitmapFile(bitmap);
+                        dataMap.put("filename", photoFile.getName());
+                        dataMap.put("file", photoFile);
                         subPicArrayList.add(dataMap);
-                        commentContract.uploadFileImg(file2, "image");
+                        commentContract.uploadFileImg(photoFile, "image");
                     }
                     updateImages();
                 }
@@ -330,21 +330,21 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                     // Smaller bitmaps are written out unscaled.
                     if (PhotosUtil.getBitmapSize(bitmap) > 225280L) {
                         bitmap = PhotosUtil.scaleBp(bitmap, isCamera);
-                        File file2 = PhotosUtil.savePhotoToFile(this, bitmap);
-                        Log_msg("File2=" + FileSizeUtil.getFileSizeKB(file2));
+                        File photoFile = PhotosUtil.savePhotoToFile(this, bitmap);
+                        Log_msg("File2=" + FileSizeUtil.getFileSizeKB(photoFile));
                         Log_msg("File w=" + bitmap.getWidth() + "  h=" + bitmap.getHeight());
                         LoadStart();
-                        commentContract.uploadFileImg(file2, "image");
-                        dataMap.put("filename", file2.getName());
-                        dataMap.put("file", file2);
+                        commentContract.uploadFileImg(photoFile, "image");
+                        dataMap.put("filename", photoFile.getName());
+                        dataMap.put("file", photoFile);
                         subPicArrayList.add(dataMap);
                     } else {
                         LoadStart();
-                        File file2 = saveBitmapFile(bitmap);
-                        dataMap.put("filename", file2.getName());
-                        dataMap.put("file", file2);
+                        File photoFile = saveBitmapFile(bitmap);
+                        dataMap.put("filename", photoFile.getName());
+                        dataMap.put("file", photoFile);
                         subPicArrayList.add(dataMap);
-                        commentContract.uploadFileImg(file2, "image");
+                        commentContract.uploadFileImg(photoFile, "image");
                     }
                 } else {
                     //拍照
@@ -353,21 +353,21 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                         // Only the direct-capture path shrinks with OptimizeBitmapsize; the Uri
                         // paths use scaleBp.
                         bitmap = PhotosUtil.OptimizeBitmapsize(bitmap);
-                        File file2 = PhotosUtil.savePhotoToFile(this, bitmap);
-                        Log_msg("File2=" + FileSizeUtil.getFileSizeKB(file2));
+                        File photoFile = PhotosUtil.savePhotoToFile(this, bitmap);
+                        Log_msg("File2=" + FileSizeUtil.getFileSizeKB(photoFile));
                         Log_msg("File w=" + bitmap.getWidth() + "  h=" + bitmap.getHeight());
                         LoadStart();
-                        dataMap.put("filename", file2.getName());
-                        dataMap.put("file", file2);
+                        dataMap.put("filename", photoFile.getName());
+                        dataMap.put("file", photoFile);
                         subPicArrayList.add(dataMap);
-                        commentContract.uploadFileImg(file2, "image");
+                        commentContract.uploadFileImg(photoFile, "image");
                     } else {
                         LoadStart();
-                        File file2 = saveBitmapFile(bitmap);
-                        dataMap.put("filename", file2.getName());
-                        dataMap.put("file", file2);
+                        File photoFile = saveBitmapFile(bitmap);
+                        dataMap.put("filename", photoFile.getName());
+                        dataMap.put("file", photoFile);
                         subPicArrayList.add(dataMap);
-                        commentContract.uploadFileImg(file2, "image");
+                        commentContract.uploadFileImg(photoFile, "image");
                     }
                 }
             } catch (Exception e) {

@@ -171,8 +171,8 @@ public class EventsPresenter implements EventsContract.Presenter {
             }
 
             @Override
-            public void onResponse(Boolean isActivated) {
-                mSignUpPromotionOrUpdateView.signUpPromotionOrUpdateSuccess(isActivated);
+            public void onResponse(Boolean result) {
+                mSignUpPromotionOrUpdateView.signUpPromotionOrUpdateSuccess(result);
             }
 
         });
@@ -196,8 +196,8 @@ public class EventsPresenter implements EventsContract.Presenter {
             }
 
             @Override
-            public void onResponse(Boolean isActivated) {
-                mCancelSignUpView.cancelSignUpSuccess(isActivated);
+            public void onResponse(Boolean result) {
+                mCancelSignUpView.cancelSignUpSuccess(result);
             }
 
         });

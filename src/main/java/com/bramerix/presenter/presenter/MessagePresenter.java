@@ -220,8 +220,8 @@ public class MessagePresenter implements MessageContract.Presenter {
             }
 
             @Override
-            public void onResponse(Boolean isActivated) {
-                mReadView.readSuccess(isActivated);
+            public void onResponse(Boolean result) {
+                mReadView.readSuccess(result);
             }
 
         });
@@ -321,8 +321,8 @@ public class MessagePresenter implements MessageContract.Presenter {
             }
 
             @Override
-            public void onResponse(Boolean isActivated) {
-                mNoticeBindView.noticeBindSuccess(isActivated);
+            public void onResponse(Boolean result) {
+                mNoticeBindView.noticeBindSuccess(result);
             }
 
         });
@@ -369,8 +369,8 @@ public class MessagePresenter implements MessageContract.Presenter {
             }
 
             @Override
-            public void onResponse(Boolean isActivated) {
-                mNoticeTypeView.noticeTypeSuccess(isActivated);
+            public void onResponse(Boolean result) {
+                mNoticeTypeView.noticeTypeSuccess(result);
             }
 
         });
@@ -394,8 +394,8 @@ public class MessagePresenter implements MessageContract.Presenter {
             }
 
             @Override
-            public void onResponse(Boolean isActivated) {
-                mReadByIdView.readByIdSuccess(isActivated);
+            public void onResponse(Boolean result) {
+                mReadByIdView.readByIdSuccess(result);
             }
 
         });

@@ -49,9 +49,9 @@ public class DialogCommentManageAppealRcvAdapter extends RecyclerView.Adapter<Re
         // list.get(2).
         if (viewHolder instanceof ItemCommentAppealViewHolder) {
             final int positions = position - 1;
-            final String mData = list.get(positions);
+            final String itemName = list.get(positions);
             ItemCommentAppealViewHolder itemViewHolder = (ItemCommentAppealViewHolder) viewHolder;
-            ViewUtils.setText(itemViewHolder.tvName,mData);
+            ViewUtils.setText(itemViewHolder.tvName,itemName);
             if (mListener != null) {
                 itemViewHolder.llAppeal.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -59,7 +59,7 @@ public class DialogCommentManageAppealRcvAdapter extends RecyclerView.Adapter<Re
                         // The dialog is dismissed before the callback. The listener receives the
                         // list index, not the adapter position.
                         dialog.dismiss();
-                        mListener.onItemClick(positions,mData);
+                        mListener.onItemClick(positions,itemName);
                     }
                 });
             }

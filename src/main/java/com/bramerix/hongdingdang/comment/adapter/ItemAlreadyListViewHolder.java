@@ -126,7 +126,7 @@ public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
     /*
     展开收起
      */
-    private View.OnClickListener getTextClick(final TextView textView, final SpannableString s1, final SpannableString string1) {
+    private View.OnClickListener getTextClick(final TextView textView, final SpannableString collapsedSpan, final SpannableString expandedSpan) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,10 +134,10 @@ public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
                 // full text and clears the flag; the next click swaps back.
                 if (v.getId() == textView.getId()) {
                     if (v.isSelected()) {
-                        textView.setText(string1);
+                        textView.setText(expandedSpan);
                         textView.setSelected(false);
                     } else {
-                        textView.setText(s1);
+                        textView.setText(collapsedSpan);
                         textView.setSelected(true);
                     }
                 }
@@ -152,7 +152,7 @@ public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
         return (int) (dipValue * scale + 0.5f);
     }
 
-    public void getLastIndexForLimit(Context context, TextView textView, int maxLine, String string, SpannableString s1, SpannableString string1, float fontSize) {
+    public void getLastIndexForLimit(Context context, TextView textView, int maxLine, String string, SpannableString elipseString, SpannableString notElipseString, float fontSize) {
         TextPaint tp = textView.getPaint();
         // Lines are measured at screen width minus fontSize converted to pixels. That must match
         // the TextView's real width for the line count to be right.
@@ -177,16 +177,16 @@ public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
                 // A newline moves both characters down together.
                 if(first=='收'&&(firstindex+1==secondIndex)) expandedText=string+"  \n收起";/*/加个换行符*/
             }
-            SpannableString string1SpanString = new SpannableString(expandedText);
+            SpannableString expandedSpan = new SpannableString(expandedText);
             if (string.contains("申诉说明")) {
                 Log.e("appealExplain","申诉说明");
                 StyleSpan span1 = new StyleSpan(android.graphics.Typeface.BOLD);//加粗
                 // The bold span always covers the first five characters, wherever the phrase
                 // appears, so the text needs at least five characters.
-                string1SpanString.setSpan(span1, 0, 5, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                expandedSpan.setSpan(span1, 0, 5, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // Only the last two characters, the collapse label, are colored.
-            string1SpanString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), expandedText.length() - 2, expandedText.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            expandedSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), expandedText.length() - 2, expandedText.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The text is cut six characters before line maxLine starts, leaving room for the
             // six-character "... 全文". For example, a start of 60 keeps 54 characters, ending at
@@ -201,7 +201,7 @@ public class ItemAlreadyListViewHolder extends UltimateRecyclerviewViewHolder {
             // The color covers only the last two characters, the expand label.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), str.length() - 2, str.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
-            textView.setOnClickListener(getTextClick(textView, spannableString, string1SpanString));
+            textView.setOnClickListener(getTextClick(textView, spannableString, expandedSpan));
             // This starts in the collapsed state, so the first click expands the text.
             textView.setSelected(true);
             textView.requestLayout();

@@ -158,19 +158,19 @@ public class ItemMtViewHolder extends UltimateRecyclerviewViewHolder {
             final StaticLayout staticLayoutShow = new StaticLayout(contentTxt + str,
                     textPaint, spec,
                     Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-            String string1 = contentTxt + str ;
-            Log.e("itemLine","string1 length="+string1.length());
+            String expandedText = contentTxt + str ;
+            Log.e("itemLine","string1 length="+expandedText.length());
 
             // This is where the line after the content's last line starts in the layout that
-            // includes "  收起". If it is shorter than string1, the suffix has spilled onto a new
+            // includes "  收起". If it is shorter than expandedText, the suffix has spilled onto a new
             // line.
             int lastCharIndex = staticLayoutShow.getLineStart(staticLayoutContent.getLineCount());
             Log.e("itemLine","lastCharIndex value="+staticLayoutShow.getLineStart(staticLayoutContent.getLineCount()));
-            if (string1.length() > lastCharIndex) {
+            if (expandedText.length() > lastCharIndex) {
                 int first = staticLayoutShow.getLineStart(staticLayoutContent.getLineCount()) - 1;
                 int two = staticLayoutShow.getLineEnd(staticLayoutContent.getLineCount()) - 1;
                 // first为第n行开始位置的前一位，two为第n行结束位置的前一位
-                char char1 = string1.charAt(first);
+                char char1 = expandedText.charAt(first);
                 Log.e("itemLine","first value="+char1);
                 // first + 1 == two means the spilled line holds a single character after "收". A
                 // newline is then forced so that "收起" moves down as a whole.
@@ -178,26 +178,26 @@ public class ItemMtViewHolder extends UltimateRecyclerviewViewHolder {
 
                     if (first + 1 == two) {
 
-                        string1 = contentTxt + "  \n收起";
+                        expandedText = contentTxt + "  \n收起";
 
                     }
                 }
             }
 
-            // This colours the last two characters of string1. ssb1 must be at least as long as
-            // string1, which can grow by one character through the forced newline; otherwise
+            // This colours the last two characters of expandedText. ssb1 must be at least as long as
+            // expandedText, which can grow by one character through the forced newline; otherwise
             // setSpan throws.
-            ssb1.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")),string1.length()-2, string1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb1.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")),expandedText.length()-2, expandedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             int lastCharIndex2 = staticLayoutContent.getLineStart(maxLine) - 1 ;
-            String string4 = contentTxt.substring(0,lastCharIndex2 - str.length()) + "...全文";
+            String collapsedText = contentTxt.substring(0,lastCharIndex2 - str.length()) + "...全文";
 
             // Reassigning ssb builds a new local string; the caller's ssb argument is left
             // unchanged.
-            ssb = new SpannableString(string4);
+            ssb = new SpannableString(collapsedText);
 
             // The span covers the last four characters of "...全文".
-            ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), string4.length()-4, string4.length(),
+            ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), collapsedText.length()-4, collapsedText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             textView.setText(ssb);//设置展开之前的文本

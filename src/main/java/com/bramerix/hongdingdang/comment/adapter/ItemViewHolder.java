@@ -95,15 +95,15 @@ public class ItemViewHolder extends UltimateRecyclerviewViewHolder {
         int width = ViewUtils.getWidth(itemView.getContext()) ;
 
         // Both casts require ll_line1 and rl_photo3 to sit inside LinearLayout parents.
-        LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) ll_line1.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll_line1.getLayoutParams();
         // Integer division comes first: width 1080 gives 360 * 0.89 = 320.4, stored as 320 px.
-        l.height =(int) ((width/3)*0.89);
-        ll_line1.setLayoutParams(l);
+        params.height =(int) ((width/3)*0.89);
+        ll_line1.setLayoutParams(params);
 
-        LinearLayout.LayoutParams l3 = (LinearLayout.LayoutParams) rl_photo3.getLayoutParams();
+        LinearLayout.LayoutParams photoParams = (LinearLayout.LayoutParams) rl_photo3.getLayoutParams();
         // The third photo cell takes the same height as the photo row.
-        l3.height = l.height ;
-        rl_photo3.setLayoutParams(l3);
+        photoParams.height = params.height ;
+        rl_photo3.setLayoutParams(photoParams);
 
     }
 
@@ -142,49 +142,49 @@ public class ItemViewHolder extends UltimateRecyclerviewViewHolder {
      * click; shorter text is shown plainly with no listener.
      */
     public void getLastIndexForLimit(Context mContext, final TextView tv, int limitLine, String
-            string1, SpannableString elipseString, SpannableString notElipseString, float paddingDp) {
+            text, SpannableString elipseString, SpannableString notElipseString, float paddingDp) {
         TextPaint paint = tv.getPaint();
         int outerWidth = getResources().getDisplayMetrics().widthPixels - dip2px(mContext,
                 paddingDp);
         String lastChar = "  \u6536起";
 
-        StaticLayout layout = new StaticLayout(string1, paint, outerWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+        StaticLayout layout = new StaticLayout(text, paint, outerWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         if (layout.getLineCount() > limitLine) {
-            String original = string1;
+            String original = text;
             // layout1 measures the text with two spaces and the collapse label appended.
-            string1 += lastChar;
-            StaticLayout layout1 = new StaticLayout(string1, paint, outerWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-            Log.e("itemLine", "string1 length=" + string1.length());
+            text += lastChar;
+            StaticLayout layout1 = new StaticLayout(text, paint, outerWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+            Log.e("itemLine", "string1 length=" + text.length());
             // offset starts layout1's line at index layout.getLineCount(), the first line past the
             // original count; text left from there means the label spilled onto a new line.
             int offset = layout1.getLineStart(layout.getLineCount());
             Log.e("itemLine", "lastCharIndex value=" + offset);
 
-            if (string1.length() > offset) {
+            if (text.length() > offset) {
                 // The condition below holds when the label's first character ends the line before
                 // the spill and the spilled line holds one character.
                 int lastCharIndex = offset - 1;
                 int limitEndIndex = layout1.getLineEnd(layout.getLineCount());
                 int last = limitEndIndex - 1;
-                char first = string1.charAt(lastCharIndex);
+                char first = text.charAt(lastCharIndex);
                 Log.e("itemLine", "first value=" + first);
                 // keep the collapse label on its own line when only its first character would wrap
                 if (first == '收' && (lastCharIndex + 1 == last)) {
-                    string1 = original + "  \n收起";
+                    text = original + "  \n收起";
                 }
             }
 
 
             // Reassigning these parameters does not reach the caller; the results live only in tv
             // and its listener.
-            elipseString = new SpannableString(string1);
-            elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), string1
-                    .length() - 2, string1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            elipseString = new SpannableString(text);
+            elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), text
+                    .length() - 2, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Keeps the first limitLine lines minus 6 characters for the 6-character suffix: if
             // that line starts at 60, characters 0 to 53 plus suffix give 60. The line start must
             // be at least 6.
-            String showString = string1.substring(0, layout.getLineStart(limitLine) - 1 + 1 - 6) + "... \u5168文";
+            String showString = text.substring(0, layout.getLineStart(limitLine) - 1 + 1 - 6) + "... \u5168文";
             notElipseString = new SpannableString(showString);
             notElipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), showString
                     .length() - 2, showString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -195,7 +195,7 @@ public class ItemViewHolder extends UltimateRecyclerviewViewHolder {
             tv.setSelected(true);
             tv.requestLayout();
         } else {
-            tv.setText(string1);
+            tv.setText(text);
             // Drops any toggle listener set on tv earlier.
             tv.setOnClickListener(null);
         }

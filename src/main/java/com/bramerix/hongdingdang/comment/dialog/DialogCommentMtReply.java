@@ -120,9 +120,9 @@ public class DialogCommentMtReply extends Dialog {
         viewHolder.etReplay.setImeOptions(EditorInfo.IME_ACTION_SEND);
         viewHolder.etReplay.setSingleLine(true);
 
-        String shopNameNull = TextUtils.isEmpty(userName) ? "匿名用户" : userName;
+        String shownUserName = TextUtils.isEmpty(userName) ? "匿名用户" : userName;
 
-        ViewUtils.setText(viewHolder.tvTitle, "回复 " + shopNameNull);
+        ViewUtils.setText(viewHolder.tvTitle, "回复 " + shownUserName);
         viewHolder.etReplay.setText(mReplayContent);
 
         // Example: replay "好评" gives "2/500字". The 500 is only displayed; this class does not cap

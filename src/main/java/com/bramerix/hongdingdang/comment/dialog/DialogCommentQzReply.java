@@ -112,8 +112,8 @@ public class DialogCommentQzReply extends Dialog {
         viewHolder.etReplay.requestFocus();
 
 
-        String shopNameNull = TextUtils.isEmpty(userName) ? "匿名用户" : userName;
-        ViewUtils.setText(viewHolder.tvTitle, "回复 " + shopNameNull);
+        String shownUserName = TextUtils.isEmpty(userName) ? "匿名用户" : userName;
+        ViewUtils.setText(viewHolder.tvTitle, "回复 " + shownUserName);
         viewHolder.etReplay.setText(mReplayContent);
         // Example: replay "很好" gives "2/500字". The 500 is only displayed; this class does not cap
         // input.

@@ -139,7 +139,7 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
      */
     public String waitReplyCurrentSelectStatus = "未回复", alreadyAppealCurrentSelectStatus = "";
 
-    DialogCommentQzReply dialogSellManageHouseSize;
+    DialogCommentQzReply dialogCommentQzReply;
 
     @SuppressLint("NewApi")
     @Override
@@ -854,9 +854,9 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
         LoadDone();
         TrackUtil.onEventObject(getActivity(), Constants.PLHFCG_KEY);
         CompatApplicationLike.toast("发布成功");
-        // dialogSellManageHouseSize is assigned only in onCommentBackClick. This success path
+        // dialogCommentQzReply is assigned only in onCommentBackClick. This success path
         // expects that dialog to exist.
-        dialogSellManageHouseSize.dismiss();
+        dialogCommentQzReply.dismiss();
         updateListData();
     }
 
@@ -896,14 +896,14 @@ public class CommentQzFragment extends CompatFragment implements ViewCommentMana
         }
         // The dialog is pre-filled with the existing reply text, or an empty string when the
         // comment has no reply yet.
-        dialogSellManageHouseSize = new DialogCommentQzReply(getActivity(), listBean.getCommentId(), "", listBean.getReply() != null ? listBean.getReply().getContent() : "", new DialogCommentQzReplySubmitListener() {
+        dialogCommentQzReply = new DialogCommentQzReply(getActivity(), listBean.getCommentId(), "", listBean.getReply() != null ? listBean.getReply().getContent() : "", new DialogCommentQzReplySubmitListener() {
             @Override
             public void onConfirmClick(String reply, String commentId) {
                 LoadStart();
                 commentContract.addReply(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", reply, commentId);
             }
         });
-        dialogSellManageHouseSize.show();
+        dialogCommentQzReply.show();
     }
 
     @Override
