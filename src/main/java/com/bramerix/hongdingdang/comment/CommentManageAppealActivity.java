@@ -283,8 +283,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                 Log_msg("File tempFile=" + tempFile);
                 if (data != null && data.getData() != null) {
                     //从相册选择
-                    Uri u = data.getData();
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), u);
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
                     // 超过220KB时先压缩
                     if (PhotosUtil.getBitmapSize(bitmap) > 225280L) {
                         bitmap = PhotosUtil.scaleBp(bitmap, isCamera);
@@ -324,8 +323,7 @@ public class CommentManageAppealActivity extends CompatActivity implements Comme
                 // A camera that honoured EXTRA_OUTPUT returns no data Uri. In that case the else
                 // branch reads the photo from imageUri, which jumpCamera set.
                 if (data != null && data.getData() != null) {
-                    Uri u = data.getData();
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), u);
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
                     // 225280 bytes is 220 × 1024, the same 220 KB threshold as the gallery branch.
                     // Smaller bitmaps are written out unscaled.
                     if (PhotosUtil.getBitmapSize(bitmap) > 225280L) {
