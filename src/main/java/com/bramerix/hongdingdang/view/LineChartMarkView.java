@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.Chart;
@@ -66,15 +67,15 @@ public class LineChartMarkView extends MarkerView {
                 if (i == 0) {
                     // The value is truncated, not rounded, so 12.9 shows as 12.
                     tvValue0.setText("" + set.getLabel() + "：" + (int) val + unit);
-                    ViewUtils.setVisibility(tvValue0, 0);
-                    ViewUtils.setVisibility(tvValue1, 8);
+                    ViewUtils.setVisibility(tvValue0, View.VISIBLE);
+                    ViewUtils.setVisibility(tvValue1, View.GONE);
 
                 }
                 // With two sets this pass hides tvValue0, so only the second set's line stays
                 // visible.
                 if (i == 1) {
-                    ViewUtils.setVisibility(tvValue1, 0);
-                    ViewUtils.setVisibility(tvValue0, 8);
+                    ViewUtils.setVisibility(tvValue1, View.VISIBLE);
+                    ViewUtils.setVisibility(tvValue0, View.GONE);
                     tvValue1.setText("" + set.getLabel() + "：" + (int) val + unit);
                 }
             }

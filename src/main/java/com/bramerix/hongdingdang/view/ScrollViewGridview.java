@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
@@ -18,7 +19,7 @@ public class ScrollViewGridview extends GridView
 	    super(paramContext, paramAttributeSet);
 	  }
 	  
-	  @TargetApi(21)
+	  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	  public ScrollViewGridview(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2)
 	  {
 	    super(paramContext, paramAttributeSet, paramInt1, paramInt2);

@@ -1,6 +1,7 @@
 package com.bramerix.hongdingdang.forward.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,8 +98,8 @@ public class ForwardHouseTypeCalendarAdapter extends BaseAdapter {
                 // The cell position i is passed as the day when comparing against the chosen date.
                 if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, i), fromData)) {
                     holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one);
-                    // -1 is 0xFFFFFFFF, which is opaque white text on the selected background.
-                    holder.calendarShow.setTextColor(-1);
+                    // Opaque white text on the selected background.
+                    holder.calendarShow.setTextColor(Color.WHITE);
                     SV.show(holder.calendarShow, "开始");
                 } else {
                     holder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_four);
@@ -130,11 +131,11 @@ public class ForwardHouseTypeCalendarAdapter extends BaseAdapter {
                 if (CalendarUtils.checkStatus(currentYear, currentMonth, i, fromData, toData)) {
                     if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, i), fromData)) {
                         holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one);
-                        holder.calendarShow.setTextColor(-1);
+                        holder.calendarShow.setTextColor(Color.WHITE);
                         SV.show(holder.calendarShow, "开始");
                     } else if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, i), toData)) {
                         holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_three);
-                        holder.calendarShow.setTextColor(-1);
+                        holder.calendarShow.setTextColor(Color.WHITE);
                         SV.show(holder.calendarShow, "结束");
                     } else {
                         holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_two);
@@ -169,16 +170,16 @@ public class ForwardHouseTypeCalendarAdapter extends BaseAdapter {
                     // When start and end fall on the same day, that cell gets one combined label.
                     if (CalendarUtils.checkEqual(fromData, toData)) {
                         holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one_start);
-                        holder.calendarShow.setTextColor(-1);
+                        holder.calendarShow.setTextColor(Color.WHITE);
                         SV.show(holder.calendarShow, "开始/结束");
                     } else {
                         holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_one);
-                        holder.calendarShow.setTextColor(-1);
+                        holder.calendarShow.setTextColor(Color.WHITE);
                         SV.show(holder.calendarShow, "开始");
                     }
                 } else if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, i), toData)) {
                     holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_three);
-                    holder.calendarShow.setTextColor(-1);
+                    holder.calendarShow.setTextColor(Color.WHITE);
                     SV.show(holder.calendarShow, "结束");
                 } else if (CalendarUtils.checkStatus(currentYear, currentMonth, i, fromData, toData)) {
                     holder.calendarShow.setBackgroundResource(R.drawable.bg_server_chose_calendar_two);

@@ -175,7 +175,7 @@ public class DialogSellManageHouseSize extends Dialog implements View.OnClickLis
         // window hides soft input and setShowSoftInputOnFocus(false) is reached by reflection, so
         // the box can still hold focus and a cursor. If that call fails, it is only logged and the
         // window flag alone applies.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             viewHolder.et_limited_number.setInputType(InputType.TYPE_NULL);
         } else {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -164,7 +164,7 @@ public class DialogSellManagePrice extends Dialog implements View.OnClickListene
         //关闭系统输入法，改用自定义数字键盘输入
         hideInputManager(mContext, viewHolder.et_price_number);
         // On API 10 and below, TYPE_NULL stops the field from opening the system keyboard.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             viewHolder.et_price_number.setInputType(InputType.TYPE_NULL);
         } else {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
