@@ -440,7 +440,7 @@ public class EventsApplyActivity extends CompatActivity  implements EventsContra
                 if (source != 0) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("source", 2);
-                    setResult(bundle, 10008);
+                    setResult(bundle, Constants.EVENTS_APPLY_APPLY);
                 }
                 finish();
                 break;

@@ -165,13 +165,13 @@ public class EventsDetailsActivity extends CompatActivity implements EventsContr
                 bundle.putInt("source", 1);
                 // Request code 10008 must match the check in onActivityResult. "source" 1 tells
                 // the next screen that it was opened from here.
-                startActivityForResult(com.bramerix.hongdingdang.events.EventsApplyActivity.class, bundle, 10008);
+                startActivityForResult(com.bramerix.hongdingdang.events.EventsApplyActivity.class, bundle, Constants.EVENTS_APPLY_APPLY);
                 break;
             case R.id.tv_events_update:
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("id", mPromotionId);
                 bundle2.putInt("source", 1);
-                startActivityForResult(com.bramerix.hongdingdang.events.EventsApplyUpdateActivity.class, bundle2, 10008);
+                startActivityForResult(com.bramerix.hongdingdang.events.EventsApplyUpdateActivity.class, bundle2, Constants.EVENTS_APPLY_APPLY);
                 break;
         }
     }
@@ -508,7 +508,7 @@ public class EventsDetailsActivity extends CompatActivity implements EventsContr
         super.onActivityResult(requestCode, resultCode, data);
 
         // Source 2 coming back from the apply screens closes this screen as well.
-        if (requestCode == 10008 && data != null) {
+        if (requestCode == Constants.EVENTS_APPLY_APPLY && data != null) {
             int source = data.getIntExtra("source", 0);
             if (source == 2) {
                 finish();

@@ -114,7 +114,7 @@ public class EventsDetailsNewActivity extends CompatActivity implements View.OnC
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", mPromotionId);
                     bundle.putInt("source",1);
-                    startActivityForResult(EventsApplyUpdateActivity.class, bundle, 10008);
+                    startActivityForResult(EventsApplyUpdateActivity.class, bundle, Constants.EVENTS_APPLY_APPLY);
                 }else{
                     showToast("权限不足，请联系管理员");
                 }
@@ -136,7 +136,7 @@ public class EventsDetailsNewActivity extends CompatActivity implements View.OnC
                         bundle.putInt("id", mPromotionId);
                         // source 1 marks this screen as the caller.
                         bundle.putInt("source",1);
-                        startActivityForResult(EventsApplyActivity.class, bundle, 10008);
+                        startActivityForResult(EventsApplyActivity.class, bundle, Constants.EVENTS_APPLY_APPLY);
                     }
                 }else{
                     showToast("权限不足，请联系管理员");
@@ -152,7 +152,7 @@ public class EventsDetailsNewActivity extends CompatActivity implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
         // Closes this screen only when the child returned source 2. A null result or any other
         // source keeps it open, so backing out of the child returns here.
-        if (requestCode==10008 && data != null && data.getIntExtra("source",0)==2){
+        if (requestCode==Constants.EVENTS_APPLY_APPLY && data != null && data.getIntExtra("source",0)==2){
             finish();
         }
 

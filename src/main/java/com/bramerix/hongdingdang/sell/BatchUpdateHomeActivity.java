@@ -15,6 +15,7 @@ import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.sell.adapter.BatchUpdateHomeAdapter;
 import com.bramerix.hongdingdang.sell.bean.BatchUpdateHomeInfo;
+import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.model.cache.JsonUtil;
 
 import java.lang.reflect.Type;
@@ -112,7 +113,7 @@ public class BatchUpdateHomeActivity extends CompatActivity {
                 bundle.putString("startDate", startDate);
                 bundle.putString("endDate", endDate);
                 // 10007 is the request code checked here and in HomeManageSelectCalendarActivity.
-                startActivityForResult(BatchSubmitHomeActivity.class, bundle, 10007);
+                startActivityForResult(BatchSubmitHomeActivity.class, bundle, Constants.HOME_MANAGE_CODE);
                 break;
             default:
                 break;
@@ -122,7 +123,7 @@ public class BatchUpdateHomeActivity extends CompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10007) {
+        if (requestCode == Constants.HOME_MANAGE_CODE) {
             // The submit screen sets its flag false only after a successful update. Setting this
             // screen's flag as well lets the calendar screen below close in turn.
             if (!BatchSubmitHomeActivity.isGoBack) {

@@ -15,6 +15,7 @@ import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.sell.bean.CalendarInfo;
 import com.bramerix.hongdingdang.sell.view.HomeManageSelectCalendar;
+import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.hongdingdang.utils.DataUtils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
@@ -53,7 +54,7 @@ public class HomeManageSelectCalendarActivity extends CompatActivity implements 
         super.onActivityResult(requestCode, resultCode, data);
         // Closes only after the batch flow ends in success. BatchUpdateHomeActivity sets isGoBack
         // false at that point, and this check depends on the shared 10007 request code.
-        if (requestCode == 10007 && !BatchUpdateHomeActivity.isGoBack) {
+        if (requestCode == Constants.HOME_MANAGE_CODE && !BatchUpdateHomeActivity.isGoBack) {
             finish();
         }
     }

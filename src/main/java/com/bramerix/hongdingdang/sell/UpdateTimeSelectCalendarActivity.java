@@ -15,6 +15,7 @@ import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity;
 import com.bramerix.hongdingdang.sell.bean.CalendarInfo;
 import com.bramerix.hongdingdang.sell.view.HomeManageSelectCalendar;
+import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.hongdingdang.utils.DataUtils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
@@ -138,7 +139,7 @@ public class UpdateTimeSelectCalendarActivity extends CompatActivity implements 
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request 10007 also closes this screen, unless
         // BatchUpdateHomeActivity.isGoBack is set.
-        if (requestCode == 10007 && !BatchUpdateHomeActivity.isGoBack) {
+        if (requestCode == Constants.HOME_MANAGE_CODE && !BatchUpdateHomeActivity.isGoBack) {
             finish();
         }
     }

@@ -381,7 +381,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
 
         // History lives in shared preferences under "SEARCH_SERVER" as a JSON list. An empty,
         // missing or unreadable value starts a new list.
-        String saveSearchServerRecord = SharedPrefsUtil.getValue("SEARCH_SERVER", "");
+        String saveSearchServerRecord = SharedPrefsUtil.getValue(SharedPrefsUtil.SEARCH_SERVER, "");
         if (TextUtils.isEmpty(saveSearchServerRecord)) {
             searchHisTemp = new ArrayList<>();
         } else {
@@ -413,7 +413,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
         } else {
             searchHisTemp.add(new SearchHistoryInfo(key, type));
         }
-        SharedPrefsUtil.putValue("SEARCH_SERVER", JsonUtil.toJson(searchHisTemp));
+        SharedPrefsUtil.putValue(SharedPrefsUtil.SEARCH_SERVER, JsonUtil.toJson(searchHisTemp));
     }
 
     public String delHTMLTag(String htmlStr) {

@@ -18,6 +18,7 @@ import android.util.Log;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.model.cache.JsonUtil;
+import com.bramerix.model.cache.SharedPrefsUtil;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.entity.UMessage;
 
@@ -57,7 +58,7 @@ public class YouMengPushIntentService extends UmengMessageService {
         Map map = JsonUtil.fromJson(JsonUtil.toJson(extra), Map.class);
         Resources localResources = getResources();
         // soundOpen defaults to true when it has never been stored.
-        SharedPreferences preferences=context.getSharedPreferences("MZBC",MODE_MULTI_PROCESS);
+        SharedPreferences preferences=context.getSharedPreferences(SharedPrefsUtil.SETTING,MODE_MULTI_PROCESS);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         //requestCode用来作为多个Pendingintent的不同ID,他就是用来区分不同Pendingintent的一个参数。如果你不需要区分开多个Pendingintent这个参数传0或者你设置的Pendingintent的context都是本activity的话，就都传0。
         int requestcode = (int) ((System.currentTimeMillis()) / 1000);
@@ -65,7 +66,7 @@ public class YouMengPushIntentService extends UmengMessageService {
         if(Constants.isInitPush){
             // Sound plays only for messages sent less than 120000 ms (2 minutes) ago. current_time
             // 1000 with now 121500 gives 121000, which is not greater, so there is no sound.
-            if(preferences.getBoolean("soundOpen", true) && Long.parseLong((String) map.get("current_time"))+120000>System.currentTimeMillis()) {
+            if(preferences.getBoolean(SharedPrefsUtil.SOUND_OPEN, true) && Long.parseLong((String) map.get("current_time"))+120000>System.currentTimeMillis()) {
                 MediaPlayer mediaPlayer;
                 mediaPlayer = MediaPlayer.create(this, localResources.getIdentifier("umeng_push_notification_default_sound", "raw",
                         context.getPackageName()));
@@ -83,7 +84,7 @@ public class YouMengPushIntentService extends UmengMessageService {
             }
         }
         else {
-            if (preferences.getBoolean("soundOpen", true) && Long.parseLong((String) map.get("current_time")) + 120000 > System.currentTimeMillis()) {
+            if (preferences.getBoolean(SharedPrefsUtil.SOUND_OPEN, true) && Long.parseLong((String) map.get("current_time")) + 120000 > System.currentTimeMillis()) {
                 MediaPlayer mediaPlayer;
                 mediaPlayer = MediaPlayer.create(this, localResources.getIdentifier("umeng_push_notification_default_sound", "raw",
                         context.getPackageName()));

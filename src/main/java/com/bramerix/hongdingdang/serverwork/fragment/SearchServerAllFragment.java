@@ -77,7 +77,7 @@ public class SearchServerAllFragment extends CompatFragment {
                         // types.
                         positionListData.clear();
                         autolineHistoryLayout.removeAllViews();
-                        SharedPrefsUtil.remove("SEARCH_SERVER");
+                        SharedPrefsUtil.remove(SharedPrefsUtil.SEARCH_SERVER);
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class SearchServerAllFragment extends CompatFragment {
     public void testHistory() {
         positionListData.clear();
         autolineHistoryLayout.removeAllViews();
-        String json = SharedPrefsUtil.getValue("SEARCH_SERVER", "");
+        String json = SharedPrefsUtil.getValue(SharedPrefsUtil.SEARCH_SERVER, "");
         if (!TextUtils.isEmpty(json)) {
             List<SearchHistoryInfo> mList = JsonUtil.fromJson(json, new TypeToken<List<SearchHistoryInfo>>() {
             }.getType());

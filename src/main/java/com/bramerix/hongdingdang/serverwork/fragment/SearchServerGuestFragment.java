@@ -68,7 +68,7 @@ public class SearchServerGuestFragment extends CompatFragment {
                         autolineHistoryLayout.removeAllViews();
                         // The store is read again because positionListData was just cleared and
                         // cannot supply the entries of other types to keep.
-                        String json = SharedPrefsUtil.getValue("SEARCH_SERVER", "");
+                        String json = SharedPrefsUtil.getValue(SharedPrefsUtil.SEARCH_SERVER, "");
                         if (!TextUtils.isEmpty(json)) {
                             List<SearchHistoryInfo> mList = JsonUtil.fromJson(json, new TypeToken<List<SearchHistoryInfo>>() {
                             }.getType());
@@ -87,9 +87,9 @@ public class SearchServerGuestFragment extends CompatFragment {
                             // empty list. Otherwise the filtered list is written back in its
                             // original order.
                             if (mExistList.size() > 0) {
-                                SharedPrefsUtil.putValue("SEARCH_SERVER", JsonUtil.toJson(mExistList));
+                                SharedPrefsUtil.putValue(SharedPrefsUtil.SEARCH_SERVER, JsonUtil.toJson(mExistList));
                             } else {
-                                SharedPrefsUtil.remove("SEARCH_SERVER");
+                                SharedPrefsUtil.remove(SharedPrefsUtil.SEARCH_SERVER);
                             }
 
                         }
@@ -114,7 +114,7 @@ public class SearchServerGuestFragment extends CompatFragment {
         // cleared and no chips are built.
         if (autolineHistoryLayout!=null){
             autolineHistoryLayout.removeAllViews();
-            String json = SharedPrefsUtil.getValue("SEARCH_SERVER", "");
+            String json = SharedPrefsUtil.getValue(SharedPrefsUtil.SEARCH_SERVER, "");
             if (!TextUtils.isEmpty(json)) {
                 List<SearchHistoryInfo> mList = JsonUtil.fromJson(json, new TypeToken<List<SearchHistoryInfo>>() {
                 }.getType());
