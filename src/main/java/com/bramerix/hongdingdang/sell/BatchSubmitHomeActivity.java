@@ -90,7 +90,7 @@ public class BatchSubmitHomeActivity extends CompatActivity implements SellManag
         }.getType();
         // The JSON comes from BatchUpdateHomeActivity and holds only selected rooms and products.
         // Each product adds one row below.
-        batchUpdateHomeInfos = (List<BatchUpdateHomeInfo>) JsonUtil.fromJson(data, type);
+        batchUpdateHomeInfos = JsonUtil.fromJson(data, type);
         // Clears any existing rows first, so rebuilding never duplicates product rows.
         ll_update_product_data.removeAllViews();
         for (BatchUpdateHomeInfo batchUpdateHomeInfo : batchUpdateHomeInfos) {

@@ -54,7 +54,7 @@ public class BatchUpdateHomeActivity extends CompatActivity {
         String data = getIntent().getStringExtra("batchUpdateHomeInfos");
         Type type = new TypeToken<List<BatchUpdateHomeInfo>>() {
         }.getType();
-        batchUpdateHomeInfos = (List<BatchUpdateHomeInfo>) JsonUtil.fromJson(data, type);
+        batchUpdateHomeInfos = JsonUtil.fromJson(data, type);
         adapter = new BatchUpdateHomeAdapter(this, batchUpdateHomeInfos);
         listView.setAdapter(adapter);
     }

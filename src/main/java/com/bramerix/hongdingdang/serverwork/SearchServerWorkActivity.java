@@ -387,7 +387,7 @@ public class SearchServerWorkActivity extends CompatActivity implements ServerWo
         } else {
             Type type_ = new com.google.gson.reflect.TypeToken<List<SearchHistoryInfo>>() {
             }.getType();//解析已保存的搜索记录
-            searchHisTemp = (List<SearchHistoryInfo>) JsonUtil.fromJson(saveSearchServerRecord, type_);
+            searchHisTemp = JsonUtil.fromJson(saveSearchServerRecord, type_);
             if (searchHisTemp == null) searchHisTemp = new ArrayList<>();
         }
 

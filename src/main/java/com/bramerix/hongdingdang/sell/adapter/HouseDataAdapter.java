@@ -193,8 +193,7 @@ public class HouseDataAdapter extends BaseExpandableListAdapter {
         }
         SellManageInfo sellManageInfo = mSellManageInfos.get(position);
         // The divider line shows only on the first group.
-        int i = position == 0 ? View.VISIBLE : View.GONE;
-        ViewUtils.setVisibility(mViewHolderGroup.line,i);
+        ViewUtils.setVisibility(mViewHolderGroup.line,position == 0 ? View.VISIBLE : View.GONE);
         ViewUtils.setText(mViewHolderGroup.tvGroupTitle,sellManageInfo.getName());
         // The arrow points up while the group is expanded and down while it is collapsed.
         if (isExpanded) {

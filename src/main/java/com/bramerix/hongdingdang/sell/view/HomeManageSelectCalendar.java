@@ -180,9 +180,7 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                         }
                     }
                 }
-                int a = currentYear;
-                int b = currentMonth;
-                adapter.getCalendarAdapter(listPosition).updata( status, fromData, toData, a, b);
+                adapter.getCalendarAdapter(listPosition).updata( status, fromData, toData, currentYear, currentMonth);
                 // The range is complete. The next tap starts a new one.
                 status = 2;
                 if (calendarTime != null) {
@@ -450,9 +448,7 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                 }
             }
         }
-        int a = endCurrentYear;
-        int b = endCurrentMonth;
-        adapter.getCalendarAdapter(endListPosition).updata( status, fromData, toData, a, b);
+        adapter.getCalendarAdapter(endListPosition).updata( status, fromData, toData, endCurrentYear, endCurrentMonth);
         status = 2;
         try {
             fromweek = CalendarUtils.getWeek(new SaveData(currentYear, currentMonth, 1));
