@@ -9,34 +9,34 @@ import android.widget.GridView;
 
 public class ScrollViewGridview extends GridView
 {
-	  public ScrollViewGridview(Context paramContext)
+	  public ScrollViewGridview(Context context)
 	  {
-	    super(paramContext);
+	    super(context);
 	  }
 	  
-	  public ScrollViewGridview(Context paramContext, AttributeSet paramAttributeSet)
+	  public ScrollViewGridview(Context context, AttributeSet attrs)
 	  {
-	    super(paramContext, paramAttributeSet);
+	    super(context, attrs);
 	  }
 	  
 	  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-	  public ScrollViewGridview(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2)
+	  public ScrollViewGridview(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
 	  {
-	    super(paramContext, paramAttributeSet, paramInt1, paramInt2);
+	    super(context, attrs, defStyleAttr, defStyleRes);
 	  }
 	  
-	  public ScrollViewGridview(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+	  public ScrollViewGridview(Context context, AttributeSet attrs, int defStyleAttr)
 	  {
-	    super(paramContext, paramAttributeSet, paramInt);
+	    super(context, attrs, defStyleAttr);
 	  }
 	  
 	  /**
 	   * The size is shifted right by 2 because a measure spec keeps its mode in the top two bits.
 	   * AT_MOST with this size lets every row be measured, so nothing scrolls inside.
 	   */
-	  protected void onMeasure(int paramInt1, int paramInt2)
+	  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	  {
 	    // 以最大高度测量，使其在ScrollView中完整展开
-	    super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+	    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
 	  }
 }

@@ -141,14 +141,14 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                 // repainted, one per step, and the tapped month again after the loop. Month 12
                 // rolls over to month 1 of the next year.
                 if (oneListMonth != currentMonth) {
-                    int b;
+                    int month;
                     int number;
                     int year = currentYear;
                     int first = oneListPosition;
                     if(fromData.getYear() != currentYear){
                         if(fromData.getYear() < currentYear){
                             year = fromData.getYear();
-                            b = oneListMonth;
+                            month = oneListMonth;
                             // Example: start Nov 2023, tap Feb 2024. (12 - 11) + 2 = 3 steps
                             // past Nov: Dec, Jan and Feb.
                             number = (12 - fromData.getMonth()) + currentMonth ;
@@ -156,27 +156,27 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                             // The start lies in a later year than the tapped month. The walk
                             // begins at the tapped month.
                             number = ((12 - currentMonth) + fromData.getMonth()) ;
-                            b = currentMonth;
+                            month = currentMonth;
                             first = listPosition;
                         }
                     } else {
-                        b = oneListMonth;
+                        month = oneListMonth;
                         // Same year, either direction: the absolute month difference.
-                        if(b > currentMonth){
-                            number = b - currentMonth ;
-                            b = currentMonth;
+                        if(month > currentMonth){
+                            number = month - currentMonth ;
+                            month = currentMonth;
                             first = listPosition;
                         } else {
-                            number = currentMonth - b ;
+                            number = currentMonth - month ;
                         }
                     }
                     for (int i = first; i <= first + number; i++) {
-                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, b);
-                        if((b+1) > 12){
+                        adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, month);
+                        if((month+1) > 12){
                             year = year + 1;
-                            b = 1;
+                            month = 1;
                         } else {
-                            b = b + 1;
+                            month = month + 1;
                         }
                     }
                 }
@@ -403,7 +403,7 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
         Log.e("endCurrentMonth", String.valueOf(endCurrentMonth));
 
         if (oneListMonth != endCurrentMonth) {
-            int b;
+            int month;
             int number;
             int year = currentYear;
             Log.e("startCurrentYear", String.valueOf(currentYear));
@@ -411,19 +411,19 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
             if(fromData.getYear() != currentYear){
                 if(fromData.getYear() < currentYear){
                     year = fromData.getYear();
-                    b = oneListMonth;
+                    month = oneListMonth;
                     number = (12 - fromData.getMonth()) + endCurrentMonth ;
                 } else {
                     number = (fromData.getMonth() + (12 - endCurrentMonth)) ;
-                    b = endCurrentMonth;
+                    month = endCurrentMonth;
                 }
             } else {
                 Log.e("else oneListMonth", String.valueOf(oneListMonth));
                 Log.e("else endCurrentMonth", String.valueOf(endCurrentMonth));
                 Log.e("startCurrentYear", String.valueOf(currentYear));
-                b = oneListMonth;
-                if(b > endCurrentMonth){
-                    number = b - endCurrentMonth ;
+                month = oneListMonth;
+                if(month > endCurrentMonth){
+                    number = month - endCurrentMonth ;
                     Log.e("endCurrentYear", String.valueOf(endCurrentYear));
                     // The end month is in the next year. Example: start Nov, end Feb gives 12 + 2
                     // - 11 = 3 months.
@@ -431,7 +431,7 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
                         number = 12 + endCurrentMonth - oneListMonth;
                     }
                 } else {
-                    number = endCurrentMonth - b ;
+                    number = endCurrentMonth - month ;
                 }
             }
             Log.e("clickListener", String.valueOf(oneListPosition));
@@ -439,12 +439,12 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
 
             for (int i = oneListPosition; i < oneListPosition + number; i++) {
                 Log.e("click index", String.valueOf(i));
-                adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, b);
-                if((b+1) > 12){
+                adapter.getCalendarAdapter(i).updata(status, fromData, toData, year, month);
+                if((month+1) > 12){
                     year = year + 1;
-                    b = 1;
+                    month = 1;
                 } else {
-                    b = b + 1;
+                    month = month + 1;
                 }
             }
         }

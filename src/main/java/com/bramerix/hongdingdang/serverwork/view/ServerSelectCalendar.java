@@ -52,23 +52,23 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
 
     /**
      *
-     * @param month 选中月份在列表中的位置
+     * @param listPosition 选中月份在列表中的位置
      * @param date 那一天在月份网格中的位置
      */
     @Override
-    public void clickListener(int month, int date) {
+    public void clickListener(int listPosition, int date) {
         // Padding cells before day 1 have time "0" and are ignored. Day cells hold "1".."n" or
         // "今天", so date is a grid index that counts the padding.
-        if (adapterList.get(month).getTimes().get(date).getTime().equals("0")) {
+        if (adapterList.get(listPosition).getTimes().get(date).getTime().equals("0")) {
             return;
         }
-        int year = selectCalendarDatas.get(month).getCurrentYear();
-        int month1 = selectCalendarDatas.get(month).getCurrentMonth();
+        int year = selectCalendarDatas.get(listPosition).getCurrentYear();
+        int month = selectCalendarDatas.get(listPosition).getCurrentMonth();
 
         try {
             // week is the number of padding cells before day 1 in the clicked month. If getWeek
             // throws, week keeps its previous value.
-            week = CalendarUtils.getWeek(new SaveData(year, month1, 1));
+            week = CalendarUtils.getWeek(new SaveData(year, month, 1));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -93,12 +93,12 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
                 status = 0;
             }
             // 选择开始时间
-            fromData = new SaveData(year, month1, date);
+            fromData = new SaveData(year, month, date);
             toData = null;
-            oneListMonth = month1;
-            oneListPosition = month;
+            oneListMonth = month;
+            oneListPosition = listPosition;
             // The grid is refreshed while status is still 0, before it becomes 1.
-            adapter.getCalendarAdapter(month).updata(status, fromData, toData, year, month1);
+            adapter.getCalendarAdapter(listPosition).updata(status, fromData, toData, year, month);
             status = 1;  // 选中开始时间  刷新一行
             if (calendarTime != null) {
                 // -1 means no offset has been recorded and is treated as zero padding.
@@ -112,19 +112,19 @@ public class ServerSelectCalendar extends RelativeLayout implements ServerSelect
             }
        } else if (status == 1) {
             // 选中结束时间
-            toData = new SaveData(year, month1, date);
-            twoListPosition = month;
-            twoListMonth = month1;
+            toData = new SaveData(year, month, date);
+            twoListPosition = listPosition;
+            twoListMonth = month;
             // When the range spans months, each grid between the two list positions is refreshed
             // with its own year and month.
-            if (oneListMonth != month1) {
+            if (oneListMonth != month) {
                 // 两个不在一个月的需要刷选日历
-                for (int i = Math.min(oneListPosition, month); i <= Math.max(oneListPosition, month); i++) {
+                for (int i = Math.min(oneListPosition, listPosition); i <= Math.max(oneListPosition, listPosition); i++) {
                     adapter.getCalendarAdapter(i).updata(status, fromData, toData, selectCalendarDatas.get(i).getCurrentYear(), selectCalendarDatas.get(i).getCurrentMonth());
                 }
             }
             // The end month's own grid is refreshed last, still with status 1.
-            adapter.getCalendarAdapter(month).updata(status, fromData, toData, year, month1);
+            adapter.getCalendarAdapter(listPosition).updata(status, fromData, toData, year, month);
             status = 2;  // 选中结束时间  刷新一行
             if (calendarTime != null) {
                 if (toweek == -1) {
