@@ -111,13 +111,12 @@ public abstract class CompatActivity extends AppCompatActivity implements Cancel
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Action 0 is ACTION_DOWN. The keyboard is considered for hiding only when a new touch
-        // starts.
-        if (ev.getAction() == 0) {
+        // The keyboard is considered for hiding only when a new touch starts.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = this.getCurrentFocus();
             // The check returns false for a null or non-EditText focus, so v is non-null below.
             if (this.isShouldHideInput(v, ev)) {
-                InputMethodManager imm = (InputMethodManager)this.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }

@@ -371,7 +371,7 @@ public class MySettingActivity extends CompatActivity implements VersionContract
         Intent intent = new Intent(Intent.ACTION_VIEW);
         int sdk = Build.VERSION.SDK_INT;
         Log_msg("Build.VERSION=" + sdk);
-        if (sdk >= 24) {
+        if (sdk >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(getActivity(), "com.bramerix.hongdingdang.fileprovider", new File(path));
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");

@@ -302,7 +302,7 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
                         // no call is made here; it is placed from onRequestPermissionsResult once
                         // granted. Below 23 the permission comes with installation, so the call
                         // goes straight out.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // 先判断有没有权限
                             if (ContextCompat.checkSelfPermission(OrderGoodsActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(OrderGoodsActivity.this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CODE_ASK_CALL_PHONE);

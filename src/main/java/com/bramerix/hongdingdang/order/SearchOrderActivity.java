@@ -407,7 +407,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
                     public void onItemClick(int position, Contacts contact) {
                         // Below API 23, CALL_PHONE is granted at install, so the call starts
                         // straight away.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             if (!TextUtils.isEmpty(orderInfo.getBookerTelephone())) {
                                 Intent intent = new Intent(Intent.ACTION_CALL);
                                 Uri data = Uri.parse("tel:" + orderInfo.getBookerTelephone());

@@ -67,8 +67,8 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
             Holder holder = (Holder) viewHolder;
             ViewUtils.setText(holder.tvNumber, "" + data.getOrderNo());
             ViewUtils.setText(holder.tvChannel, "" + data.getHotelChannelName());
-            // 8 and 0 are View.GONE and View.VISIBLE throughout; tvCluster is always hidden.
-            ViewUtils.setVisibility(holder.tvCluster, 8);
+            // tvCluster is always hidden.
+            ViewUtils.setVisibility(holder.tvCluster, View.GONE);
 
             // Status codes 3 to 6 each get a label; any other value, including 0, falls to the
             // last label.
@@ -138,7 +138,7 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
             // second set.
             holder.llHouseData.removeAllViews();
             if (data.getOrderInfoRoomList() != null) {
-                ViewUtils.setVisibility(holder.llHouseData, 0);
+                ViewUtils.setVisibility(holder.llHouseData, View.VISIBLE);
                 int l;
                 // At most three room rows are shown; l is the number to inflate.
                 if (data.getOrderInfoRoomList().size() > 3) {
@@ -157,13 +157,13 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                 }
                 // The more indicator appears only when rows were cut off.
                 if (data.getOrderInfoRoomList().size() > 3) {
-                    ViewUtils.setVisibility(holder.ivHouseMore, 0);
+                    ViewUtils.setVisibility(holder.ivHouseMore, View.VISIBLE);
                 } else {
-                    ViewUtils.setVisibility(holder.ivHouseMore, 8);
+                    ViewUtils.setVisibility(holder.ivHouseMore, View.GONE);
                 }
             } else {
-                ViewUtils.setVisibility(holder.llHouseData, 8);
-                ViewUtils.setVisibility(holder.ivHouseMore, 8);
+                ViewUtils.setVisibility(holder.llHouseData, View.GONE);
+                ViewUtils.setVisibility(holder.ivHouseMore, View.GONE);
             }
 
             // Uses the first room's first-day price when any room exists, otherwise the order
@@ -175,11 +175,11 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
             }
             // The contact row and its divider are shown or hidden together.
             if (TextUtils.isEmpty(data.getBookerName())) {
-                ViewUtils.setVisibility(holder.llContacts, 8);
-                ViewUtils.setVisibility(holder.viewLineContacts, 8);
+                ViewUtils.setVisibility(holder.llContacts, View.GONE);
+                ViewUtils.setVisibility(holder.viewLineContacts, View.GONE);
             } else {
-                ViewUtils.setVisibility(holder.llContacts, 0);
-                ViewUtils.setVisibility(holder.viewLineContacts, 0);
+                ViewUtils.setVisibility(holder.llContacts, View.VISIBLE);
+                ViewUtils.setVisibility(holder.viewLineContacts, View.VISIBLE);
                 ViewUtils.setText(holder.tvContacts, (!TextUtils.isEmpty(data.getBookerName()) ? data.getBookerName() : "暂无"));
             }
             // The listener is read at bind time, so one set after binding has no effect on this

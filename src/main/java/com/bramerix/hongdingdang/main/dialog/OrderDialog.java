@@ -84,9 +84,8 @@ public class OrderDialog {
 
 
     public static void OrderContactsDialog(final Activity activity, List<Contacts> list, ViewAdapterItemListener<Contacts> viewAdapterItemListener){
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. onCreate runs inside the first show(), after
-        // the setLayout(-1, -1) below, so this full-width, content-height bottom layout is the one
-        // applied.
+        // onCreate runs inside the first show(), after the setLayout(MATCH_PARENT, MATCH_PARENT)
+        // below, so this full-width, content-height bottom layout is the one applied.
         final Dialog dialog = new Dialog(activity, R.style.DialogTheme) {
             @Override
             protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +93,7 @@ public class OrderDialog {
                 Window win = this.getWindow();
                 if (win != null) {
                     win.setWindowAnimations(R.style.picker_dialog_anim);
-                    win.setLayout(-1, -2);
+                    win.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                     win.setGravity(Gravity.BOTTOM);
                 }
 
@@ -106,7 +105,7 @@ public class OrderDialog {
         dialog.setContentView(v);
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.show();
         rcv_contacts.setLayoutManager(new LinearLayoutManager(activity));
         DialogOrderContactsRcvAdapter rcvAdapter = new DialogOrderContactsRcvAdapter(activity, list);
@@ -464,7 +463,7 @@ public class OrderDialog {
         dialog.setContentView(view_order);
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.show();
 
         // Tapping the outer container closes the dialog without reporting any filter.

@@ -124,7 +124,7 @@ public class FragmentEarningsMorning extends CompatFragment implements VipContra
 
         //创建AgentWeb
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                          .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件，并为其添加进度条
+                          .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件，并为其添加进度条
                           .useDefaultIndicator(getResources().getColor(R.color.transparent))// 使用默认进度条
                           .setWebViewClient(mWebViewClient)
                           .setWebChromeClient(mWebChromeClient) //设置 WebChromeClient

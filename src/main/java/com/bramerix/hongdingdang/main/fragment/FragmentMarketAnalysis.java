@@ -139,7 +139,7 @@ public class FragmentMarketAnalysis extends CompatFragment implements SettingCon
     protected void onCreateData(Bundle bundle) {
         super.onCreateData(bundle);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.transparent))
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)

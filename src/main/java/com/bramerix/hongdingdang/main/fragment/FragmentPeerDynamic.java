@@ -122,7 +122,7 @@ public class FragmentPeerDynamic extends CompatFragment implements VipContract.G
         rcvCondition.setAdapter(adapterCondition);
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件。
+                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件。
                 .useDefaultIndicator(getResources().getColor(R.color.transparent))// 使用默认进度条
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)

@@ -190,7 +190,7 @@ public class MainFragmentMy extends CompatFragment implements EasyPermissions.Pe
                                 // From API 23 CALL_PHONE must be granted at runtime. If it is
                                 // missing, the call is placed from onRequestPermissionsResult once
                                 // the user allows it.
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE},
                                                 REQUEST_CODE_ASK_CALL_PHONE);
@@ -276,7 +276,7 @@ public class MainFragmentMy extends CompatFragment implements EasyPermissions.Pe
     private void getPermission(Bitmap bitmap) {
         this.bitmap=bitmap;
         // 6.0 以下无需动态申请权限
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             saveImage(bitmap);
             return;
         }
