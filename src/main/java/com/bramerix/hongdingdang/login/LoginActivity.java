@@ -99,7 +99,7 @@ public class LoginActivity extends CompatActivity implements UserContract.LoginV
         });
         // The watcher is registered above before this setText, so a saved phone number hides the
         // hint at once. The empty default keeps it shown.
-        String phone = SharedPrefsUtil.getValue("phone", "");
+        String phone = SharedPrefsUtil.getValue(SharedPrefsUtil.USERPHONE, "");
         etPhone.setText(phone);
         etPwd.setText("");
     }
@@ -123,7 +123,7 @@ public class LoginActivity extends CompatActivity implements UserContract.LoginV
             return;
         }
         // The saved login name is what prefills etPhone on the next launch.
-        SharedPrefsUtil.putValue("phone", user.getLoginInVO().getLoginName());
+        SharedPrefsUtil.putValue(SharedPrefsUtil.USERPHONE, user.getLoginInVO().getLoginName());
         RequestToApp requestToApp = new RequestToApp();
         requestToApp.setAppId("YOUR_APP_ID");
         requestToApp.setAppName("pms");

@@ -204,7 +204,7 @@ public class ShopSelectActivity extends CompatActivity implements SettingContrac
         JurisdictionUtils.settingJurisdiction(list);
         TrackUtil.onEventObject(this, Constants.QHJDCG_KEY);
         Intent intent = new Intent();
-        intent.putExtra("SHOP_TYPE_NAME", selectShop.getHotelName());
+        intent.putExtra(Constants.SHOP_TYPE_NAME, selectShop.getHotelName());
         setResult(RESULT_OK, intent);
         finish();
     }

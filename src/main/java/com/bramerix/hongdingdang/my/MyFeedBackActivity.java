@@ -269,7 +269,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                 // The viewer gets the whole list and the index to open at. It may hand back a
                 // changed list under request code 10004.
                 bundle.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading1_delete:
                 // Later images move one slot to the left. remove(0) can only run while slot 1 is
@@ -281,7 +281,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                 bundle = new Bundle();
                 bundle.putInt("index", 1);
                 bundle.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading2_delete:
                 tempFiles.remove(1);
@@ -291,7 +291,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                 bundle = new Bundle();
                 bundle.putInt("index", 2);
                 bundle.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading3_delete:
                 tempFiles.remove(2);
@@ -301,7 +301,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                 bundle = new Bundle();
                 bundle.putInt("index", 3);
                 bundle.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading4_delete:
                 tempFiles.remove(3);
@@ -311,7 +311,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                 bundle = new Bundle();
                 bundle.putInt("index", 4);
                 bundle.putString("images", JsonUtil.toJson(tempFiles));
-                startActivityForResult(AppealLookImageActivity.class, bundle, 10004);
+                startActivityForResult(AppealLookImageActivity.class, bundle, Constants.APPEAL_LOOK_IMAGES);
                 break;
             case R.id.iv_appeal_uploading5_delete:
                 tempFiles.remove(4);
@@ -459,7 +459,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                         != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_SETTINGS)
                         != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS},
-                            1001);
+                            Constants.REQUEST_CAMERA_WRITE_PERMISSION);
                 } else {
                     choosePhoto(Boolean.TRUE);
                 }
@@ -472,7 +472,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                         != PackageManager.PERMISSION_GRANTED
                 ) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            1002);
+                            Constants.REQUEST_WRITE_PIC_PERMISSION);
                 } else {
                     choosePhoto(Boolean.FALSE);
                 }
@@ -482,7 +482,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_CAMERA_WRITE_PERMISSION) {
             // Only the first result is checked. For 1001 that is CAMERA, so the camera can still
             // start when the later permissions in the same request were denied.
             if (grantResults.length > 0
@@ -491,7 +491,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
             } else {
                 showToast("同意权限后才能进行拍照！");
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == Constants.REQUEST_WRITE_PIC_PERMISSION) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 choosePhoto(Boolean.FALSE);
@@ -588,7 +588,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
         if (uri != null) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         }
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, Constants.REQUEST_PHOTO_CAMERA);
     }
     /**
      * Handles three results: 10003 for a gallery pick, 10001 for the camera, and 10004 for the
@@ -631,7 +631,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
                 showToast("读取文件错误");
                 CompatApplicationLike.logmsg_i("error=" + e.getMessage());
             }
-        } else if (requestCode == 10001) {
+        } else if (requestCode == Constants.REQUEST_PHOTO_CAMERA) {
             try {
                 // The camera often returns no data when EXTRA_OUTPUT was set, so the photo is read
                 // from imageUri instead.
@@ -671,7 +671,7 @@ public class MyFeedBackActivity extends CompatActivity implements CommentContrac
             }
 
 
-        }else if(requestCode==10004&&data!=null){
+        }else if(requestCode==Constants.APPEAL_LOOK_IMAGES&&data!=null){
             // The viewer's list replaces the local one completely, including any deletions made
             // there. A null data intent keeps the current list.
             tempFiles =(List<String>) JsonUtil.fromJson(data.getStringExtra("images"),new TypeToken<List<String>>() {}.getType());

@@ -65,15 +65,15 @@ public class MyMessageSettingActivity extends CompatActivity implements MessageC
                         ViewUtils.setChecked(checkboxMessageShow, true);
                     }
                     if (noticeQueryInfo.getSoundOpen() == 0) {
-                        SharedPrefsUtil.putValue("soundOpen", false);
+                        SharedPrefsUtil.putValue(SharedPrefsUtil.SOUND_OPEN, false);
                         ViewUtils.setChecked(checkboxMessageVoice, false);
                     } else {
-                        SharedPrefsUtil.putValue("soundOpen", true);
+                        SharedPrefsUtil.putValue(SharedPrefsUtil.SOUND_OPEN, true);
                         ViewUtils.setChecked(checkboxMessageVoice, true);
                     }
                 } else {
                     ViewUtils.setChecked(checkboxMessageShow, false);
-                    SharedPrefsUtil.putValue("soundOpen", false);
+                    SharedPrefsUtil.putValue(SharedPrefsUtil.SOUND_OPEN, false);
                     ViewUtils.setChecked(checkboxMessageVoice, false);
                 }
             }
@@ -101,8 +101,8 @@ public class MyMessageSettingActivity extends CompatActivity implements MessageC
                 } else if (mType == 2) {
                     // The preference is written first and the checkbox is read back from it, so
                     // the cached sound flag and the UI always agree.
-                    SharedPrefsUtil.putValue("soundOpen", !ViewUtils.isChecked(checkboxMessageVoice));
-                    ViewUtils.setChecked(checkboxMessageVoice, SharedPrefsUtil.getValue("soundOpen", false));
+                    SharedPrefsUtil.putValue(SharedPrefsUtil.SOUND_OPEN, !ViewUtils.isChecked(checkboxMessageVoice));
+                    ViewUtils.setChecked(checkboxMessageVoice, SharedPrefsUtil.getValue(SharedPrefsUtil.SOUND_OPEN, false));
                 }
             }
 
@@ -180,7 +180,7 @@ public class MyMessageSettingActivity extends CompatActivity implements MessageC
             messageContract.noticeType(Constants.HOTEL_CODE, "1461", UserManager.getUser().getToken(), Constants.DEVICETOKEN, 2, 0);
             ViewUtils.setChecked(checkboxMessageShow, false);
             ViewUtils.setChecked(checkboxMessageVoice, false);
-            SharedPrefsUtil.putValue("soundOpen", false);
+            SharedPrefsUtil.putValue(SharedPrefsUtil.SOUND_OPEN, false);
         }
     }
 

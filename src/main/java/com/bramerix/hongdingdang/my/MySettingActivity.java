@@ -151,7 +151,7 @@ public class MySettingActivity extends CompatActivity implements VersionContract
                     LoadStart();
                     TrackUtil.onEventObject(getActivity(), Constants.DJJCGX_KEY);
                     PackageInfo pkg = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
-                    mVersionPresenter.getAppVersion("安卓", pkg.versionName);
+                    mVersionPresenter.getAppVersion(Constants.PHONE_SYSTEM, pkg.versionName);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -141,7 +141,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
     private void testHistory() {
         positionListData.clear();
         autolineHistoryLayout.removeAllViews();
-        final String string = SharedPrefsUtil.getValue("SEARCH_HISTORY", "");
+        final String string = SharedPrefsUtil.getValue(SharedPrefsUtil.SEARCH_HISTORY, "");
         if (!TextUtils.isEmpty(string)) {
             ViewUtils.setVisibility(ll_history_layout, View.VISIBLE);
             ViewUtils.setVisibility(ll_history_layout_title, View.VISIBLE);
@@ -303,7 +303,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
                 // not handle it further. Other actions are passed on.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (v.getText().length() >= 1) {
-                        final String string = SharedPrefsUtil.getValue("SEARCH_HISTORY", "");
+                        final String string = SharedPrefsUtil.getValue(SharedPrefsUtil.SEARCH_HISTORY, "");
                         if (TextUtils.isEmpty(string)) {
                             positionListData = new ArrayList<>();
                         } else {
@@ -335,7 +335,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
                         } else {
                             positionListData.add(new SearchHistoryInfo(0, etSerch.getText().toString()));
                         }
-                        SharedPrefsUtil.putValue("SEARCH_HISTORY", JsonUtil.toJson(positionListData));
+                        SharedPrefsUtil.putValue(SharedPrefsUtil.SEARCH_HISTORY, JsonUtil.toJson(positionListData));
 
                         testSerch(true, false);
                         //点击搜索
@@ -356,7 +356,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
                     JurisdictionUtils.haveNoRightToast(SearchOrderActivity.this);
                     return;
                 }
-                final String string = SharedPrefsUtil.getValue("SEARCH_HISTORY", "");
+                final String string = SharedPrefsUtil.getValue(SharedPrefsUtil.SEARCH_HISTORY, "");
                 if (TextUtils.isEmpty(string)) {
                     positionListData = new ArrayList<>();
                 } else {
@@ -388,7 +388,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
                     // number. Later entries keep only the order number.
                     positionListData.add(new SearchHistoryInfo(etSerch.getText().toString(), "" + delHTMLTag(orderInfo.getOrderNo())));
                 }
-                SharedPrefsUtil.putValue("SEARCH_HISTORY", JsonUtil.toJson(positionListData));
+                SharedPrefsUtil.putValue(SharedPrefsUtil.SEARCH_HISTORY, JsonUtil.toJson(positionListData));
 
                 Bundle bundle = new Bundle();
                 bundle.putString("orderNo", orderInfo.getOrderNo());
@@ -495,7 +495,7 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
                         // hides both history views.
                         positionListData.clear();
                         autolineHistoryLayout.removeAllViews();
-                        SharedPrefsUtil.remove("SEARCH_HISTORY");
+                        SharedPrefsUtil.remove(SharedPrefsUtil.SEARCH_HISTORY);
                         ViewUtils.setVisibility(ll_history_layout_title, View.GONE);
                     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.helper.CompatActivity;
+import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.hongdingdang.utils.NetWorkUtils;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.web.view.X5WebView;
@@ -41,8 +42,8 @@ public class BaseWebActivity extends CompatActivity {
         mTitleView = findViewById(R.id.mTitleView);
         llNetwork = findViewById(R.id.ll_network);
 
-        url = getIntent().getStringExtra("WEB_URL");
-        String title = getIntent().getStringExtra("WEB_TITLE");
+        url = getIntent().getStringExtra(Constants.WEB_URL);
+        String title = getIntent().getStringExtra(Constants.WEB_TITLE);
         ViewUtils.setVisibility(rrActionBar, View.VISIBLE);
         ViewUtils.setText(mTitleView, title);
         ViewUtils.setVisibility(llNetwork, View.GONE);

@@ -3,6 +3,7 @@ package com.bramerix.hongdingdang.web;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import com.bramerix.hongdingdang.utils.Constants;
 
 public class WebActivity extends BaseWebActivity {
 
@@ -17,8 +18,8 @@ public class WebActivity extends BaseWebActivity {
         // Extras are read after super.onCreate. Each one is null when the launching intent left
         // that key out.
         type = getIntent().getStringExtra("TYPE");
-        webUrl = getIntent().getStringExtra("WEB_URL");
-        title = getIntent().getStringExtra("WEB_TITLE");
+        webUrl = getIntent().getStringExtra(Constants.WEB_URL);
+        title = getIntent().getStringExtra(Constants.WEB_TITLE);
 
     }
 

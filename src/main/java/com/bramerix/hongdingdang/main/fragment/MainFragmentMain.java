@@ -287,7 +287,7 @@ public class MainFragmentMain extends CompatFragment implements
             // throws, no control request is made and the shopping block keeps its layout
             // visibility.
             PackageInfo packageInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
-            funcControlContract.getAppFunctionControl("安卓", packageInfo.versionName);
+            funcControlContract.getAppFunctionControl(Constants.PHONE_SYSTEM, packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -610,8 +610,8 @@ public class MainFragmentMain extends CompatFragment implements
                 dismissLoginNoticeDialog();
                 // Passes the current name to the selection screen. The choice comes back through
                 // onActivityResult with request code 10001.
-                bundle.putString("SHOP_TYPE_NAME", tvHotelType.getText().toString());
-                startActivityForResult(ShopSelectActivity.class, bundle, 10001);
+                bundle.putString(Constants.SHOP_TYPE_NAME, tvHotelType.getText().toString());
+                startActivityForResult(ShopSelectActivity.class, bundle, Constants.SHOP_TYPE_SELECT);
                 break;
             case R.id.tv_formula:
                 DialogUtils.mainRmsFormulaHintDialog(getActivity());
@@ -639,24 +639,24 @@ public class MainFragmentMain extends CompatFragment implements
                 // nothing.
                 if (billAppletInfos != null && billAppletInfos.size() > 0 && billAppletInfos.get(0).getType().equals("Protocol")) {
                     bundle.putString("TYPE", "Protocol");
-                    bundle.putString("WEB_URL", billAppletInfos.get(0).getWeb_url());
-                    bundle.putString("WEB_TITLE", billAppletInfos.get(0).getTitle());
+                    bundle.putString(Constants.WEB_URL, billAppletInfos.get(0).getWeb_url());
+                    bundle.putString(Constants.WEB_TITLE, billAppletInfos.get(0).getTitle());
                     startActivity(WebActivity.class, bundle);
                 }
                 break;
             case R.id.iv_activity_right_top:
                 if (billAppletInfos != null && billAppletInfos.size() > 1 && billAppletInfos.get(1).getType().equals("Protocol")) {
                     bundle.putString("TYPE", "Protocol");
-                    bundle.putString("WEB_URL", billAppletInfos.get(1).getWeb_url());
-                    bundle.putString("WEB_TITLE", billAppletInfos.get(1).getTitle());
+                    bundle.putString(Constants.WEB_URL, billAppletInfos.get(1).getWeb_url());
+                    bundle.putString(Constants.WEB_TITLE, billAppletInfos.get(1).getTitle());
                     startActivity(WebActivity.class, bundle);
                 }
                 break;
             case R.id.iv_activity_right_down:
                 if (billAppletInfos != null && billAppletInfos.size() > 2 && billAppletInfos.get(2).getType().equals("Protocol")) {
                     bundle.putString("TYPE", "Protocol");
-                    bundle.putString("WEB_URL", billAppletInfos.get(2).getWeb_url());
-                    bundle.putString("WEB_TITLE", billAppletInfos.get(2).getTitle());
+                    bundle.putString(Constants.WEB_URL, billAppletInfos.get(2).getWeb_url());
+                    bundle.putString(Constants.WEB_TITLE, billAppletInfos.get(2).getTitle());
                     startActivity(WebActivity.class, bundle);
                 }
                 break;
@@ -906,12 +906,12 @@ public class MainFragmentMain extends CompatFragment implements
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 10001://选择酒店
+            case Constants.SHOP_TYPE_SELECT://选择酒店
                 // A cancelled selection returns no data and changes nothing. The hotel code is not
                 // read from data, so Constants.HOTEL_CODE must already hold the chosen hotel
                 // before the requests below run.
                 if (data != null) {
-                    String hotelName = data.getStringExtra("SHOP_TYPE_NAME");
+                    String hotelName = data.getStringExtra(Constants.SHOP_TYPE_NAME);
                     ViewUtils.setText(tvHotelType, hotelName);
                     LoadStart();
                     MainActivity.messageSize = 0;
@@ -1209,10 +1209,10 @@ public class MainFragmentMain extends CompatFragment implements
             // setting.
             if (noticeQueryInfo.getSoundOpen() == 0) {
                 //关闭
-                SharedPrefsUtil.putValue("soundOpen", false);
+                SharedPrefsUtil.putValue(SharedPrefsUtil.SOUND_OPEN, false);
             } else {
                 //打开
-                SharedPrefsUtil.putValue("soundOpen", true);
+                SharedPrefsUtil.putValue(SharedPrefsUtil.SOUND_OPEN, true);
             }
         }
     }
