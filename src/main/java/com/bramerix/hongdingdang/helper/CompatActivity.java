@@ -145,7 +145,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Cancel
             int top = leftTop[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
-            return !(ev.getX() > (float)left && ev.getX() < (float)right && ev.getY() > (float)top && ev.getY() < (float)bottom);
+            return !(ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom);
         }
     }
 

@@ -180,8 +180,8 @@ public class OrderGoodsActivity extends CompatActivity implements OrderContract.
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new OrderGoodsRcvAdapter(this, orderInfos);
         mLoadMoreView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.adapter_loadmore_item, null);
-        mProgress = (ProgressBar) mLoadMoreView.findViewById(R.id.progress);
-        mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
+        mProgress = mLoadMoreView.findViewById(R.id.progress);
+        mLoadMore = mLoadMoreView.findViewById(R.id.content);
         recyclerView.setLoadMoreView(mLoadMoreView);
         recyclerView.setAdapter(adapter);
         recyclerView.enableDefaultSwipeRefresh(false);

@@ -234,8 +234,8 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
         rcvSerchData.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new OrderGoodsSearchRcvAdapter(getActivity(), orderInfos);
         mLoadMoreView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.adapter_loadmore_item, null);
-        mProgress = (ProgressBar) mLoadMoreView.findViewById(R.id.progress);
-        mLoadMore = (TextView) mLoadMoreView.findViewById(R.id.content);
+        mProgress = mLoadMoreView.findViewById(R.id.progress);
+        mLoadMore = mLoadMoreView.findViewById(R.id.content);
         rcvSerchData.setLoadMoreView(mLoadMoreView);
         rcvSerchData.setAdapter(adapter);
         rcvSerchData.enableDefaultSwipeRefresh(false);

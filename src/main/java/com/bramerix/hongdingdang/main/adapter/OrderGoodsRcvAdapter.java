@@ -83,8 +83,7 @@ public class OrderGoodsRcvAdapter extends UltimateViewAdapter<OrderGoodsRcvAdapt
     @Override
     public Holder onCreateViewHolder(ViewGroup parent) {
         View itemView = mInflater.inflate(R.layout.item_order, parent, false);
-        Holder vh = new Holder(itemView);
-        return vh;
+        return new Holder(itemView);
     }
 
     @Override

@@ -103,9 +103,8 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                         try {
                             Date date1 = sdf.parse(DateUtils.getDateToString3(data.getArrivelHotelTime(), "yyyy-MM-dd HH:mm:ss"));
                             Date date2 = sdf.parse(DateUtils.getDateToString3(data.getDepartureHotelTime(), "yyyy-MM-dd HH:mm:ss"));
-                            long l = date1.getTime();
-                            dayDiff = String.valueOf(date2.getTime() - l);
-                            ViewUtils.setText(((Holder) viewHolder).tvCountNight, DateUtils.longTimeToDay(Long.valueOf(dayDiff)));
+                            dayDiff = String.valueOf(date2.getTime() - date1.getTime());
+                            ViewUtils.setText(holder.tvCountNight, DateUtils.longTimeToDay(Long.valueOf(dayDiff)));
                         } catch (Exception ex) {
                             ViewUtils.setText(holder.tvCountNight, "暂无");
                         }
@@ -121,9 +120,8 @@ public class OrderMianAdapter extends RecyclerView.Adapter {
                     try {
                         Date date1 = sdf.parse(DateUtils.getDateToString3(data.getArrivelHotelTime(), "yyyy-MM-dd HH:mm:ss"));
                         Date date2 = sdf.parse(DateUtils.getDateToString3(data.getDepartureHotelTime(), "yyyy-MM-dd HH:mm:ss"));
-                        long l = date1.getTime();
-                        dayDiff = String.valueOf(date2.getTime() - l);
-                        ViewUtils.setText(((Holder) viewHolder).tvCountNight, DateUtils.longTimeToDay(Long.valueOf(dayDiff)));
+                        dayDiff = String.valueOf(date2.getTime() - date1.getTime());
+                        ViewUtils.setText(holder.tvCountNight, DateUtils.longTimeToDay(Long.valueOf(dayDiff)));
                     } catch (Exception ex) {
                         ViewUtils.setText(holder.tvCountNight, "暂无");
                     }

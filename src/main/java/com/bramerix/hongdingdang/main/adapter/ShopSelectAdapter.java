@@ -53,7 +53,7 @@ public class ShopSelectAdapter extends BaseExpandableListAdapter {
         } else {
             view = convertView;
         }
-        TextView shopName = (TextView) view.findViewById(R.id.tv_shop_name);
+        TextView shopName = view.findViewById(R.id.tv_shop_name);
         shopName.setText(shopSelectInfo.getShopName());
         // A selected shop uses color_0068B6 and the others use color_text2. Both branches set the
         // colour because views are reused.
@@ -94,7 +94,7 @@ public class ShopSelectAdapter extends BaseExpandableListAdapter {
             view = convertView;
         }
         ShopSelectSiteInfo model = mItemList.get(groupPosition);
-        TextView site = (TextView) view.findViewById(R.id.tv_city);
+        TextView site = view.findViewById(R.id.tv_city);
         site.setText(model.getSite_name());
         return view;
     }

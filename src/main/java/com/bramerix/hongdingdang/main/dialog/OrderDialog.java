@@ -346,10 +346,10 @@ public class OrderDialog {
         // Installed on a static field of the calendar activity so its confirm result reaches this
         // dialog's date texts. This has to happen before either date row is tapped.
         OrderSelectCalendarActivity.onClickConfirm = getClickConfirm();
-        textViewMap.put("arrive_start", (TextView) view_order.findViewById(R.id.tv_arrive_start));
-        textViewMap.put("arrive_end", (TextView) view_order.findViewById(R.id.tv_arrive_end));
-        textViewMap.put("leave_start", (TextView) view_order.findViewById(R.id.tv_leave_start));
-        textViewMap.put("leave_end", (TextView) view_order.findViewById(R.id.tv_leave_end));
+        textViewMap.put("arrive_start", view_order.findViewById(R.id.tv_arrive_start));
+        textViewMap.put("arrive_end", view_order.findViewById(R.id.tv_arrive_end));
+        textViewMap.put("leave_start", view_order.findViewById(R.id.tv_leave_start));
+        textViewMap.put("leave_end", view_order.findViewById(R.id.tv_leave_end));
         autoLinefeedLayout = view_order.findViewById(R.id.autoline_history_layout);
         svgMap.put("check_in", view_order.findViewById(R.id.svg_check_in_type));
         svgMap.put("reserve_man", view_order.findViewById(R.id.svg_reserve_man_type));

@@ -551,7 +551,7 @@ public class MainFragmentMain extends CompatFragment implements
             for (int i = 0; i < Constants.ADVERTISINGS.size(); i++) {
                 View view;// 新建一个视图
                 view = View.inflate(getActivity(), R.layout.item_main_banner_dot, null);
-                ImageView iv_dot = (ImageView) view.findViewById(R.id.iv_dot);// 获取到图片
+                ImageView iv_dot = view.findViewById(R.id.iv_dot);// 获取到图片
                 if (first && i == 0) {
                     ViewUtils.setImageResourse(iv_dot, R.mipmap.icon_banner_dot_blue);
                 } else {

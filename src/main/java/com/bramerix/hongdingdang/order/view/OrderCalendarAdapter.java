@@ -272,7 +272,7 @@ public class OrderCalendarAdapter extends BaseAdapter {
         TextView calendarShow;
 
         ViewHolder(View view) {
-            calendarShow = (TextView) view.findViewById(R.id.calendar_show);
+            calendarShow = view.findViewById(R.id.calendar_show);
         }
     }
 

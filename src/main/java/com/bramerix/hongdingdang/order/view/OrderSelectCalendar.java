@@ -246,7 +246,7 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
         RecyclerView list;
 
         ViewHolder(View view) {
-            list = (RecyclerView) view.findViewById(R.id.list);
+            list = view.findViewById(R.id.list);
         }
 
     }
