@@ -120,17 +120,17 @@ public class SearchOrderActivity extends CompatActivity implements OrderContract
         // leave the script text behind.
         Pattern pattern = Pattern.compile("<script[^>]*?>[\\s\\S]*?<\\/script>", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(str);
-        String str2 = matcher.replaceAll(""); // 过滤script标签
+        String stripped = matcher.replaceAll(""); // 过滤script标签
 
         pattern = Pattern.compile("<style[^>]*?>[\\s\\S]*?<\\/style>", Pattern.CASE_INSENSITIVE);
-        matcher = pattern.matcher(str2);
-        str2 = matcher.replaceAll(""); // 过滤style标签
+        matcher = pattern.matcher(stripped);
+        stripped = matcher.replaceAll(""); // 过滤style标签
 
         pattern = Pattern.compile(regxpForHtml, Pattern.CASE_INSENSITIVE);
-        matcher = pattern.matcher(str2);
-        str2 = matcher.replaceAll(""); // 过滤html标签
+        matcher = pattern.matcher(stripped);
+        stripped = matcher.replaceAll(""); // 过滤html标签
         // Example: "  <b>A12</b> " becomes "A12".
-        return str2.trim(); // 替换掉首尾空格
+        return stripped.trim(); // 替换掉首尾空格
     }
 
     /**

@@ -394,10 +394,10 @@ public class FragmentEarningsMorning extends CompatFragment implements VipContra
         // refilled rather than replaced.
         conditionList.clear();
         if(list!=null && list.size()>0){
-            int margin14 = ViewUtils.turnHeight(getActivity(),78);
+            int itemHeight = ViewUtils.turnHeight(getActivity(),78);
             ViewGroup.LayoutParams lp = rcvCondition.getLayoutParams();
             if(list.size()>5){
-                lp.height = 5*margin14;
+                lp.height = 5*itemHeight;
             }else{
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
