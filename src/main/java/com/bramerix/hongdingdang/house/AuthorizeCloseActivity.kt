@@ -119,7 +119,7 @@ class AuthorizeCloseActivity : CompatActivity(), RecordedContract.UserShiftInfoV
                 bundle.putInt("isMaster", isMaster)
                 // Opens the linked credit check-out with the extras it was given, under request
                 // code 10013; a status of 1 from it is passed up by onActivityResult.
-                startActivityForResult(CreditBillOutLinkActivity::class.java, bundle, 10013)
+                startActivityForResult(CreditBillOutLinkActivity::class.java, bundle, Constants.CREDIT_BILL_OUT_LINK)
             }
         }
     }
@@ -195,10 +195,10 @@ class AuthorizeCloseActivity : CompatActivity(), RecordedContract.UserShiftInfoV
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 10013 returning status 1 closes this screen and forwards status 1 to the
         // caller; any other result leaves it open.
-        if (requestCode == 10013 && data != null && data.getIntExtra("status", 0) == 1) {
+        if (requestCode == Constants.CREDIT_BILL_OUT_LINK && data != null && data.getIntExtra("status", 0) == 1) {
             val bundle = Bundle()
             bundle.putInt("status", 1)
-            setResult(bundle, 10013)
+            setResult(bundle, Constants.CREDIT_BILL_OUT_LINK)
             finish()
         }
     }

@@ -23,6 +23,7 @@ import com.bramerix.hongdingdang.helper.CompatFragment;
 import com.bramerix.hongdingdang.message.adapter.ConditionOrderAdapter;
 import com.bramerix.hongdingdang.sell.bean.SellSelectInfo;
 import com.bramerix.hongdingdang.utils.CalendarUtils;
+import com.bramerix.hongdingdang.utils.Constants;
 import com.bramerix.hongdingdang.utils.ViewUtils;
 import com.bramerix.hongdingdang.view.calendar.SaveData;
 import com.bramerix.presenter.contract.BillContract;
@@ -72,7 +73,7 @@ abstract class BillListFragment<T, A extends BillRowAdapter<?, ?>> extends Compa
     A adapter;
     LinearLayoutManager mLayoutManager;
     int page = 1;
-    final int pageSize = 15;
+    final int pageSize = Constants.PAGE_SIZE;
     private boolean hasMore;
     BillContract.Presenter billContract;
 

@@ -305,8 +305,10 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
      * A clicked view reaches the switch only if its id is listed here. A listed view without a
      * case falls to default and does nothing.
      */
-    @OnClick({2131296689, 2131296690, 2131297621, 2131296830, 2131297759, 2131297757, 2131297922, 2131297413,
-            2131297919, 2131297788, 2131298144, 2131297906, 2131297909, 2131297675, 2131296802, 2131297901, 2131297508})
+    @OnClick({R.id.iv_rms_channel_data_drawing, R.id.iv_rms_channel_data_from, R.id.tv_explain_expected_monthly_income, R.id.ll_date,
+            R.id.tv_month_total_income_hint, R.id.tv_month_total_completion_hint, R.id.tv_room_night_count_hint, R.id.tv_avg_room_price_hint,
+            R.id.tv_room_income_hint, R.id.tv_occupancy_rate_hint, R.id.tv_total_amt_hint, R.id.tv_rev_par_hint,
+            R.id.tv_rms_channel_data_hint, R.id.tv_history_hint, R.id.ll_calendar, R.id.tv_reset, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The two icons toggle between the table and the pie. Each mode shows the icon that

@@ -1,6 +1,7 @@
 package com.bramerix.hongdingdang.rms.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class RmsCalendarAdapter extends BaseAdapter {
             if (CalendarUtils.checkEqual(new SaveData(currentYear, currentMonth, position), fromData)) {
                 holder.calendarShow.setBackgroundResource(R.drawable.bg_rms_chose_calendar_one);
                 // Opaque white text on the highlight background.
-                holder.calendarShow.setTextColor(0xffffffff);
+                holder.calendarShow.setTextColor(Color.WHITE);
                 if (!list.get(position).getTime().equals("0")) {
                     SV.show(holder.calendarShow, list.get(position).getTime());
                 } else {
