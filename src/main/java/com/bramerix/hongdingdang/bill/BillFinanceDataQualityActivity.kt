@@ -430,27 +430,25 @@ class BillFinanceDataQualityActivity : CompatActivity(), BillContract.RejectView
             // never hidden, so a tab revealed by an earlier response stays visible.
             mChannelListByBillIdInfos.clear()
             for ((key, value) in map) {
-                var sKey = key
-                var sValue = value
                 var info = ChannelListByBillIdInfo()
                 // Only keys 1001, 1002 and 1003 get an id and reveal a tab. Any other key is still
                 // added to the list with whatever id ChannelListByBillIdInfo starts with.
-                if (sKey == 1001) {
+                if (key == 1001) {
                     info!!.id = "first"
                     ViewUtils.setVisibility(llFinanceEetailsMeituan, View.VISIBLE)
                 }
-                if (sKey == 1002) {
+                if (key == 1002) {
                     info!!.id = "second"
 
                     ViewUtils.setVisibility(llFinanceDetailsFeizhu, View.VISIBLE)
                 }
-                if (sKey == 1003) {
+                if (key == 1003) {
                     info!!.id = "third"
                     ViewUtils.setVisibility(llFinanceDetailsXiaochengxu, View.VISIBLE)
                 }
 
-                info!!.channel = sKey
-                info!!.channelName = sValue
+                info!!.channel = key
+                info!!.channelName = value
                 mChannelListByBillIdInfos.add(info)
             }
 

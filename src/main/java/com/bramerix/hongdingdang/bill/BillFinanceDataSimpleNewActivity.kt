@@ -166,8 +166,7 @@ class BillFinanceDataSimpleNewActivity : CompatActivity(), BillContract.RejectVi
         // A null or empty map only fills placeholder values. The refund, discount and welfare
         // amounts keep whatever they showed before.
         if (map != null && !map.isEmpty()) {
-            val call = map.keys
-            for (integer in call) {
+            for (integer in map.keys) {
                 when (integer) {
                     1001 -> ViewUtils.setVisibility(llFinanceEetailsMeituan, View.VISIBLE)//美团点评
                     1002 -> ViewUtils.setVisibility(llFinanceDetailsFeizhu, View.VISIBLE)//飞猪
