@@ -51,7 +51,7 @@ public final class BillFinanceDetailsQualityActivity_ViewBinding extends CompatA
     this.target = target;
 
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.layout_aaa = Utils.findRequiredViewAsType(source, R.id.layout_aaa, "field 'layout_aaa'", LinearLayout.class);
+    target.layoutHeader = Utils.findRequiredViewAsType(source, R.id.layout_aaa, "field 'layoutHeader'", LinearLayout.class);
     target.tablayout_real = Utils.findRequiredViewAsType(source, R.id.tablayout_real, "field 'tablayout_real'", LinearLayout.class);
     target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
     // cb_type and cb_type2 get no listener in this class; the only clickable rows bound for type
@@ -161,7 +161,7 @@ public final class BillFinanceDetailsQualityActivity_ViewBinding extends CompatA
     // Every field set in the constructor is nulled, so the activity must not touch these views
     // after unbind.
     target.tv_title = null;
-    target.layout_aaa = null;
+    target.layoutHeader = null;
     target.tablayout_real = null;
     target.tv_type = null;
     target.cb_type = null;

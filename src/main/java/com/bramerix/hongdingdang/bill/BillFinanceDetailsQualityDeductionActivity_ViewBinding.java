@@ -45,7 +45,7 @@ public final class BillFinanceDetailsQualityDeductionActivity_ViewBinding extend
 
     this.target = target;
 
-    target.layout_aaa = Utils.findRequiredViewAsType(source, R.id.layout_aaa, "field 'layout_aaa'", LinearLayout.class);
+    target.layoutHeader = Utils.findRequiredViewAsType(source, R.id.layout_aaa, "field 'layoutHeader'", LinearLayout.class);
     target.tablayout_real = Utils.findRequiredViewAsType(source, R.id.tablayout_real, "field 'tablayout_real'", LinearLayout.class);
     target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
     target.cb_type = Utils.findRequiredViewAsType(source, R.id.cb_type, "field 'cb_type'", CheckBox.class);
@@ -154,7 +154,7 @@ public final class BillFinanceDetailsQualityDeductionActivity_ViewBinding extend
 
     // Nulling the fields keeps the activity from holding views after unbind. Using a field after
     // this point yields null.
-    target.layout_aaa = null;
+    target.layoutHeader = null;
     target.tablayout_real = null;
     target.tv_type = null;
     target.cb_type = null;

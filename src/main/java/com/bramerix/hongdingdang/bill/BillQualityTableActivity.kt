@@ -17,7 +17,7 @@ import com.bramerix.hongdingdang.sell.bean.SellSelectInfo
 abstract class BillQualityTableActivity(typeList: List<SellSelectInfo>) : BillTypeTableActivity(typeList) {
 
     @BindView(R.id.layout_aaa)
-    lateinit var layout_aaa: LinearLayout
+    lateinit var layoutHeader: LinearLayout
 
     @BindView(R.id.iv_empty)
     lateinit var ivEmpty: ImageView
@@ -83,7 +83,7 @@ abstract class BillQualityTableActivity(typeList: List<SellSelectInfo>) : BillTy
     lateinit var tv_table_title_19_line: View
 
     override val header: View
-        get() = layout_aaa
+        get() = layoutHeader
 
     override val emptyView: View
         get() = ivEmpty

@@ -109,8 +109,8 @@ public class StudyVideoActivity extends CompatActivity implements StudyContract.
 
         // The cast requires the player's controller to be a DefaultVideoController. Any other
         // controller throws ClassCastException here.
-        DefaultVideoController node =  (DefaultVideoController) mVideoPlayer.getVideoController();
-        View view = node.findViewById(R.id.video_btn_menu);
+        DefaultVideoController videoController =  (DefaultVideoController) mVideoPlayer.getVideoController();
+        View view = videoController.findViewById(R.id.video_btn_menu);
         ViewUtils.setVisibility(view,View.GONE);
 
         // Loading starts before the request, and both callbacks end it. When the page is already

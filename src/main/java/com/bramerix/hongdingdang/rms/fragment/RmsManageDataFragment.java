@@ -436,17 +436,17 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
      * value, so confirm prompts for a date instead of querying with it.
      */
     @Override
-    public void showData(SaveData SaveData1, SaveData SaveData2) {
-        if (SaveData1.getYear() == -1 || SaveData1.getMonth() == -1 || SaveData1.getDay() == -1) {
+    public void showData(SaveData from, SaveData to) {
+        if (from.getYear() == -1 || from.getMonth() == -1 || from.getDay() == -1) {
             fromDataSelect = null;
         } else {
-            fromDataSelect = SaveData1;
+            fromDataSelect = from;
         }
         // Any -1 in year, month or day means no end date has been chosen yet.
-        if (SaveData2.getYear() == -1 || SaveData2.getMonth() == -1 || SaveData2.getDay() == -1) {
+        if (to.getYear() == -1 || to.getMonth() == -1 || to.getDay() == -1) {
             toDataSelect = null;
         } else {
-            toDataSelect = SaveData2;
+            toDataSelect = to;
         }
     }
 

@@ -169,13 +169,13 @@ public class LineChartManager {
      * example "3.0" gives true, "3.5" gives false and "7" gives true. The Y label formatter calls
      * it with a float's string form.
      */
-    public boolean isNumber(String str) {
+    public boolean isWholeNumber(String str) {
         String[] split = str.split("\\.");
         if (split.length < 2) {
             return true;
         } else {
-            int i1 = new BigDecimal(str).remainder(BigDecimal.ONE).abs().signum();
-            if (i1 > 0) {
+            int fractionSign = new BigDecimal(str).remainder(BigDecimal.ONE).abs().signum();
+            if (fractionSign > 0) {
                 return false;
             } else {
                 return true;
@@ -298,12 +298,12 @@ public class LineChartManager {
         if (name == null) {
             name = "低限制线";
         }
-        LimitLine hightLimit = new LimitLine(low, name);
-        hightLimit.setLineWidth(2f);
-        hightLimit.setTextSize(10f);
-        hightLimit.setLineColor(color);
-        hightLimit.setTextColor(color);
-        leftYAxis.addLimitLine(hightLimit);
+        LimitLine lowLimitLine = new LimitLine(low, name);
+        lowLimitLine.setLineWidth(2f);
+        lowLimitLine.setTextSize(10f);
+        lowLimitLine.setLineColor(color);
+        lowLimitLine.setTextColor(color);
+        leftYAxis.addLimitLine(lowLimitLine);
         lineChart.invalidate();
     }
 
@@ -341,12 +341,12 @@ public class LineChartManager {
      * Both Y axes get the same bounds and label count, so the right axis stays aligned with the
      * left.
      */
-    public void setYAxisData(float lowLimit, float xValues, int showRate) {
-        leftYAxis.setAxisMaximum(xValues);
+    public void setYAxisData(float lowLimit, float highLimit, int showRate) {
+        leftYAxis.setAxisMaximum(highLimit);
         leftYAxis.setAxisMinimum(lowLimit);
         leftYAxis.setLabelCount(showRate, false);
 
-        rightYAxis.setAxisMaximum(xValues);
+        rightYAxis.setAxisMaximum(highLimit);
         rightYAxis.setAxisMinimum(lowLimit);
         rightYAxis.setLabelCount(showRate, false);
         lineChart.invalidate();
@@ -401,7 +401,7 @@ public class LineChartManager {
             public String getFormattedValue(float value) {
                 // Whole values print without decimals and fractional ones print blank, so only
                 // integer ticks get a label: 4.0 shows "4" and 4.5 shows "".
-                if (isNumber(value+"")){
+                if (isWholeNumber(value+"")){
                     return ((int) value)+"";
                 }
                 return "";
@@ -430,14 +430,14 @@ public class LineChartManager {
         // multiName and multiColor are read with the same index j, so each needs at least as many
         // items as totalLine.
         for (int j = 0; j < totalLine.size(); j++) {
-            ArrayList<Entry> lineDataSet1 = new ArrayList<>();
+            ArrayList<Entry> lineEntries = new ArrayList<>();
             for (int k = 0; k < totalLine.get(j).size(); k++) {
 
                 // Each value serves as both x and y, so a line of [3, 5] plots (3,3) and (5,5).
                 Entry e = new Entry(totalLine.get(j).get(k), totalLine.get(j).get(k));
-                lineDataSet1.add(e);
+                lineEntries.add(e);
             }
-            LineDataSet lineDataSet = new LineDataSet(lineDataSet1, multiName.get(j));
+            LineDataSet lineDataSet = new LineDataSet(lineEntries, multiName.get(j));
             initLineDataSet(lineDataSet, multiColor.get(j), LineDataSet.Mode.CUBIC_BEZIER);
             multiLineDataSet.add(lineDataSet);
         }

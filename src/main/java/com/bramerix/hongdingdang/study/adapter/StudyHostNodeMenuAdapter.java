@@ -80,8 +80,8 @@ public class StudyHostNodeMenuAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = null;
-        LayoutInflater i = LayoutInflater.from(parent.getContext());
-        v = i.inflate(R.layout.item_study_host_node_menu, parent, false);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        v = inflater.inflate(R.layout.item_study_host_node_menu, parent, false);
         studyHostNodeMenuHolder = new StudyHostNodeMenuHolder(v);
         return studyHostNodeMenuHolder;
     }
