@@ -92,10 +92,10 @@ public class AddressDictManager {
     }
 
     /**
-     * Although named province_position, the argument is compared with province ids and is not used
+     * The argument is a province id: it is compared with province ids and is not used
      * as an index.
      */
-    public List<CityB> getCityList(int province_position) {
+    public List<CityB> getCityList(int provinceId) {
 
         List<CityB> cityBList = new ArrayList<>();
 
@@ -103,7 +103,7 @@ public class AddressDictManager {
             return null;
         } else {
             for (int i = 0; i < dataList.size(); i++) {
-                if (province_position == dataList.get(i).getId()) {
+                if (provinceId == dataList.get(i).getId()) {
 
                     ArrayList<AddressData.ChildrenCity> citysList = dataList.get(i).getChildren();
                     if (citysList == null || citysList.size() < 1) {
@@ -442,11 +442,11 @@ public class AddressDictManager {
 
                                     for (int l = 0; l < streetChildrenList.size(); l++) {
                                         AddressData.ChildrenCity.ChildrenCounty.ChildrenStreet st = streetChildrenList.get(l);
-                                        Street street1 = new Street();
-                                        street1.setId(st.getId());
-                                        street1.setTitle(st.getTitle());
-                                        street1.setPid(st.getPid());
-                                        streetList.add(street1);
+                                        Street street = new Street();
+                                        street.setId(st.getId());
+                                        street.setTitle(st.getTitle());
+                                        street.setPid(st.getPid());
+                                        streetList.add(street);
                                     }
 
                                     return streetList;

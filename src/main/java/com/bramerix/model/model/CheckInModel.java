@@ -277,19 +277,19 @@ public class CheckInModel implements CheckInApi {
 
         // The query keys differ from the parameter names: roomStatus goes out as roomState, and
         // roomTypeId as roomTypeCode. Renaming a key changes what the server receives.
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("hotelCode", hotelCode);
-        map1.put("startDate", startDate);
-        map1.put("floor", floor);
-        map1.put("endDate", endDate);
-        map1.put("roomState", roomStatus);
-        map1.put("roomTypeCode", roomTypeId);
-        // preDepartureToday is a boolean, which is why map1 holds Object values instead of String.
-        map1.put("preDepartureToday", preDepartureToday);
+        Map<String, Object> params = new HashMap<>();
+        params.put("hotelCode", hotelCode);
+        params.put("startDate", startDate);
+        params.put("floor", floor);
+        params.put("endDate", endDate);
+        params.put("roomState", roomStatus);
+        params.put("roomTypeCode", roomTypeId);
+        // preDepartureToday is a boolean, which is why params holds Object values instead of String.
+        params.put("preDepartureToday", preDepartureToday);
 
         // There is no positional hotelCode argument here; it travels in both the header map and
         // the query map.
-        checkInService.planRooms(map, map1).enqueue(new retrofit2.Callback<DataListBean<PlanRoomsInfo>>() {
+        checkInService.planRooms(map, params).enqueue(new retrofit2.Callback<DataListBean<PlanRoomsInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<PlanRoomsInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -319,19 +319,19 @@ public class CheckInModel implements CheckInApi {
     }
 
     @Override
-    public void pmsDownLoadQrCode(String hotelCode, String token, String appId, long checkOutTime,
-                                  String floorName, Callback<List<String>> callback) {
+    public void pmsDownLoadQrCode(String hotelCode, String token, String appId, long userId,
+                                  String userName, Callback<List<String>> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        // There is no request object. checkOutTime and floorName are handed to the service as
+        // There is no request object. userId and userName are handed to the service as
         // plain arguments.
         checkInService.pmsDownLoadQrCode(
                 map,
                 hotelCode,
-                checkOutTime,
-                floorName).enqueue(new retrofit2.Callback<DataBean<List<String>>>() {
+                userId,
+                userName).enqueue(new retrofit2.Callback<DataBean<List<String>>>() {
             @Override
             public void onFailure(Call<DataBean<List<String>>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

@@ -28,16 +28,16 @@ public class CleanModel implements CleanApi {
   private CleanService cleanService = HttpEngine.getInstanceJAVA().create(CleanService.class);
 
   @Override
-  public void appUpload(String hotelCode, String appId, String token, String deviceId, List<CleanCommandsRequestInfo> commandsIds, Callback<Boolean> callback) {
+  public void appUpload(String hotelCode, String appId, String token, String roomId, List<CleanCommandsRequestInfo> commandsIds, Callback<Boolean> callback) {
     Map<String, String> map = new HashMap<>();
     map.put("appId", appId);
     map.put("token", token);
     map.put("hotelCode", hotelCode);
-    // deviceId and the command list are handed to the service unchecked; nothing here rejects an
+    // roomId and the command list are handed to the service unchecked; nothing here rejects an
     // empty or null list.
     cleanService.appUpload(
         map,
-        deviceId,
+        roomId,
         commandsIds).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
       @Override
       public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
@@ -68,14 +68,14 @@ public class CleanModel implements CleanApi {
   }
 
   @Override
-  public void openDoor(String hotelCode, String appId, String token, String deviceId, Callback<CleanOpenDoor> callback) {
+  public void openDoor(String hotelCode, String appId, String token, String roomId, Callback<CleanOpenDoor> callback) {
     Map<String, String> map = new HashMap<>();
     map.put("appId", appId);
     map.put("token", token);
     map.put("hotelCode", hotelCode);
     cleanService.openDoor(
         map,
-        deviceId).enqueue(new retrofit2.Callback<DataBean<CleanOpenDoor>>() {
+        roomId).enqueue(new retrofit2.Callback<DataBean<CleanOpenDoor>>() {
       @Override
       public void onFailure(Call<DataBean<CleanOpenDoor>> call, Throwable t) {
         callback.onFailure("网络不给力哟 ～");
@@ -132,15 +132,15 @@ public class CleanModel implements CleanApi {
   }
 
   @Override
-  public void roomList(String hotelCode, String appId, String token, String roomNo, Callback<List<CleanRoomListInfo>> callback) {
+  public void roomList(String hotelCode, String appId, String token, String roomStatusCode, Callback<List<CleanRoomListInfo>> callback) {
     Map<String, String> map = new HashMap<>();
     map.put("appId", appId);
     map.put("token", token);
     map.put("hotelCode", hotelCode);
-    // roomNo is passed through unchecked, so a null or empty value reaches the service as is.
+    // roomStatusCode is passed through unchecked, so a null or empty value reaches the service as is.
     cleanService.roomList(
         map,
-        roomNo).enqueue(new retrofit2.Callback<DataListBean<CleanRoomListInfo>>() {
+        roomStatusCode).enqueue(new retrofit2.Callback<DataListBean<CleanRoomListInfo>>() {
       @Override
       public void onFailure(Call<DataListBean<CleanRoomListInfo>> call, Throwable t) {
         callback.onFailure("网络不给力哟 ～");

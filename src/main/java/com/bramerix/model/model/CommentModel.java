@@ -411,16 +411,16 @@ public class CommentModel implements CommentApi {
     }
 
     /**
-     * Dates are plain ints, and every filter is forwarded unchanged as a separate call argument;
-     * no range or order between beginDate and endDate is checked here.
+     * page and pageSize are plain ints, and every filter is forwarded unchanged as a separate call
+     * argument; neither is range-checked here.
      */
     @Override
-    public void getCommentListByConditions(String hotelCode, String token, String appId, int beginDate, int endDate, String orderId, int star, int reply, final Callback<QZCommentListByConditions> callback) {
+    public void getCommentListByConditions(String hotelCode, String token, String appId, int page, int pageSize, String roomNames, int type, int status, final Callback<QZCommentListByConditions> callback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("appId", appId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        commentServiceJAVA.getCommentListByConditions(headers, hotelCode, beginDate, endDate, orderId, star, reply)
+        commentServiceJAVA.getCommentListByConditions(headers, hotelCode, page, pageSize, roomNames, type, status)
                 .enqueue(new retrofit2.Callback<DataBean<QZCommentListByConditions>>() {
             @Override
             public void onFailure(Call<DataBean<QZCommentListByConditions>> call, Throwable t) {
@@ -654,7 +654,7 @@ public class CommentModel implements CommentApi {
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
 
-        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("image/jpeg");
+        MediaType MEDIA_TYPE_JPEG = MediaType.parse("image/jpeg");
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Every image is added under the same part name, so several images reach the server as a
@@ -662,7 +662,7 @@ public class CommentModel implements CommentApi {
         // out.
         for (Map<String,Object> map : imgs) {
             File f = (File) map.get("file");
-            RequestBody requestBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, f);
+            RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JPEG, f);
             //file是后台接收的参数
             builder.addFormDataPart("file",(String) map.get("filename"),requestBody);
             builder.setType(MultipartBody.FORM);

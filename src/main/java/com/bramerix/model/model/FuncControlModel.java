@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * This model uses getInstanceJAVAWithCRS, unlike the others. The token and sig go as plain
+ * This model uses getInstanceJAVAWithCRS, unlike the others. The phoneSystem and version go as plain
  * arguments, not in a header map.
  */
 public class FuncControlModel implements FuncControlApi {
@@ -24,8 +24,8 @@ public class FuncControlModel implements FuncControlApi {
     }
 
     @Override
-    public void getAppFunctionControl(String accessToken, String sig, final Callback<List<String>> callback) {
-        funcControlService.getFunctionControl(accessToken, sig).enqueue(new retrofit2.Callback<DataListBean<String>>() {
+    public void getAppFunctionControl(String phoneSystem, String version, final Callback<List<String>> callback) {
+        funcControlService.getFunctionControl(phoneSystem, version).enqueue(new retrofit2.Callback<DataListBean<String>>() {
             @Override
             public void onFailure(Call<DataListBean<String>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");

@@ -223,12 +223,12 @@ public class HouseModel implements HouseApi {
      * total, unlike accountListByOrderRoomS.
      */
     @Override
-    public void accountList(String hotelCode, String token, String appId, String classes, String roomOrderNo, int page, int limit, String settleStatus, Callback<AccountListByOrderRoomSInfo> callback) {
+    public void accountList(String hotelCode, String token, String appId, String settleStatus, String classes, int page, int limit, String roomOrderNo, Callback<AccountListByOrderRoomSInfo> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.accountList(map, hotelCode, classes, settleStatus, roomOrderNo).enqueue(new retrofit2.Callback<DataBean<AccountListByOrderRoomSInfo>>() {
+        houseService.accountList(map, hotelCode, settleStatus, roomOrderNo, classes).enqueue(new retrofit2.Callback<DataBean<AccountListByOrderRoomSInfo>>() {
             @Override
             public void onFailure(Call<DataBean<AccountListByOrderRoomSInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -812,7 +812,7 @@ public class HouseModel implements HouseApi {
      * with a fixed text.
      */
     @Override
-    public void queryAuthorizeList(String hotelCode, String token, String appId, String authorizeNo, List<String> roomOrderNoS, Callback<List<QueryAuthorizeListInfo>> callback) {
+    public void queryAuthorizeList(String hotelCode, String token, String appId, String roomOrderNo, List<String> roomOrderNoS, Callback<List<QueryAuthorizeListInfo>> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
@@ -821,7 +821,7 @@ public class HouseModel implements HouseApi {
         requestQueryAuthorizeList.setPage(1);
         requestQueryAuthorizeList.setPage(50);
         requestQueryAuthorizeList.setHotelCode(hotelCode);
-        requestQueryAuthorizeList.setRoomOrderNo(authorizeNo);
+        requestQueryAuthorizeList.setRoomOrderNo(roomOrderNo);
         requestQueryAuthorizeList.setRoomOrderNoList(roomOrderNoS);
         houseService.queryAuthorizeList(map, hotelCode, requestQueryAuthorizeList).enqueue(new retrofit2.Callback<DataListBean<QueryAuthorizeListInfo>>() {
             @Override
@@ -851,12 +851,12 @@ public class HouseModel implements HouseApi {
      * Looks up rooms linked to a house order.
      */
     @Override
-    public void queryLinkRoom(String hotelCode, String token, String appId, String houseOrderNo, Callback<QueryLinkRoomInfo> callback) {
+    public void queryLinkRoom(String hotelCode, String token, String appId, String linkRoomNo, Callback<QueryLinkRoomInfo> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.queryLinkRoom(map, hotelCode, houseOrderNo, "").enqueue(new retrofit2.Callback<DataBean<QueryLinkRoomInfo>>() {
+        houseService.queryLinkRoom(map, hotelCode, linkRoomNo, "").enqueue(new retrofit2.Callback<DataBean<QueryLinkRoomInfo>>() {
             @Override
             public void onFailure(Call<DataBean<QueryLinkRoomInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -991,17 +991,17 @@ public class HouseModel implements HouseApi {
     }
 
     /**
-     * Fetches subject settings filtered by subject, pay flag and refund value.
+     * Fetches subject settings filtered by classes, pay flag and refund value.
      */
     @Override
-    public void subjectController(String hotelCode, String token, String appId, String subject, boolean pay, int refund, Callback<List<SubjectControllerInfo>> callback) {
+    public void subjectController(String hotelCode, String token, String appId, String classes, boolean pay, int refund, Callback<List<SubjectControllerInfo>> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        // The service order is pay, refund, subject, which differs from this method's parameter
+        // The service order is pay, refund, classes, which differs from this method's parameter
         // order.
-        houseService.subjectController(map, hotelCode, pay, refund, subject).enqueue(new retrofit2.Callback<DataListBean<SubjectControllerInfo>>() {
+        houseService.subjectController(map, hotelCode, pay, refund, classes).enqueue(new retrofit2.Callback<DataListBean<SubjectControllerInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<SubjectControllerInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

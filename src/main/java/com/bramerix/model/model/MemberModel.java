@@ -35,11 +35,11 @@ public class MemberModel implements MemberApi {
     }
 
     @Override
-    public void vipCardDetail(String hotelCode, String accessToken, String sig, int authType, String startDate, String endDate, String employeeId, final Callback<VipCardDetailInfo> callback) {
+    public void vipCardDetail(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId, final Callback<VipCardDetailInfo> callback) {
         Map<String, String> headers = new HashMap<>();
-        // The sig argument goes out under the "appId" header and accessToken under "token".
+        // The appId argument goes out under the "appId" header and accessToken under "token".
         // Swapping them at a call site puts each value under the wrong header.
-        headers.put("appId", sig);
+        headers.put("appId", appId);
         headers.put("token", accessToken);
         // No Content-Type header is set here, unlike EventsModel.
         headers.put("hotelCode", hotelCode);
@@ -79,15 +79,15 @@ public class MemberModel implements MemberApi {
     }
 
     @Override
-    public void vipCardEmployees(String hotelCode, String accessToken, String sig, long profitDay, final Callback<List<VipCardEmployeesInfo>> callback) {
+    public void vipCardEmployees(String hotelCode, String accessToken, String appId, long loginUserId, final Callback<List<VipCardEmployeesInfo>> callback) {
         Map<String, String> headers = new HashMap<>();
-        headers.put("appId", sig);
+        headers.put("appId", appId);
         headers.put("token", accessToken);
         headers.put("hotelCode", hotelCode);
 
-        // hotelCode and profitDay go as separate arguments next to the headers. profitDay is a
+        // hotelCode and loginUserId go as separate arguments next to the headers. loginUserId is a
         // long passed straight through, with no range check here.
-        memberService.vipCardEmployees(headers, hotelCode, profitDay).enqueue(new retrofit2.Callback<DataListBean<VipCardEmployeesInfo>>() {
+        memberService.vipCardEmployees(headers, hotelCode, loginUserId).enqueue(new retrofit2.Callback<DataListBean<VipCardEmployeesInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<VipCardEmployeesInfo>> call, Throwable throwable) {
                 callback.onFailure("网络不给力哟 ～");
@@ -111,9 +111,9 @@ public class MemberModel implements MemberApi {
     }
 
     @Override
-    public void vipCardIndex(String hotelCode, String accessToken, String sig, int authType, String startDate, String endDate, String employeeId, final Callback<VipCardIndexInfo> callback) {
+    public void vipCardIndex(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId, final Callback<VipCardIndexInfo> callback) {
         Map<String, String> headers = new HashMap<>();
-        headers.put("appId", sig);
+        headers.put("appId", appId);
         headers.put("token", accessToken);
         headers.put("hotelCode", hotelCode);
 
@@ -151,9 +151,9 @@ public class MemberModel implements MemberApi {
     }
 
     @Override
-    public void vipCardProfit(String hotelCode, String accessToken, String sig, int authType, String startDate, String endDate, String employeeId, final Callback<VipCardProfitInfo> callback) {
+    public void vipCardProfit(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId, final Callback<VipCardProfitInfo> callback) {
         Map<String, String> headers = new HashMap<>();
-        headers.put("appId", sig);
+        headers.put("appId", appId);
         headers.put("token", accessToken);
         headers.put("hotelCode", hotelCode);
 

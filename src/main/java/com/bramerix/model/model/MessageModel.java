@@ -184,14 +184,14 @@ public class MessageModel implements MessageApi {
     }
 
     @Override
-    public void read(String hotelCode, String appId, String token, String messageId, final Callback<Boolean> callback) {
+    public void read(String hotelCode, String appId, String token, String type, final Callback<Boolean> callback) {
         Map<String, String> heads = new HashMap<>();
         heads.put("appId", appId);
         heads.put("token", token);
         heads.put("hotelCode", hotelCode);
         heads.put("Content-Type", "application/json");
         RequestBody requestBody = HttpEngine.getRequestBody(new String[]{"hotelCode"}, new Object[]{hotelCode});
-        messageService.read(heads,messageId,requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
+        messageService.read(heads,type,requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onResponse(Call<DataBean<Boolean>> call, Response<DataBean<Boolean>> response) {
                 if(response != null && response.body() != null) {

@@ -236,16 +236,16 @@ public class RealTimeModel implements RealTimeApi {
     }
 
     @Override
-    public void relieveBlockUp(String hotelCode, String appId, String token, String roomId, String roomNumber, final Callback<Boolean> callback) {
+    public void relieveBlockUp(String hotelCode, String appId, String token, String roomId, String repairId, final Callback<Boolean> callback) {
         Map<String, String> header = new HashMap<>();
         header.put("appId", appId);
         header.put("token", token);
         header.put("hotelCode", hotelCode);
         header.put("Content-Type", "application/json");
 
-        // hotelCode goes only in the header here. roomId and roomNumber are separate arguments,
+        // hotelCode goes only in the header here. roomId and repairId are separate arguments,
         // and their order must match the service method.
-        realTimeService.relieveBlockUp(header, roomId, roomNumber).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
+        realTimeService.relieveBlockUp(header, roomId, repairId).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
                 if (t instanceof ConnectException) {
@@ -413,7 +413,7 @@ public class RealTimeModel implements RealTimeApi {
     }
 
     @Override
-    public void setState(String hotelCode, String appId, String token, int roomState, boolean isSqualor, String roomId, final Callback<Boolean> callback) {
+    public void setState(String hotelCode, String appId, String token, int id, boolean isSqualor, String roomId, final Callback<Boolean> callback) {
         Map<String, String> header = new HashMap<>();
         header.put("appId", appId);
         header.put("token", token);
@@ -426,9 +426,9 @@ public class RealTimeModel implements RealTimeApi {
                 new String[]{"hotelCode", "isSqualor", "roomId"},
                 new Object[]{hotelCode, isSqualor, roomId});
 
-        // roomState is not part of the body. It is only passed as a separate int argument to the
+        // id is not part of the body. It is only passed as a separate int argument to the
         // service.
-        realTimeService.setState(header, roomState, requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
+        realTimeService.setState(header, id, requestBody).enqueue(new retrofit2.Callback<DataBean<Boolean>>() {
             @Override
             public void onFailure(Call<DataBean<Boolean>> call, Throwable t) {
                 // A ConnectException gets its own message so a state change that never reached the

@@ -28,12 +28,12 @@ public class StudyModel implements StudyApi {
     }
 
     @Override
-    public void courseCategoryMenu(String hotelCode, String token, String clientId, String moduleType, String moduleCode, final Callback<CourseCategoryInfo> callback) {
+    public void courseCategoryMenu(String hotelCode, String token, String clientId, String firstCategoryCode, String userId, final Callback<CourseCategoryInfo> callback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseCategoryMenu(headers, moduleType, moduleCode).enqueue(new retrofit2.Callback<DataBean<CourseCategoryInfo>>() {
+        studyService.courseCategoryMenu(headers, firstCategoryCode, userId).enqueue(new retrofit2.Callback<DataBean<CourseCategoryInfo>>() {
             @Override
             public void onResponse(Call<DataBean<CourseCategoryInfo>> call, Response<DataBean<CourseCategoryInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -56,12 +56,12 @@ public class StudyModel implements StudyApi {
     }
 
     @Override
-    public void courseDetail(String hotelCode, String token, String clientId, String moduleType, String moduleCode, final Callback<CourseDetailInfo> callback) {
+    public void courseDetail(String hotelCode, String token, String clientId, String courseId, String userId, final Callback<CourseDetailInfo> callback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseDetail(headers, moduleType, moduleCode).enqueue(new retrofit2.Callback<DataBean<CourseDetailInfo>>() {
+        studyService.courseDetail(headers, courseId, userId).enqueue(new retrofit2.Callback<DataBean<CourseDetailInfo>>() {
             @Override
             public void onResponse(Call<DataBean<CourseDetailInfo>> call, Response<DataBean<CourseDetailInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -84,12 +84,12 @@ public class StudyModel implements StudyApi {
     }
 
     @Override
-    public void courseHome(String hotelCode, String token, String clientId, String moduleType, final Callback<StudyHomeInfo> callback) {
+    public void courseHome(String hotelCode, String token, String clientId, String userId, final Callback<StudyHomeInfo> callback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseHome(headers, moduleType).enqueue(new retrofit2.Callback<DataBean<StudyHomeInfo>>() {
+        studyService.courseHome(headers, userId).enqueue(new retrofit2.Callback<DataBean<StudyHomeInfo>>() {
             @Override
             public void onResponse(Call<DataBean<StudyHomeInfo>> call, Response<DataBean<StudyHomeInfo>> response) {
                 if (response != null && response.body() != null) {
@@ -112,12 +112,12 @@ public class StudyModel implements StudyApi {
     }
 
     @Override
-    public void courseList(String hotelCode, String token, String clientId, String moduleType, String type, String cid, String pageNo, String pageSize, String order, final CallbackList<List<CourseListInfo.DataBean>> callback) {
+    public void courseList(String hotelCode, String token, String clientId, String firstCategoryCode, String secondCategoryCode, String thirdCategoryCode, String pageNo, String pageSize, String userId, final CallbackList<List<CourseListInfo.DataBean>> callback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("appId", clientId);
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
-        studyService.courseList(headers, moduleType, type, cid, pageNo, pageSize, order).enqueue(new retrofit2.Callback<DataBean<CourseListInfo>>() {
+        studyService.courseList(headers, firstCategoryCode, secondCategoryCode, thirdCategoryCode, pageNo, pageSize, userId).enqueue(new retrofit2.Callback<DataBean<CourseListInfo>>() {
             @Override
             public void onResponse(Call<DataBean<CourseListInfo>> call, Response<DataBean<CourseListInfo>> response) {
                 if (response != null && response.body() != null) {

@@ -155,12 +155,12 @@ public class UserModel implements UserApi {
     }
 
     @Override
-    public void updateUserPwd(Long userId, String newPwd, String oldPwd, final Callback<User> callback) {
+    public void updateUserPwd(Long userId, String newPwd, String token, final Callback<User> callback) {
         User user = UserManager.getUser();
         Map<String, String> headers = new HashMap<>();
         headers.put("token", user.getToken());
         String[] paramsName = new String[]{"userId", "newPwd", "token"};
-        Object[] paramsValue = new Object[]{userId, MD5Utils.md5(newPwd),oldPwd};
+        Object[] paramsValue = new Object[]{userId, MD5Utils.md5(newPwd),token};
         RequestBody requestBody = HttpEngine.getRequestBody(paramsName, paramsValue);
         userService.updateUserPwd(headers,requestBody).enqueue(new retrofit2.Callback<DataBean<User>>() {
             @Override
@@ -186,13 +186,13 @@ public class UserModel implements UserApi {
     }
 
     @Override
-    public void getShareImg(String token, String hotelCode, String content, String path, final Callback<Object> callback) {
+    public void getShareImg(String token, String hotelCode, String userId, String userName, final Callback<Object> callback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("appId", "SHARE_APP_ID_PLACEHOLDER");
         headers.put("token", token);
         headers.put("hotelCode", hotelCode);
         headers.put("Content-Type", "application/json");
-        userServicePms.getShareImg(headers,hotelCode,content,path).enqueue(new retrofit2.Callback<DataBean<Object>>() {
+        userServicePms.getShareImg(headers,hotelCode,userId,userName).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onResponse(Call<DataBean<Object>> call, Response<DataBean<Object>> response) {
                 if (response != null && response.body() != null) {
@@ -272,11 +272,11 @@ public class UserModel implements UserApi {
     }
 
     @Override
-    public void toApp(RequestToApp sysname, String token, final Callback<User> callback) {
+    public void toApp(RequestToApp requestToApp, String token, final Callback<User> callback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("token", token);
         headers.put("Content-Type", "application/json");
-        userService.toApp(headers,sysname).enqueue(new retrofit2.Callback<DataBean<User>>() {
+        userService.toApp(headers,requestToApp).enqueue(new retrofit2.Callback<DataBean<User>>() {
             @Override
             public void onResponse(Call<DataBean<User>> call, Response<DataBean<User>> response) {
                 if (response != null && response.body() != null) {

@@ -66,8 +66,8 @@ public class VersionModel implements VersionApi {
     }
 
     @Override
-    public void getAppVersion(String version, String hotelCode, Callback<UpdateAttentionInfo> callback) {
-        versionServiceJavaWithCRS.getVersionInformation(version, hotelCode).enqueue(new retrofit2.Callback<DataBean<UpdateAttentionInfo>>() {
+    public void getAppVersion(String phoneSystem, String currentVersion, Callback<UpdateAttentionInfo> callback) {
+        versionServiceJavaWithCRS.getVersionInformation(phoneSystem, currentVersion).enqueue(new retrofit2.Callback<DataBean<UpdateAttentionInfo>>() {
             @Override
             public void onResponse(Call<DataBean<UpdateAttentionInfo>> call, Response<DataBean<UpdateAttentionInfo>> response) {
                 if (response != null && response.body() != null) {

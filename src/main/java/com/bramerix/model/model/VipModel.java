@@ -64,8 +64,8 @@ public class VipModel implements VipApi {
     }
 
     @Override
-    public void getStatistics(String hotelId, Callback<GetStatisticsInfo> callback) {
-        vipService.getStatistics(hotelId, 1, 1, 2).enqueue(new retrofit2.Callback<DataBean<GetStatisticsInfo>>() {
+    public void getStatistics(String hotelCode, Callback<GetStatisticsInfo> callback) {
+        vipService.getStatistics(hotelCode, 1, 1, 2).enqueue(new retrofit2.Callback<DataBean<GetStatisticsInfo>>() {
             @Override
             public void onResponse(Call<DataBean<GetStatisticsInfo>> call, Response<DataBean<GetStatisticsInfo>> response) {
                 if (response == null || response.body() == null) {

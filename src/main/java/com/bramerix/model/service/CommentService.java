@@ -62,7 +62,7 @@ public interface CommentService {
 
     @Multipart
     @POST("/api/setting/upload/appeal")
-    Call<DataBean<String>> uploadFileImg(@Part MultipartBody.Part apkfile);
+    Call<DataBean<String>> uploadFileImg(@Part MultipartBody.Part imgFile);
 
     @POST("/api/comment/countComments")
     Call<DataBean<CountCommentsInfo>> countComments(@Body RequestBody requestBody);
@@ -99,7 +99,7 @@ public interface CommentService {
     @Multipart
     @POST("/pms/room/workorder/uploadFile")
     Call<DataListBean<ImageUrlBean>> uploadFileImgMy(@HeaderMap Map<String, String> headerMap
-            , @Part MultipartBody.Part apkfile);
+            , @Part MultipartBody.Part imgFile);
 
     @GET("/pms/admin/room/comment/merchant/getClassify")
     Call<DataBean<QZCommentGetClassify>> getClassify(@HeaderMap Map<String, String> headerMap, @Query("hotelCode") String hotelCode);
