@@ -19,6 +19,6 @@ public class LoginStatus {
         // All three stores must be cleared, or getUser refills memory from another one.
         MemoryCache.getInstance().remote(CacheKey.USER);
         DiskCache.getInstance().remote(CacheKey.USER);
-        SharedPrefsUtil.remove("USER");
+        SharedPrefsUtil.remove(SharedPrefsUtil.USER);
     }
 }

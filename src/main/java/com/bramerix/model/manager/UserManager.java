@@ -20,7 +20,7 @@ public class UserManager {
         if (null == user) {
             user = (User) DiskCache.getInstance().get(CacheKey.USER);
             if (null == user) {
-                String jsonString = SharedPrefsUtil.getValue("USER", "");
+                String jsonString = SharedPrefsUtil.getValue(SharedPrefsUtil.USER, "");
                 // Missing or empty JSON means no stored user, so null is returned.
                 if (!TextUtils.isEmpty(jsonString)) {
                     user = JsonUtil.fromJson(jsonString, User.class);
@@ -43,6 +43,6 @@ public class UserManager {
     public static void updateCacheUser(User user){
         MemoryCache.getInstance().put(CacheKey.USER, user);
         DiskCache.getInstance().put(CacheKey.USER, user);
-        SharedPrefsUtil.putValue("USER", JsonUtil.toJson(user));
+        SharedPrefsUtil.putValue(SharedPrefsUtil.USER, JsonUtil.toJson(user));
     }
 }
