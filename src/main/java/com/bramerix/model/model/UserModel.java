@@ -167,8 +167,7 @@ public class UserModel implements UserApi {
             public void onResponse(Call<DataBean<User>> call, Response<DataBean<User>> response) {
                 if (response != null && response.body() != null) {
                     if (response.body().getCode() == 200) {
-                        User lastUser = response.body().getData();
-                        callback.onResponse(lastUser);
+                        callback.onResponse(response.body().getData());
                     } else {
                         String error = TextUtils.isEmpty(response.body().getMessage()) ? response.body().getMsg() : response.body().getMessage();
                         callback.onFailure(error);

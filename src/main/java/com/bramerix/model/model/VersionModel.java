@@ -46,8 +46,7 @@ public class VersionModel implements VersionApi {
                     if (!file.exists()) file.createNewFile();
 
                     try (FileOutputStream fos = new FileOutputStream(file)) {
-                        byte[] bytes = response.body().bytes();
-                        fos.write(bytes);
+                        fos.write(response.body().bytes());
                         fos.flush();
                     }
 
