@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.selfPromotion;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -154,7 +155,7 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
         productSettingWeekAdapter = new ProductSettingWeekAdapter(this, weekInfos);
         gvWeeks.setAdapter(productSettingWeekAdapter);
         // The selector is fully transparent, so the grid draws no press highlight of its own.
-        gvWeeks.setSelector(new ColorDrawable(0));
+        gvWeeks.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         // The promotion type decides which panels appear. Type 13 hides the whole discount/reduce
         // choice, type 14 adds the sale-time panel, 3 adds days before arrival and 2 adds stay

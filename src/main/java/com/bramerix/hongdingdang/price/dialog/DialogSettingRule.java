@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.price.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -211,7 +212,7 @@ public class DialogSettingRule extends Dialog implements View.OnClickListener {
         setContentView(view);
 
         // A transparent window background means only the layout's own background is drawn.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -221,7 +222,7 @@ public class DialogSettingRule extends Dialog implements View.OnClickListener {
         viewHolder.gvWeeks.setAdapter(productSettingWeekAdapter);
         // A transparent selector hides the grid's press highlight. Selection is shown by the row
         // icon instead.
-        viewHolder.gvWeeks.setSelector(new ColorDrawable(0));
+        viewHolder.gvWeeks.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         //售价
         viewHolder.etPriceNumber.setText(replace(mPrice));

@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.pricenew.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -143,14 +144,14 @@ public class DialogPriceKeyboardInputView extends Dialog implements View.OnClick
         setContentView(contentView);
         // This second setLayout replaces the MATCH_PARENT height set above, so the bottom-anchored
         // dialog is only as tall as its content.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         hideInputManager(mContext, viewHolder.etPriceHourMoney);
         // On API 10 and below the field gets TYPE_NULL so no keyboard opens. Newer versions hide
         // soft input and call setShowSoftInputOnFocus(false) by reflection, so the field keeps its
         // cursor while digits come only from the keypad. A reflection failure is only printed.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             viewHolder.etPriceHourMoney.setInputType(InputType.TYPE_NULL);
         } else {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

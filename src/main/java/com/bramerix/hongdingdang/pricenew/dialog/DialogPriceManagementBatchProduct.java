@@ -1,6 +1,7 @@
 package com.bramerix.hongdingdang.pricenew.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -75,7 +76,7 @@ public class DialogPriceManagementBatchProduct extends Dialog {
         setContentView(rootView);
 
         // 透明背景，宽度铺满，高度自适应
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // This later call wins, so the window ends up full width and WRAP_CONTENT high, not the
         // MATCH_PARENT height set above.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.pricenew.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -198,7 +199,7 @@ public class DialogPriceManagementUpdate extends Dialog implements View.OnClickL
         setContentView(root);
         // These run after setContentView. The second setLayout replaces the MATCH_PARENT height
         // set above with WRAP_CONTENT, so the dialog sits at the bottom at its content height.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The fields are fed only by the on-screen keypad, so the system keyboard is kept hidden.
         hideInputManager(mContext, viewHolder.etPriceHourMoney);
@@ -206,7 +207,7 @@ public class DialogPriceManagementUpdate extends Dialog implements View.OnClickL
 
         // On API 10 and below the fields get TYPE_NULL so they cannot raise a keyboard. Newer
         // versions keep the input type and turn off keyboard-on-focus instead.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             viewHolder.etPriceHourMoney.setInputType(InputType.TYPE_NULL);
             viewHolder.etPriceHourDelayMoney.setInputType(InputType.TYPE_NULL);
         } else {

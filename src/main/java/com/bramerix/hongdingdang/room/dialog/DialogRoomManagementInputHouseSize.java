@@ -2,6 +2,7 @@ package com.bramerix.hongdingdang.room.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -116,7 +117,7 @@ public class DialogRoomManagementInputHouseSize extends Dialog implements View.O
         setContentView(layout);
         // A transparent background lets the inflated layout draw its own shape. The layout is set
         // again after setContentView so the window stays full width.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // The keyboard is toggled 100 ms later on the Timer's own thread. By then the prefilled
