@@ -55,7 +55,7 @@ public class MessageOrderActivity extends CompatActivity implements MessageContr
      * arrives.
      */
     private int page = 1;
-    private int pageSize = 15;
+    private int pageSize = Constants.PAGE_SIZE;
     private LinearLayout mLoadMoreView;
     private ProgressBar mProgress;
     private TextView mLoadMore;
@@ -218,10 +218,10 @@ public class MessageOrderActivity extends CompatActivity implements MessageContr
         if (list != null) {
             // Ceiling division by 15: total 31 gives 3 pages, total 30 gives 2, and total 0 gives
             // 0.
-            if (total % 15 == 0) {
-                totalPage = total / 15;
+            if (total % Constants.PAGE_SIZE == 0) {
+                totalPage = total / Constants.PAGE_SIZE;
             } else {
-                totalPage = total / 15 + 1;
+                totalPage = total / Constants.PAGE_SIZE + 1;
             }
             // Uses the page number returned in the response, not the field. A first-page response
             // replaces the list instead of appending to it.

@@ -47,7 +47,7 @@ public class MessageServerActivity extends CompatActivity implements ServerWorkC
     List<ServerInfo> mServerMessageListInfos = new ArrayList<>();
     ServerRcvAdapter adapter;
     private int page = 1;
-    private int pageSize = 15;
+    private int pageSize = Constants.PAGE_SIZE;
     private LinearLayout mLoadMoreView;
     private ProgressBar mProgress;
     private TextView mLoadMore;
@@ -169,10 +169,10 @@ public class MessageServerActivity extends CompatActivity implements ServerWorkC
         recyclerView.setRefreshing(false);
         if (orderInfos != null) {
             // Ceiling division by 15: total 16 gives 2 pages, total 15 gives 1.
-            if (total % 15 == 0) {
-                totalPage = total / 15;
+            if (total % Constants.PAGE_SIZE == 0) {
+                totalPage = total / Constants.PAGE_SIZE;
             } else {
-                totalPage = total / 15 + 1;
+                totalPage = total / Constants.PAGE_SIZE + 1;
             }
             // A first-page response, by the page number it returns, clears the rows before adding.
             if (page == 1) {

@@ -194,7 +194,7 @@ public class MessageSystemActivity extends CompatActivity implements MessageCont
      * requests nothing before then.
      */
     private int page = 1;
-    private int pageSize = 15;
+    private int pageSize = Constants.PAGE_SIZE;
     private int totalPage ;
 
     @Override
@@ -232,10 +232,10 @@ public class MessageSystemActivity extends CompatActivity implements MessageCont
         if (systemMessageInfos != null) {
             // Page count is the ceiling of totalCount / 15. For example, 31 messages give 3 pages,
             // 30 give 2, and 0 give 0.
-            if (totalCount % 15 == 0) {
-                totalPage = totalCount / 15;
+            if (totalCount % Constants.PAGE_SIZE == 0) {
+                totalPage = totalCount / Constants.PAGE_SIZE;
             }else {
-                totalPage = (totalCount / 15) + 1 ;
+                totalPage = (totalCount / Constants.PAGE_SIZE) + 1 ;
             }
             // Only a response for page 1 clears the list; later pages append. A page applied twice
             // would therefore show duplicate rows.

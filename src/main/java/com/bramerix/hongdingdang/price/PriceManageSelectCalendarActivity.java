@@ -73,7 +73,7 @@ public class PriceManageSelectCalendarActivity extends CompatActivity implements
         // 10006 is the request code used when opening ProductSettingActivity below. If that screen
         // saved, it set ProductSettingActivity.isGoBack, so this picker closes too. After a plain
         // back press the flag is false and the picker stays open.
-        if (requestCode == 10006) {
+        if (requestCode == Constants.SELECT_CALENDAR_CODE) {
             if (ProductSettingActivity.isGoBack) {
                 finish();
             }
@@ -174,7 +174,7 @@ public class PriceManageSelectCalendarActivity extends CompatActivity implements
                     // unchanged.
                     bundle.putString("date", fromData.getYear() + "." + fromData.getMonth() + "." + fromData.getDay() + " - " + toData.getYear() + "." + toData.getMonth() + "." + toData.getDay());
                 }
-                startActivityForResult(ProductSettingActivity.class, bundle, 10006);
+                startActivityForResult(ProductSettingActivity.class, bundle, Constants.SELECT_CALENDAR_CODE);
 
                 break;
 

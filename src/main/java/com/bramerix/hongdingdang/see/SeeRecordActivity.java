@@ -51,7 +51,7 @@ public class SeeRecordActivity extends CompatActivity implements SeeContract.Vis
      * product.
      */
     private int page=1;
-    private int pageSize=15;
+    private int pageSize=Constants.PAGE_SIZE;
     List<VisitsListInfo> seeRecordEntities = new ArrayList<>();
     @Override
     protected int onContentView() {

@@ -61,7 +61,7 @@ public class PromotionConfigurationFragment extends CompatFragment implements Se
      * the list size against 1 * 15 = 15.
      */
     private int page = 1;
-    private int pageSize = 15;
+    private int pageSize = Constants.PAGE_SIZE;
     private LinearLayout mLoadMoreView;
 
     private SelfPromotionContract.Presenter selfPromotionContract;
