@@ -23,16 +23,14 @@ public class DoubleUtil {
         // BigDecimal(double) keeps the exact binary value, so 2.675 (stored slightly below) rounds
         // half-up to 2.67.
         BigDecimal b = new BigDecimal(d);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f1;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static double StrToDouble2(String val) {
         if (Text.isEmpty(val))
             return 0.00;
         val = val.replace(",", "");
-        double d = Double.parseDouble(val);
-        return d;
+        return Double.parseDouble(val);
     }
 
     public static int StrToInteger(String val) {
@@ -46,8 +44,7 @@ public class DoubleUtil {
 
     public static String fromDouble(double val) {
         BigDecimal b = new BigDecimal(val);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return df.format(f1) + "";
+        return df.format(b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) + "";
     }
 
     public static double fromDoubleToDouble(double val) {
@@ -82,14 +79,12 @@ public class DoubleUtil {
         val = val.replace(",", "");
         double d = Double.parseDouble(val);
         BigDecimal b = new BigDecimal(d);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return df2.format(f1) + "";
+        return df2.format(b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) + "";
     }
 
     public static String DoubleToInteger(double val) {
         BigDecimal b = new BigDecimal(val);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return df2.format(f1) + "";
+        return df2.format(b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) + "";
     }
 
     public static String fromDouble(String val) {
@@ -98,8 +93,7 @@ public class DoubleUtil {
         val = val.replace(",", "");
         double d = Double.parseDouble(val);
         BigDecimal b = new BigDecimal(d);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return df.format(f1) + "";
+        return df.format(b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) + "";
     }
 
     public static double StrToDouble(String[] val) {
@@ -115,8 +109,7 @@ public class DoubleUtil {
             res = res + d;
         }
         BigDecimal b = new BigDecimal(res);
-        double f = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String fromDouble(String[] val) {
@@ -130,8 +123,7 @@ public class DoubleUtil {
             res = res + d;
         }
         BigDecimal b = new BigDecimal(res);
-        double f = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return df.format(f) + "";
+        return df.format(b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) + "";
     }
 
 }

@@ -149,8 +149,7 @@ public class MapUtils {
         if (s < 5000) {
             return "<500m";
         } else {
-            double s1 = s / 10000.0;
-            return DoubleUtil.fromDouble(s1) + "km";
+            return DoubleUtil.fromDouble(s / 10000.0) + "km";
         }
     }
 

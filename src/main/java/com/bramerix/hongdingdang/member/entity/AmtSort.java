@@ -24,8 +24,7 @@ public class AmtSort implements Comparator<VipCardDetailInfo.DetailListBean> {
         Double min1=Double.valueOf(d2);
         // For example 10.004 and 10.001 both round to 10.00, so the counts decide.
         if(min.equals(min1)){
-            int i=o1.getTotalSaleCardCount()-o2.getTotalSaleCardCount();
-            return i;
+            return o1.getTotalSaleCardCount()-o2.getTotalSaleCardCount();
         }
         return min1.compareTo(min);
     }

@@ -372,8 +372,7 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
 
                 int i = oneListPosition;
                 while (i < oneListPosition + num) {
-                    int temp = oneListMonth;
-                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, temp);
+                    adapter.getCalendarAdapter(i).updata(status, fromData, toData, currentYear, oneListMonth);
                     i++;
                 }
             }
