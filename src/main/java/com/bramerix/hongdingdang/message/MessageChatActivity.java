@@ -258,33 +258,33 @@ public class MessageChatActivity extends CompatActivity implements MessageContra
      * copies every other character unchanged. A null src throws; an empty one gives "".
      */
     public static String getPinyin(String src) {
-        char[] t1 = null;
-        t1 = src.toCharArray();
-        String[] t2 = new String[t1.length];
+        char[] srcChars = null;
+        srcChars = src.toCharArray();
+        String[] readings = new String[srcChars.length];
 
-        HanyuPinyinOutputFormat t3 = new HanyuPinyinOutputFormat();
-        t3.setCaseType(HanyuPinyinCaseType.LOWERCASE);
-        t3.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
-        t3.setVCharType(HanyuPinyinVCharType.WITH_V);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
 
-        String t4 = "";
-        int t0 = t1.length;
+        String pinyin = "";
+        int charCount = srcChars.length;
         try {
-            for (int i = 0; i < t0; i++) {
+            for (int i = 0; i < charCount; i++) {
                 // 判断是否为汉字字符
-                if (String.valueOf(t1[i]).matches("[\\u4E00-\\u9FA5]+")) {
-                    t2 = PinyinHelper.toHanyuPinyinStringArray(t1[i], t3);// 将汉字的几种全拼都存到t2数组中
-                    t4 += t2[0].substring(0, 1) + t2[0].substring(1);// 取出该汉字全拼的第一种读音并连接到字符串t4后
+                if (String.valueOf(srcChars[i]).matches("[\\u4E00-\\u9FA5]+")) {
+                    readings = PinyinHelper.toHanyuPinyinStringArray(srcChars[i], format);// 将汉字的几种全拼都存到readings数组中
+                    pinyin += readings[0].substring(0, 1) + readings[0].substring(1);// 取出该汉字全拼的第一种读音并连接到字符串pinyin后
                 } else {
-                    // 如果不是汉字字符，直接取出字符并连接到字符串t4后
-                    t4 += String.valueOf(t1[i]);
+                    // 如果不是汉字字符，直接取出字符并连接到字符串pinyin后
+                    pinyin += String.valueOf(srcChars[i]);
                 }
             }
         } catch (BadHanyuPinyinOutputFormatCombination e1) {
             // On a format error, the pinyin built so far is returned.
             e1.printStackTrace();
         }
-        return t4;
+        return pinyin;
     }
 
     //	发送消息页面回调

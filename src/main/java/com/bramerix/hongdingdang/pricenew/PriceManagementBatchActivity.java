@@ -284,7 +284,7 @@ public class PriceManagementBatchActivity extends CompatActivity implements Home
             startDay = "" + start.getDay();
         }
 
-        String s = start.getYear() + "." + startMonth + "." + startDay;
+        String startDateStr = start.getYear() + "." + startMonth + "." + startDay;
         if (end.getMonth() < 10) {
             endMonth = "0" + end.getMonth();
         } else {
@@ -295,8 +295,8 @@ public class PriceManagementBatchActivity extends CompatActivity implements Home
         } else {
             endDay = "" + end.getDay();
         }
-        String s1 = end.getYear() + "." + endMonth + "." + endDay;
-        ViewUtils.setText(tv_update_date, s + " - " + s1);
+        String endDateStr = end.getYear() + "." + endMonth + "." + endDay;
+        ViewUtils.setText(tv_update_date, startDateStr + " - " + endDateStr);
         startDate = start.getYear() + "-" + startMonth + "-" + startDay;
         endDate = end.getYear() + "-" + endMonth + "-" + endDay;
 

@@ -599,7 +599,7 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
      * this screen until something reassigns it; onDestroy puts back the PickerDialog factory. Each
      * init call replaces it, so the start and end pickers each bind their own dialog field.
      */
-    public void initPickerEnd(TimePicker.OnTimeSelectListener e2) {
+    public void initPickerEnd(TimePicker.OnTimeSelectListener listener) {
         // Show this picker in the bill-style bottom dialog
         org.jaaksi.pickerview.picker.BasePicker.sDefaultDialogCreator = new org.jaaksi.pickerview.dialog.IGlobalDialogCreator() {
             @Override
@@ -626,7 +626,7 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
         // change together.
         Map<String, String> labelDate = DateUtils.getYesterdayRange();
         // End time range: from 30 minutes after the start time up to 06:00
-        mTimePickerEnd = new TimePicker.Builder(this, 71, e2)
+        mTimePickerEnd = new TimePicker.Builder(this, 71, listener)
                 .setRangDate(DateUtils.getStringToDate(startTime, "yyyy.MM.dd HH:mm:ss") + 1000 * 60 * 30, DateUtils.getStringToDate(labelDate.get("endDate") + " 06:00:00", "yyyy.MM.dd HH:mm:ss"))
                 .setTimeMinuteOffset(30)
                 .setFormatter(new TimePicker.DefaultFormatter() {
@@ -638,7 +638,7 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
                 .create();
     }
 
-    public void initPickerStart(TimePicker.OnTimeSelectListener e2) {
+    public void initPickerStart(TimePicker.OnTimeSelectListener listener) {
         // Show this picker in the bill-style bottom dialog
         org.jaaksi.pickerview.picker.BasePicker.sDefaultDialogCreator = new org.jaaksi.pickerview.dialog.IGlobalDialogCreator() {
             @Override
@@ -663,7 +663,7 @@ public class SelfPromotionDetailActivity extends CompatActivity implements SelfP
         // parses to succeed.
         Map<String, String> labelDate = DateUtils.getYesterdayRange();
         // Start time range: 16:00 up to 05:30
-        mTimePickerStart = new TimePicker.Builder(this, 71, e2)
+        mTimePickerStart = new TimePicker.Builder(this, 71, listener)
                 .setRangDate(DateUtils.getStringToDate(labelDate.get("startDate") + " 16:00:00", "yyyy.MM.dd HH:mm:ss"), DateUtils.getStringToDate(labelDate.get("endDate") + " 05:30:00", "yyyy.MM.dd HH:mm:ss"))
                 .setTimeMinuteOffset(30)
                 .setFormatter(new TimePicker.DefaultFormatter() {

@@ -762,18 +762,18 @@ public class DataUtils {
             List<String> list = getWeekDayList(DateUtils.stringToDate(date,"yyyy-MM-dd"),7);
             for(int i=0;i<list.size();i++){
                 calendarInfo = new CalendarInfo();
-                // str1[0] is the "yyyy-MM-dd" part and str1[1] is the weekday name. Year, month
+                // dateAndWeek[0] is the "yyyy-MM-dd" part and dateAndWeek[1] is the weekday name. Year, month
                 // and day are stored as the zero-padded text produced by the formatter, not as
                 // numbers.
-                String[] str1 = list.get(i).split(" ");
-                calendarInfo.setWeek(str1[1]);
-                String[] str2 = str1[0].split("-");
-                calendarInfo.setYear(str2[0]);
-                calendarInfo.setMonth(str2[1]);
-                calendarInfo.setDay(str2[2]);
+                String[] dateAndWeek = list.get(i).split(" ");
+                calendarInfo.setWeek(dateAndWeek[1]);
+                String[] dateParts = dateAndWeek[0].split("-");
+                calendarInfo.setYear(dateParts[0]);
+                calendarInfo.setMonth(dateParts[1]);
+                calendarInfo.setDay(dateParts[2]);
                 // Only the day-of-month text is compared with the current day. Month and year play
                 // no part, so any entry with the same day number is marked selected.
-                if(str2[2].equals(DateUtils.getCurrentDay())){
+                if(dateParts[2].equals(DateUtils.getCurrentDay())){
                     calendarInfo.setSelected(true);
                 }else{
                     calendarInfo.setSelected(false);
@@ -800,12 +800,12 @@ public class DataUtils {
                     DateUtils.stringToDate(endDate,"yyyy-MM-dd"));
             for(int i=0;i<list.size();i++){
                 calendarInfo = new CalendarInfo();
-                String[] str1 = list.get(i).split(" ");
-                calendarInfo.setWeek(str1[1]);
-                String[] str2 = str1[0].split("-");
-                calendarInfo.setYear(str2[0]);
-                calendarInfo.setMonth(str2[1]);
-                calendarInfo.setDay(str2[2]);
+                String[] dateAndWeek = list.get(i).split(" ");
+                calendarInfo.setWeek(dateAndWeek[1]);
+                String[] dateParts = dateAndWeek[0].split("-");
+                calendarInfo.setYear(dateParts[0]);
+                calendarInfo.setMonth(dateParts[1]);
+                calendarInfo.setDay(dateParts[2]);
                 // In the range version the first day is always preselected, whatever today is.
                 if(i == 0){
                     calendarInfo.setSelected(true);
@@ -827,13 +827,13 @@ public class DataUtils {
         List<String> list = getWeekDayList(new Date(),size);
         for(int i=0;i<list.size();i++){
             calendarInfo = new CalendarInfo();
-            String[] str1 = list.get(i).split(" ");
-            calendarInfo.setWeek(str1[1]);
-            String[] str2 = str1[0].split("-");
-            calendarInfo.setYear(str2[0]);
-            calendarInfo.setMonth(str2[1]);
-            calendarInfo.setDay(str2[2]);
-            if(str2[2].equals(DateUtils.getCurrentDay())){
+            String[] dateAndWeek = list.get(i).split(" ");
+            calendarInfo.setWeek(dateAndWeek[1]);
+            String[] dateParts = dateAndWeek[0].split("-");
+            calendarInfo.setYear(dateParts[0]);
+            calendarInfo.setMonth(dateParts[1]);
+            calendarInfo.setDay(dateParts[2]);
+            if(dateParts[2].equals(DateUtils.getCurrentDay())){
                 calendarInfo.setSelected(true);
             }else{
                 calendarInfo.setSelected(false);
@@ -849,12 +849,12 @@ public class DataUtils {
         List<String> list = getWeekDayList(new Date(),size);
         for(int i=0;i<list.size();i++){
             calendarInfo = new CalendarInfo();
-            String[] str1 = list.get(i).split(" ");
-            calendarInfo.setWeek(str1[1]);
-            String[] str2 = str1[0].split("-");
-            calendarInfo.setYear(str2[0]);
-            calendarInfo.setMonth(str2[1]);
-            calendarInfo.setDay(str2[2]);
+            String[] dateAndWeek = list.get(i).split(" ");
+            calendarInfo.setWeek(dateAndWeek[1]);
+            String[] dateParts = dateAndWeek[0].split("-");
+            calendarInfo.setYear(dateParts[0]);
+            calendarInfo.setMonth(dateParts[1]);
+            calendarInfo.setDay(dateParts[2]);
             // An index outside 0 to size - 1 leaves every entry unselected.
             if(i == index){
                 calendarInfo.setSelected(true);
@@ -881,13 +881,13 @@ public class DataUtils {
         List<String> list = getWeekDayList(date,size);
         for(int i=0;i<list.size();i++){
             calendarInfo = new CalendarInfo();
-            String[] str1 = list.get(i).split(" ");
-            calendarInfo.setWeek(str1[1]);
-            String[] str2 = str1[0].split("-");
-            calendarInfo.setYear(str2[0]);
-            calendarInfo.setMonth(str2[1]);
-            calendarInfo.setDay(str2[2]);
-            if(str2[2].equals(DateUtils.getCurrentDay())){
+            String[] dateAndWeek = list.get(i).split(" ");
+            calendarInfo.setWeek(dateAndWeek[1]);
+            String[] dateParts = dateAndWeek[0].split("-");
+            calendarInfo.setYear(dateParts[0]);
+            calendarInfo.setMonth(dateParts[1]);
+            calendarInfo.setDay(dateParts[2]);
+            if(dateParts[2].equals(DateUtils.getCurrentDay())){
                 calendarInfo.setSelected(true);
             }else{
                 calendarInfo.setSelected(false);

@@ -1090,13 +1090,13 @@ public class DialogUtils {
         // an empty list leaves ll_content empty.
         llContent.removeAllViews();
         for (RmsExplainMultiDialogInfo info : listData) {
-            View view1 = View.inflate(activity, R.layout.item_dialog_rms_explain_two, null);
-            TextView tvItemTitle = view1.findViewById(R.id.tv_item_title);
-            TextView tvItemContent = view1.findViewById(R.id.tv_item_content);
+            View itemView = View.inflate(activity, R.layout.item_dialog_rms_explain_two, null);
+            TextView tvItemTitle = itemView.findViewById(R.id.tv_item_title);
+            TextView tvItemContent = itemView.findViewById(R.id.tv_item_content);
 
             ViewUtils.setText(tvItemTitle, info.getTitle());
             ViewUtils.setText(tvItemContent, info.getContent());
-            llContent.addView(view1);
+            llContent.addView(itemView);
         }
 
         dialog.setContentView(view);
@@ -1128,9 +1128,9 @@ public class DialogUtils {
         llData.removeAllViews();
         // teamRoomsList must be non-null. An empty list leaves ll_data empty.
         for (TeamRooms info : teamRoomsList) {
-            View view1 = View.inflate(activity, R.layout.item_real_time_house_details_sum, null);
-            TextView tvNumber = view1.findViewById(R.id.tv_number);
-            TextView tvMaster = view1.findViewById(R.id.tv_master);
+            View itemView = View.inflate(activity, R.layout.item_real_time_house_details_sum, null);
+            TextView tvNumber = itemView.findViewById(R.id.tv_number);
+            TextView tvMaster = itemView.findViewById(R.id.tv_master);
             // The separator comes from each item's getIndex(), not from the loop position. Index 0
             // prints its number bare and every other index gets a leading 、, so rooms 101, 102 and
             // 103 read 101、102、103.
@@ -1144,7 +1144,7 @@ public class DialogUtils {
             if (info.isMaster()) {
                 ViewUtils.setVisibility(tvMaster, View.VISIBLE);
             }
-            llData.addView(view1);
+            llData.addView(itemView);
         }
 
         dialog.setContentView(view);

@@ -18,15 +18,15 @@ public class AmtSort implements Comparator<VipCardDetailInfo.DetailListBean> {
 
     @Override
     public int compare(VipCardDetailInfo.DetailListBean o1, VipCardDetailInfo.DetailListBean o2){
-        String d1 = formatDouble4(o1.getTotalSaleCardAmt());
-        String d2 = formatDouble4(o2.getTotalSaleCardAmt());
-        Double min=Double.valueOf(d1);
-        Double min1=Double.valueOf(d2);
+        String amountText1 = formatDouble4(o1.getTotalSaleCardAmt());
+        String amountText2 = formatDouble4(o2.getTotalSaleCardAmt());
+        Double amount1=Double.valueOf(amountText1);
+        Double amount2=Double.valueOf(amountText2);
         // For example 10.004 and 10.001 both round to 10.00, so the counts decide.
-        if(min.equals(min1)){
+        if(amount1.equals(amount2)){
             return o1.getTotalSaleCardCount()-o2.getTotalSaleCardCount();
         }
-        return min1.compareTo(min);
+        return amount2.compareTo(amount1);
     }
 
     public String formatDouble4(double d) {

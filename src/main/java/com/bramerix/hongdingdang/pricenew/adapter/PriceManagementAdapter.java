@@ -163,13 +163,13 @@ public class PriceManagementAdapter extends BaseAdapter {
             for (int i = 0; i < roomManagementDataChild.getHouseDataChildren().size(); i++) {
                 HouseDataChild houseDataChild =
                         roomManagementDataChild.getHouseDataChildren().get(i);
-                View view2;
+                View childView;
                 if (only) {
-                    view2 = View.inflate(context, R.layout.item_price_management_channel_detail_rests_only, null);
+                    childView = View.inflate(context, R.layout.item_price_management_channel_detail_rests_only, null);
                 } else {
-                    view2 = View.inflate(context, R.layout.item_price_management_channel_detail_rests, null);
+                    childView = View.inflate(context, R.layout.item_price_management_channel_detail_rests, null);
                 }
-                LinearLayout ll_channel = view2.findViewById(R.id.ll_channel);
+                LinearLayout ll_channel = childView.findViewById(R.id.ll_channel);
                 String dayofWeek = DateUtils.getDayofWeek(houseDataChild.getSellDateStr(), "yyyy-MM-dd");
                 // Friday and Saturday are highlighted
                 if (dayofWeek.equals("周五") || dayofWeek.equals("周六")) {
@@ -177,7 +177,7 @@ public class PriceManagementAdapter extends BaseAdapter {
                 } else {
                     ll_channel.setBackgroundColor(context.getResources().getColor(R.color.color_FFFFFF));
                 }
-                TextView tv_price = view2.findViewById(R.id.tv_price);
+                TextView tv_price = childView.findViewById(R.id.tv_price);
                 // A price of 0 means no price is set and shows the not-set label instead of an
                 // amount.
                 if (houseDataChild.getPrice() == 0) {
@@ -188,7 +188,7 @@ public class PriceManagementAdapter extends BaseAdapter {
                 final PriceManagementDataGroup houseDataGroup = dataGroup;
                 final int productChildIndex = originalChildIndex;
                 final int finalI = i;
-                view2.setOnClickListener(new View.OnClickListener() {
+                childView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mListener != null) {
@@ -198,7 +198,7 @@ public class PriceManagementAdapter extends BaseAdapter {
                         }
                     }
                 });
-                viewChildHolder.ll_home_manage_channel_child.addView(view2);
+                viewChildHolder.ll_home_manage_channel_child.addView(childView);
             }
             viewHolder.ll_room_management_item.addView(viewChild);
             viewHolder.ll_room_management_item_title.addView(viewChildTitle);
