@@ -197,7 +197,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Cancel
     /**
      * Returns the app's versionName, or null when the lookup throws.
      */
-    public String packageName(Context context) {
+    public String versionName(Context context) {
         PackageManager manager = context.getPackageManager();
         String name = null;
         try {

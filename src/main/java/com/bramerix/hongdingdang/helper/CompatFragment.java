@@ -285,7 +285,7 @@ public abstract class CompatFragment extends Fragment implements CancelAdapt {
     }
   }
 
-  public String packageName(Context context) {
+  public String versionName(Context context) {
     PackageManager manager = context.getPackageManager();
     String name = null;
     try {

@@ -333,7 +333,7 @@ public class MemberProgressActivity extends CompatActivity implements MemberSele
                 TrackUtil.onEventObject(getActivity(), Constants.FWYGSKMX_DZ_KEY);//服务员工收款 - 详情 点击
                 // The details screen gets the applied range, not the pending one, so an
                 // unconfirmed pick is not passed on.
-                buriedPointContract.buriedPoint(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "10848", UserManager.getUser().getLoginInVO().getLoginName(), BURIED_POINT_MEMBER_STAFF_DETAILS, 1, "member.MemberStaffDetailsActivity", "android", 0L, packageName(getActivity()));
+                buriedPointContract.buriedPoint(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "10848", UserManager.getUser().getLoginInVO().getLoginName(), BURIED_POINT_MEMBER_STAFF_DETAILS, 1, "member.MemberStaffDetailsActivity", "android", 0L, versionName(getActivity()));
                 Bundle bundle = new Bundle();
                 bundle.putString("startDate", startDate);
                 bundle.putString("endDate", endDate);

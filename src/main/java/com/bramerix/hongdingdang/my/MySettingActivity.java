@@ -92,7 +92,7 @@ public class MySettingActivity extends CompatActivity implements VersionContract
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ViewUtils.setText(tvUpdateVersions, packageName(getActivity()));
+        ViewUtils.setText(tvUpdateVersions, versionName(getActivity()));
     }
 
     @Override

@@ -622,7 +622,7 @@ public class MainFragmentMain extends CompatFragment implements
                     // The visit is reported before the member screen opens; the screen opens
                     // whatever the report's result.
                     buriedPointContract.buriedPoint(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "10848", UserManager.getUser().getLoginInVO().getLoginName(), BURIED_POINT_MEMBER_PROGRESS,
-                            0, "member.MemberProgressActivity", "android", 0L, packageName(getActivity()));
+                            0, "member.MemberProgressActivity", "android", 0L, versionName(getActivity()));
                     if (JurisdictionUtils.MEMBER_PROGRESS_BOSS) {
                         TrackUtil.onEventObject(getActivity(), Constants.FWHYFZYM_DZ_KEY);
                     } else if (JurisdictionUtils.MEMBER_PROGRESS_STAFF) {
