@@ -26,118 +26,118 @@ public interface CommentApi {
     /**
      * 点评管理列表
      */
-    void getCommentList(String token, String hotelCode,
-                        Callback<List<CommentListInfo>> objectCallback);
+    void getCommentList(String hotelCode, String status,
+                        Callback<List<CommentListInfo>> callback);
 
     /**
      * 点评点评订单列表接口
      */
-    void getCommentMtList(String token, int skip, int pageSize,
-                          int submitTimeBegin, int submitTimeEnd,
-                          String filter, String statusStr, String category,
-                          Callback<List<CommentMtListInfo.ListDataBean>> objectCallback);
+    void getCommentMtList(String hotelCode, int status, int type,
+                          int page, int size,
+                          String keyword, String token, String appId,
+                          Callback<List<CommentMtListInfo.ListDataBean>> callback);
 
 
     /**
      * 评论分页列表
      */
-    void getCommentListByConditions(String token,
-                                    String hotelAppVersion,
-                                    String hotelCode,
-                                    int skip,
+    void getCommentListByConditions(String hotelCode,
+                                    String token,
+                                    String appId,
+                                    int page,
                                     int pageSize,
-                                    String filter,
-                                    int statusPID,
-                                    int scorePID,
-                                    Callback<QZCommentListByConditions> objectCallback);
+                                    String roomNames,
+                                    int type,
+                                    int status,
+                                    Callback<QZCommentListByConditions> callback);
 
     /**
      * 点评统计
      */
-    void countComments(String token, String hotelAppVersion, String hotelCode, Callback<CountCommentsInfo> objectCallback);
+    void countComments(String hotelCode, String token, String appId, Callback<CountCommentsInfo> callback);
 
     /**
      * 点评申诉获取列表
      */
-    void getCommentAppealList(String token, String hotelCode,
-                              Callback<List<CommenAppealListInfo>> objectCallback);
+    void getCommentAppealList(String hotelCode, String status,
+                              Callback<List<CommenAppealListInfo>> callback);
 
 
     /**
      * 返回评论类型 巧芝的静态类型
      */
-    void getClassifyQz(String token, String hotelAppVersion, String hotelCode, Callback<QZCommentGetClassify> objectCallback);
+    void getClassifyQz(String hotelCode, String token, String appId, Callback<QZCommentGetClassify> callback);
 
     /**
      * 点评回复接口
      */
-    void insertCommentReplay(String token, String hotelAppVersion, String hotelCode, Callback<CommentReplayInsert> objectCallback);
+    void insertCommentReplay(String commentId, String replayId, String content, Callback<CommentReplayInsert> callback);
 
     /**
      * 点评申诉详情（巧芝）
      */
-    void getCommentAppealDetail(int currentHotelId,
-                                String hotelCode,
-                                Callback<CommenAppealDetailInfo> objectCallback);
+    void getCommentAppealDetail(int id,
+                                String status,
+                                Callback<CommenAppealDetailInfo> callback);
 
     /**
      * 点评申诉接口（巧芝）
      */
-    void insertCommentAppeal(String token, String hotelAppVersion, String hotelCode, int apDataId,
-                             String content, String type, String files,
-                             Callback<CommentAppealInsert> objectCallback);
+    void insertCommentAppeal(String commentId, String appealId, String content, int type,
+                             String contactsName, String contactsPhone, String imagePaths,
+                             Callback<CommentAppealInsert> callback);
 
     /**
      * 点评评分
      */
-    void getScoreQz(String token, String hotelAppVersion, String hotelCode, Callback<QZCommentGetScore> objectCallback);
+    void getScoreQz(String hotelCode, String token, String appId, Callback<QZCommentGetScore> callback);
 
     /**
-     * Targets a comment by commentID. The result arrives as a plain String.
+     * Targets a comment by commentId. The result arrives as a plain String.
      */
-    void addReply(String token, String hotelAppVersion, String hotelCode, String commentID,
-                  String content, Callback<String> objectCallback);
+    void addReply(String hotelCode, String token, String appId, String commentId,
+                  String content, Callback<String> callback);
 
     /**
-     * Takes a replyID, not the comment id that addReply uses. The result arrives as a plain
+     * Takes a replyId, not the comment id that addReply uses. The result arrives as a plain
      * String.
      */
-    void deleteReply(String token, String hotelAppVersion, String hotelCode, String replyID, Callback<String> objectCallback);
+    void deleteReply(String hotelCode, String token, String appId, String replyId, Callback<String> callback);
 
 
     /**
      * 申诉
      */
-    void submitCommentAppeal(String token, String hotelAppVersion, String platform, String platformHotelId,
-                             String platformOrderId, String orderNo,
-                             String reason, String desc, List<Map<String, Object>> appealImgList,
-                             Callback<String> objectCallback);
+    void submitCommentAppeal(String appId, String hotelCode, String token, String contactsName,
+                             String contactsPhone, String type,
+                             String content, String commentId, List<Map<String, Object>> imgs,
+                             Callback<String> callback);
 
     /**
      * Needs only token, version and hotel code. The outcome arrives as a String rather than a
      * typed bean.
      */
-    void checkBind(String token, String hotelAppVersion, String hotelCode, Callback<String> objectCallback);
+    void checkBind(String hotelCode, String token, String appId, Callback<String> callback);
 
     /**
      * Unlike addReply, this identifies the comment by platform, platform hotel id and platform
      * order id. Success carries an untyped Object.
      */
-    void replyComment(String token, String hotelAppVersion, String mainPlatform, String platformHotelId,
-                      String platformOrderId, String replyCnt, Callback<Object> objectCallback);
+    void replyComment(String hotelCode, String token, String appId, String reviewId,
+                      String reply, String replyId, Callback<Object> callback);
 
 
     /**
      * 点评详情
      */
-    void commentInfo(String token, String hotelAppVersion, String cmtId, Callback<CommentInfo> objectCallback);
+    void commentInfo(String hotelCode, String token, String appId, Callback<CommentInfo> callback);
     /**
      * 上传图片
      */
-    void uploadFileImg(File file, String token, Callback<String> objectCallback);
+    void uploadFileImg(File file, String filename, Callback<String> callback);
     /**
-     * Like uploadFileImg, but it also takes a pmsId. It returns an ImageUrlBean instead of a
+     * Like uploadFileImg, but it also takes a hotelCode. It returns an ImageUrlBean instead of a
      * String.
      */
-    void uploadFileImgMy(File file, String token, String pmsId, Callback<ImageUrlBean> callback);
+    void uploadFileImgMy(File file, String filename, String hotelCode, Callback<ImageUrlBean> callback);
 }

@@ -182,70 +182,70 @@ public interface CommentContract {
 
     /**
      * Parameter order differs between methods. getCommentAppealDetail puts the id before the
-     * token, insertCommentAppeal puts hotelCode before token, and most others start with token.
+     * status, insertCommentAppeal puts commentId before appealId, and most others start with token.
      * Because nearly all arguments are Strings, a call written in another method's order still
-     * compiles. getCommentMtList takes no token, and its four adjacent ints (pageNo, pageSize,
-     * repliedStatus, creditLevel) can be swapped unnoticed. submitCommentAppeal takes supplyId
+     * compiles. getCommentMtList takes no token, and its four adjacent ints (status, type,
+     * page, size) can be swapped unnoticed. submitCommentAppeal takes supplyId
      * rather than hotelCode. Of the two upload methods, only uploadFileImgMy needs hotelCode.
-     * getClassifyQz and getScoreQz take type, appName and staff as Strings in that order, while
-     * getCommentListByConditionsQz passes type and staff as ints.
+     * getClassifyQz and getScoreQz take hotelCode, token and appId as Strings in that order, while
+     * getCommentListByConditionsQz passes page and pageSize as ints.
      */
     interface Presenter {
         //点评列表
-        void getCommentList(String token, String hotelCode);
+        void getCommentList(String hotelCode, String status);
 
         //点评申诉列表
-        void getCommentAppealList(String token, String hotelCode);
+        void getCommentAppealList(String hotelCode, String status);
 
         //点评申诉详情
-        void getCommentAppealDetail(int appealId, String token);
+        void getCommentAppealDetail(int id, String status);
 
         //提交点评申诉
-        void insertCommentReplay(String token, String hotelCode, String d);
+        void insertCommentReplay(String commentId, String replayId, String content);
 
         //发起点评申诉
-        void insertCommentAppeal(String hotelCode, String token, String planType, int roomQuantity, String memo, String pics, String price);
+        void insertCommentAppeal(String commentId, String appealId, String content, int type, String contactsName, String contactsPhone, String imagePaths);
 
         //添加回复
-        void addReply(String token, String hotelCode, String appealCode, String messageContent, String imgs);
+        void addReply(String hotelCode, String token, String appId, String commentId, String content);
 
         //提交点评申诉
-        void submitCommentAppeal(String token, String supplyId, String appealType, String platform, String checkin, String name, String num1, String num2, List<Map<String, Object>> list);
+        void submitCommentAppeal(String appId, String hotelCode, String token, String contactsName, String contactsPhone, String type, String content, String commentId, List<Map<String, Object>> imgs);
 
         //文件上传到文件服务器
-        void uploadFileImg(File file, String token);
+        void uploadFileImg(File file, String filename);
 
         //文件上传到文件服务器
-        void uploadFileImgMy(File file, String token, String hotelCode);
+        void uploadFileImgMy(File file, String filename, String hotelCode);
 
         //美团点评列表
-        void getCommentMtList(String hotelCode, int pageNo, int pageSize, int repliedStatus,
-                              int creditLevel, String commentStartDate, String commentEndDate, String salerPhone);
+        void getCommentMtList(String hotelCode, int status, int type, int page,
+                              int size, String keyword, String token, String appId);
 
         //点评数量统计
-        void countComments(String token, String hotelCode, String salerPhone);
+        void countComments(String hotelCode, String token, String appId);
 
         //点评详情
-        void commentInfo(String token, String hotelCode, String partnerCommentId);
+        void commentInfo(String hotelCode, String token, String appId);
 
         //点评回复
-        void replyComment(String token, String hotelCode, String ratingId, String messageContent, String topId, String salerPhone);
+        void replyComment(String hotelCode, String reviewId, String reply, String replyId, String token, String appId);
 
         //删除回复
-        void deleteReply(String token, String hotelCode, String topId, String salerPhone);
+        void deleteReply(String hotelCode, String token, String appId, String replyId);
 
         //查询相关指标
-        void checkBind(String token, String hotelCode, String salerPhone);
+        void checkBind(String hotelCode, String token, String appId);
 
         //趣住点评列表条件获取
-        void getCommentListByConditionsQz(String token, String hotelCode, String hallDate, int type, int staff, String message,
-                                          int size, int number);
+        void getCommentListByConditionsQz(String hotelCode, String token, String appId, int page, int pageSize, String roomNames,
+                                          int type, int status);
 
         //获取趣住分类
-        void getClassifyQz(String type, String appName, String staff);
+        void getClassifyQz(String hotelCode, String token, String appId);
 
         //获取趣住评分
-        void getScoreQz(String type, String appName, String staff);
+        void getScoreQz(String hotelCode, String token, String appId);
 
 
     }

@@ -181,8 +181,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void addReply(String appId, String token, String replyId, String content, String userId) {
-        mCommentApi.addReply(appId, token, replyId, content, userId, new Callback<String>() {
+    public void addReply(String hotelCode, String token, String appId, String commentId, String content) {
+        mCommentApi.addReply(hotelCode, token, appId, commentId, content, new Callback<String>() {
             @Override
             public void onFailure(String msg) {
                 mAddReplyView.addReplyFailure(msg);
@@ -196,8 +196,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void checkBind(String appId, String token, String hotelId) {
-        mCommentApi.checkBind(appId, token, hotelId, new Callback<String>() {
+    public void checkBind(String hotelCode, String token, String appId) {
+        mCommentApi.checkBind(hotelCode, token, appId, new Callback<String>() {
             @Override
             public void onFailure(String msg) {
                 mCheckBindView.checkBindFailure(msg);
@@ -211,8 +211,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void commentInfo(String appId, String token, String commentId) {
-        mCommentApi.commentInfo(appId, token, commentId, new Callback<CommentInfo>() {
+    public void commentInfo(String hotelCode, String token, String appId) {
+        mCommentApi.commentInfo(hotelCode, token, appId, new Callback<CommentInfo>() {
             @Override
             public void onFailure(String msg) {
                 mCommentInfoView.commentInfoFailure(msg);
@@ -226,8 +226,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void countComments(String appId, String token, String hotelId) {
-        mCommentApi.countComments(appId, token, hotelId, new Callback<CountCommentsInfo>() {
+    public void countComments(String hotelCode, String token, String appId) {
+        mCommentApi.countComments(hotelCode, token, appId, new Callback<CountCommentsInfo>() {
             @Override
             public void onFailure(String msg) {
                 mCountCommentsView.countCommentsFailure(msg);
@@ -241,8 +241,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void deleteReply(String appId, String token, String replyId, String userId) {
-        mCommentApi.deleteReply(appId, token, replyId, userId, new Callback<String>() {
+    public void deleteReply(String hotelCode, String token, String appId, String replyId) {
+        mCommentApi.deleteReply(hotelCode, token, appId, replyId, new Callback<String>() {
             @Override
             public void onFailure(String msg) {
                 mDeleteCommentReplyView.deleteCommentReplyFailure(msg);
@@ -256,8 +256,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void getClassifyQz(String appId, String token, String hotelId) {
-        mCommentApi.getClassifyQz(appId,token,hotelId, new Callback<QZCommentGetClassify>() {
+    public void getClassifyQz(String hotelCode, String token, String appId) {
+        mCommentApi.getClassifyQz(hotelCode,token,appId, new Callback<QZCommentGetClassify>() {
             @Override
             public void onFailure(String msg) {
                 mGetClassifyQzView.getClassifyQzFailure(msg);
@@ -271,10 +271,10 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentAppealDetail(int appealId, String token) {
-        // The appeal detail is requested by the numeric appeal id and token only; no app id or
+    public void getCommentAppealDetail(int id, String status) {
+        // The appeal detail is requested by the numeric appeal id and status only; no app id or
         // hotel id is sent.
-        mCommentApi.getCommentAppealDetail(appealId,token,new Callback<CommenAppealDetailInfo>(){
+        mCommentApi.getCommentAppealDetail(id,status,new Callback<CommenAppealDetailInfo>(){
             @Override
             public void onFailure(String msg) {
                 mCommentAppealDetailView.getCommentAppealDetailFailure(msg);
@@ -288,8 +288,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentAppealList(String ts, String token) {
-        mCommentApi.getCommentAppealList(ts,token,new Callback<List<CommenAppealListInfo>>() {
+    public void getCommentAppealList(String hotelCode, String status) {
+        mCommentApi.getCommentAppealList(hotelCode,status,new Callback<List<CommenAppealListInfo>>() {
             @Override
             public void onFailure(String msg) {
                 mCommentAppealListView.getCommentAppealListFailure(msg);
@@ -303,9 +303,9 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentList(String appId, String nonceStr) {
-        // This list request is sent with appId and nonceStr alone, without a token.
-        mCommentApi.getCommentList(appId, nonceStr, new Callback<List<CommentListInfo>>() {
+    public void getCommentList(String hotelCode, String status) {
+        // This list request is sent with hotelCode and status alone, without a token.
+        mCommentApi.getCommentList(hotelCode, status, new Callback<List<CommentListInfo>>() {
             @Override
             public void onFailure(String msg) {
                 mCommentListView.getCommentListFailure(msg);
@@ -319,11 +319,11 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentListByConditionsQz(String appId, String token, String hotelId, int page, int pageSize, String startTime, int commentStar, int commentTag) {
+    public void getCommentListByConditionsQz(String hotelCode, String token, String appId, int page, int pageSize, String roomNames, int type, int status) {
         // The Qz view call maps onto the model's getCommentListByConditions. page, pageSize,
-        // commentStar and commentTag are not range-checked here, so zero or negative values reach
+        // type and status are not range-checked here, so zero or negative values reach
         // the model unchanged.
-        mCommentApi.getCommentListByConditions(appId, token, hotelId, page, pageSize, startTime, commentStar, commentTag, new Callback<QZCommentListByConditions>() {
+        mCommentApi.getCommentListByConditions(hotelCode, token, appId, page, pageSize, roomNames, type, status, new Callback<QZCommentListByConditions>() {
             @Override
             public void onFailure(String msg) {
                 mGetCommentListByConditionsQzView.getCommentListByConditionsQzFailure(msg);
@@ -337,11 +337,11 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentMtList(String appId, int page, int pageSize, int startTime, int endTime, String hotelId, String roomTypeId, String nonceStr) {
-        // startTime and endTime are ints here, unlike the string startTime of the Qz query. The
+    public void getCommentMtList(String hotelCode, int status, int type, int page, int size, String keyword, String token, String appId) {
+        // page and size are ints here, unlike the string roomNames of the Qz query. The
         // callback type means the view receives only the inner ListDataBean rows, not the
         // CommentMtListInfo wrapper.
-        mCommentApi.getCommentMtList(appId, page, pageSize, startTime, endTime, hotelId, roomTypeId, nonceStr, new Callback<List<CommentMtListInfo.ListDataBean>>() {
+        mCommentApi.getCommentMtList(hotelCode, status, type, page, size, keyword, token, appId, new Callback<List<CommentMtListInfo.ListDataBean>>() {
             @Override
             public void onFailure(String msg) {
                 mCommentMtListView.getCommentMtListFailure(msg);
@@ -355,8 +355,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void getScoreQz(String appId, String token, String hotelId) {
-        mCommentApi.getScoreQz(appId, token, hotelId, new Callback<QZCommentGetScore>() {
+    public void getScoreQz(String hotelCode, String token, String appId) {
+        mCommentApi.getScoreQz(hotelCode, token, appId, new Callback<QZCommentGetScore>() {
             @Override
             public void onFailure(String msg) {
                 mGetScoreQzView.getScoreQzFailure(msg);
@@ -370,9 +370,9 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void insertCommentAppeal(String appId, String token, String hotelId, int commentId, String content, String contentImg,String userId) {
-        // commentId is an int here, while submitCommentAppeal takes it as a String.
-        mCommentApi.insertCommentAppeal(appId, token, hotelId, commentId, content, contentImg,userId, new Callback<CommentAppealInsert>() {
+    public void insertCommentAppeal(String commentId, String appealId, String content, int type, String contactsName, String contactsPhone,String imagePaths) {
+        // type is an int here, while submitCommentAppeal takes it as a String.
+        mCommentApi.insertCommentAppeal(commentId, appealId, content, type, contactsName, contactsPhone,imagePaths, new Callback<CommentAppealInsert>() {
             @Override
             public void onFailure(String msg) {
                 mInsertCommentAppealView.insertCommentAppealFailure(msg);
@@ -386,8 +386,8 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void insertCommentReplay(String appId, String token, String commentReplyId) {
-        mCommentApi.insertCommentReplay(appId, token, commentReplyId, new Callback<CommentReplayInsert>() {
+    public void insertCommentReplay(String commentId, String replayId, String content) {
+        mCommentApi.insertCommentReplay(commentId, replayId, content, new Callback<CommentReplayInsert>() {
             @Override
             public void onFailure(String msg) {
                 mInsertCommentReplayView.insertCommentReplayFailure(msg);
@@ -401,13 +401,13 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     /**
-     * Callers pass token and hotelId last. When forwarded they move ahead of commentReplyId, so if
+     * Callers pass token and appId last. When forwarded they move ahead of reviewId, so if
      * either signature is reordered, this mapping must change with it.
      */
     @Override
-    public void replyComment(String appId, String commentReplyId, String content, String nickName, String token, String hotelId) {
-        // the API takes token and hotel id right after the app id
-        mCommentApi.replyComment(appId, token, hotelId, commentReplyId, content, nickName, new Callback<Object>() {
+    public void replyComment(String hotelCode, String reviewId, String reply, String replyId, String token, String appId) {
+        // the API takes token and app id right after the hotel code
+        mCommentApi.replyComment(hotelCode, token, appId, reviewId, reply, replyId, new Callback<Object>() {
             @Override
             public void onFailure(String msg) {
                 mReplyCommentView.replyCommentFailure(msg);
@@ -423,10 +423,10 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void submitCommentAppeal(String appId, String nonceStr, String timestamp, String sign, String hotelId, String commentId, String appealReason, String recordAvaterFileUrl, List<Map<String, Object>> media) {
-        // nonceStr, timestamp and sign come from the caller and are forwarded untouched; nothing
-        // here computes or checks them. media is a list of free-form maps passed through as is.
-        mCommentApi.submitCommentAppeal(appId, nonceStr, timestamp, sign, hotelId, commentId, appealReason, recordAvaterFileUrl, media, new Callback<String>() {
+    public void submitCommentAppeal(String appId, String hotelCode, String token, String contactsName, String contactsPhone, String type, String content, String commentId, List<Map<String, Object>> imgs) {
+        // hotelCode, token and contactsName come from the caller and are forwarded untouched; nothing
+        // here computes or checks them. imgs is a list of free-form maps passed through as is.
+        mCommentApi.submitCommentAppeal(appId, hotelCode, token, contactsName, contactsPhone, type, content, commentId, imgs, new Callback<String>() {
             @Override
             public void onFailure(String msg) {
                 mSubmitCommentAppealView.submitCommentAppealFailure(msg);
@@ -440,10 +440,10 @@ public class CommentPresenter implements CommentContract.Presenter {
     }
 
     @Override
-    public void uploadFileImg(File file, String folderName) {
+    public void uploadFileImg(File file, String filename) {
         // Reports through the same view as uploadFileImgMy, so the view cannot tell which upload
         // produced a result.
-        mCommentApi.uploadFileImg(file, folderName, new Callback<String>() {
+        mCommentApi.uploadFileImg(file, filename, new Callback<String>() {
             @Override
             public void onFailure(String msg) {
                 mUploadFileImgView.uploadFileImgFailure(msg);
@@ -459,12 +459,12 @@ public class CommentPresenter implements CommentContract.Presenter {
     /**
      * 图片上传
      * @param file
-     * @param appId
-     * @param nonceStr
+     * @param filename
+     * @param hotelCode
      */
     @Override
-    public void uploadFileImgMy(File file, String appId, String nonceStr) {
-        mCommentApi.uploadFileImgMy(file, appId, nonceStr, new Callback<ImageUrlBean>() {
+    public void uploadFileImgMy(File file, String filename, String hotelCode) {
+        mCommentApi.uploadFileImgMy(file, filename, hotelCode, new Callback<ImageUrlBean>() {
             @Override
             public void onFailure(String msg) {
                 mUploadFileImgView.uploadFileImgFailure(msg);
