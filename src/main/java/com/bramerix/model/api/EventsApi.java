@@ -18,45 +18,45 @@ public interface EventsApi {
     /**
      * 促销
      */
-    void getListByHotelCodeAndDate(String token, String hotelAppVersion, String hotelCode, Callback<List<GetListByHotelCodeAndDateInfo>> objectCallback);
+    void getListByHotelCodeAndDate(String hotelCode, String appId, String token, Callback<List<GetListByHotelCodeAndDateInfo>> callback);
 
 
     /**
      * 促销取消
      */
-    void cancelSignUp(String token, String hotelAppVersion, String hotelCode,RequestCancelSignUp requestCancelSignUp, Callback<Boolean> objectCallback);
+    void cancelSignUp(String hotelCode, String appId, String token,RequestCancelSignUp cancelSignUp, Callback<Boolean> callback);
 
 
     /**
      * 促销报名
      */
-    void signUpPromotionOrUpdate(String token, String hotelAppVersion, String hotelCode,RequestSignUpPromotionOrUpdate requestSignUpPromotionOrUpdate, Callback<Boolean> objectCallback);
+    void signUpPromotionOrUpdate(String hotelCode, String appId, String token,RequestSignUpPromotionOrUpdate requestSignUpPromotionOrUpdate, Callback<Boolean> callback);
 
     /**
      * 返回成本归属集合
      */
-    void getCostAttribution(String token, String hotelCode,String appVersion,int promotionCostAttribution, Callback<List<String>> objectCallback);
+    void getCostAttribution(String hotelCode, String appId,String token,int promotionId, Callback<List<String>> callback);
 
     /**
      * 获取促销报名信息
      */
-    void getSignByHotelCodeAndPromotionId(String token, String appVersion, String hotelCode,int id, Callback<GetSignByHotelCodeAndPromotionIdInfo> objectCallback);
+    void getSignByHotelCodeAndPromotionId(String hotelCode, String appId, String token,int promotionId, Callback<GetSignByHotelCodeAndPromotionIdInfo> callback);
 
     /**
      * 获取当前生效促销
      */
-    void listEffectivePromotionInfo(String token, String appVersion, String hotelCode, Callback<List<ListEffectivePromotionInfo>> objectCallback);
+    void listEffectivePromotionInfo(String hotelCode, String appId, String token, Callback<List<ListEffectivePromotionInfo>> callback);
 
 
     /**
      * 推荐商品与服务列表
      */
-    void getAllGoodsByHotelCode(String token, String appVersion, String hotelCode, Callback<List<GetAllGoodsByHotelCodeInfo>> objectCallback);
+    void getAllGoodsByHotelCode(String hotelCode, String appId, String token, Callback<List<GetAllGoodsByHotelCodeInfo>> callback);
 
 
     /**
      * 获取促销规则说明
      */
-    void getRuleDescriptionById(String token, String hotelAppVersion, String hotelCode,int promotionId, Callback<String> objectCallback);
+    void getRuleDescriptionById(String hotelCode, String appId, String token,int promotionId, Callback<String> callback);
 
 }

@@ -90,37 +90,37 @@ public interface EventsContract {
 
 
     interface Presenter {
-        void getListByHotelCodeAndDate(String token, String fkHotelCode, String startTime);
+        void getListByHotelCodeAndDate(String hotelCode, String appId, String token);
 
         /**
-         * appType is a plain int, so every call must supply a value and there is no unset state.
-         * The same holds for dataType below.
+         * promotionId is a plain int, so every call must supply a value and there is no unset state.
+         * The same holds for promotionId below.
          */
-        void getSignByHotelCodeAndPromotionId(String token, String fkHotelCode, String promotionId, int appType);
+        void getSignByHotelCodeAndPromotionId(String hotelCode, String appId, String token, int promotionId);
 
         /**
          * This takes signupHotelCode and signupHotelGroup instead of fkHotelCode. Both are
          * Strings, so keep their order.
          */
-        void getCostAttribution(String token, String signupHotelCode, String signupHotelGroup, int dataType);
+        void getCostAttribution(String hotelCode, String appId, String token, int promotionId);
 
         /**
-         * fkHotelCode comes before fkHotelGroup. Both are Strings, so a swap compiles.
+         * appId comes before token. Both are Strings, so a swap compiles.
          */
-        void getAllGoodsByHotelCode(String token, String fkHotelCode, String fkHotelGroup);
+        void getAllGoodsByHotelCode(String hotelCode, String appId, String token);
 
-        void signUpPromotionOrUpdate(String token, String fkHotelCode, String fkV2PromotionInfo, RequestSignUpPromotionOrUpdate request);
+        void signUpPromotionOrUpdate(String hotelCode, String appId, String token, RequestSignUpPromotionOrUpdate requestSignUpPromotionOrUpdate);
 
-        void getRuleDescriptionById(String token, String fkHotelCode, String fkSuppleInfoId, int dataType);
+        void getRuleDescriptionById(String hotelCode, String appId, String token, int promotionId);
 
         /**
-         * baseDelete is a String passed alongside the request body, not a boolean.
+         * token is a String passed alongside the request body, not a boolean.
          */
-        void cancelSignUp(String token, String fkHotelCode, String baseDelete, RequestCancelSignUp request);
+        void cancelSignUp(String hotelCode, String appId, String token, RequestCancelSignUp cancelSignUp);
 
         /**
-         * time is a String here, unlike the long timestamps used by some check-in calls.
+         * token is a String here, unlike the long timestamps used by some check-in calls.
          */
-        void listEffectivePromotionInfo(String token, String fkHotelCode, String time);
+        void listEffectivePromotionInfo(String hotelCode, String appId, String token);
     }
 }

@@ -109,14 +109,14 @@ public class EventsPresenter implements EventsContract.Presenter {
 
 
     /**
-     * Every method below follows one pattern. It passes date, token and html through with a
+     * Every method below follows one pattern. It passes hotelCode, appId and token through with a
      * callback that forwards the failure message or the result unchanged to the matching view.
      * Nothing is checked or transformed here.
      */
     @Override
-    public void listEffectivePromotionInfo(String date, String token, String html) {
+    public void listEffectivePromotionInfo(String hotelCode, String appId, String token) {
 
-        mEventsApi.listEffectivePromotionInfo(date, token, html, new Callback<List<ListEffectivePromotionInfo>>() {
+        mEventsApi.listEffectivePromotionInfo(hotelCode, appId, token, new Callback<List<ListEffectivePromotionInfo>>() {
 
             @Override
             public void onFailure(String msg) {
@@ -136,9 +136,9 @@ public class EventsPresenter implements EventsContract.Presenter {
 
 
     @Override
-    public void getListByHotelCodeAndDate(String date, String token, String html) {
+    public void getListByHotelCodeAndDate(String hotelCode, String appId, String token) {
 
-        mEventsApi.getListByHotelCodeAndDate(date, token, html, new Callback<List<GetListByHotelCodeAndDateInfo>>() {
+        mEventsApi.getListByHotelCodeAndDate(hotelCode, appId, token, new Callback<List<GetListByHotelCodeAndDateInfo>>() {
 
             @Override
             public void onFailure(String msg) {
@@ -161,9 +161,9 @@ public class EventsPresenter implements EventsContract.Presenter {
      * The Boolean result is forwarded as received; the presenter does not interpret it.
      */
     @Override
-    public void signUpPromotionOrUpdate(String date, String token, String html, RequestSignUpPromotionOrUpdate request) {
+    public void signUpPromotionOrUpdate(String hotelCode, String appId, String token, RequestSignUpPromotionOrUpdate requestSignUpPromotionOrUpdate) {
 
-        mEventsApi.signUpPromotionOrUpdate(date, token, html, request, new Callback<Boolean>() {
+        mEventsApi.signUpPromotionOrUpdate(hotelCode, appId, token, requestSignUpPromotionOrUpdate, new Callback<Boolean>() {
 
             @Override
             public void onFailure(String msg) {
@@ -186,9 +186,9 @@ public class EventsPresenter implements EventsContract.Presenter {
      * Needs the two-view constructor, because mCancelSignUpView is null on every other instance.
      */
     @Override
-    public void cancelSignUp(String date, String token, String html, RequestCancelSignUp request) {
+    public void cancelSignUp(String hotelCode, String appId, String token, RequestCancelSignUp cancelSignUp) {
 
-        mEventsApi.cancelSignUp(date, token, html, request, new Callback<Boolean>() {
+        mEventsApi.cancelSignUp(hotelCode, appId, token, cancelSignUp, new Callback<Boolean>() {
 
             @Override
             public void onFailure(String msg) {
@@ -212,9 +212,9 @@ public class EventsPresenter implements EventsContract.Presenter {
      * instance can call this.
      */
     @Override
-    public void getSignByHotelCodeAndPromotionId(String date, String token, String html, int id) {
+    public void getSignByHotelCodeAndPromotionId(String hotelCode, String appId, String token, int promotionId) {
 
-        mEventsApi.getSignByHotelCodeAndPromotionId(date, token, html, id, new Callback<GetSignByHotelCodeAndPromotionIdInfo>() {
+        mEventsApi.getSignByHotelCodeAndPromotionId(hotelCode, appId, token, promotionId, new Callback<GetSignByHotelCodeAndPromotionIdInfo>() {
 
             @Override
             public void onFailure(String msg) {
@@ -237,9 +237,9 @@ public class EventsPresenter implements EventsContract.Presenter {
      * Only the three-view constructor sets mGetCostAttributionView.
      */
     @Override
-    public void getCostAttribution(String date, String token, String html, int id) {
+    public void getCostAttribution(String hotelCode, String appId, String token, int promotionId) {
 
-        mEventsApi.getCostAttribution(date, token, html, id, new Callback<List<String>>() {
+        mEventsApi.getCostAttribution(hotelCode, appId, token, promotionId, new Callback<List<String>>() {
 
             @Override
             public void onFailure(String msg) {
@@ -259,9 +259,9 @@ public class EventsPresenter implements EventsContract.Presenter {
 
 
     @Override
-    public void getAllGoodsByHotelCode(String date, String token, String html) {
+    public void getAllGoodsByHotelCode(String hotelCode, String appId, String token) {
 
-        mEventsApi.getAllGoodsByHotelCode(date, token, html, new Callback<List<GetAllGoodsByHotelCodeInfo>>() {
+        mEventsApi.getAllGoodsByHotelCode(hotelCode, appId, token, new Callback<List<GetAllGoodsByHotelCodeInfo>>() {
 
             @Override
             public void onFailure(String msg) {
@@ -281,9 +281,9 @@ public class EventsPresenter implements EventsContract.Presenter {
 
 
     @Override
-    public void getRuleDescriptionById(String date, String token, String html, int id) {
+    public void getRuleDescriptionById(String hotelCode, String appId, String token, int promotionId) {
 
-        mEventsApi.getRuleDescriptionById(date, token, html, id, new Callback<String>() {
+        mEventsApi.getRuleDescriptionById(hotelCode, appId, token, promotionId, new Callback<String>() {
 
             @Override
             public void onFailure(String msg) {
