@@ -10,13 +10,13 @@ import com.bramerix.model.bean.RmsVersionInfo;
 public interface RmsApi {
 
     /**
-     * Takes no hotel code. isYear and isMonth are passed alongside an explicit date range.
+     * Takes no hotel code. isViewChannelData and isViewHistoryData are passed alongside an explicit date range.
      */
-    void summary(String token, String hotelAppVersion, boolean isYear, boolean isMonth, String beginDate, String endDate, String roomNoId, Callback<RmsSummaryInfo> objectCallback);
+    void summary(String hotelCode, String appId, boolean isViewChannelData, boolean isViewHistoryData, String startDate, String endDate, String token, Callback<RmsSummaryInfo> callback);
 
     /**
      * 拉取最新版本
      */
-    void checkRMSVersion(String token, String hotelAppVersion, String platform, Callback<RmsVersionInfo> objectCallback);
+    void checkRMSVersion(String hotelCode, String appId, String token, Callback<RmsVersionInfo> callback);
 
 }

@@ -11,17 +11,17 @@ public interface RmsContract {
 
         /**
          * 校验云服务
-         * @param phpToken token
-         * @param userId 用户id
+         * @param hotelCode token
+         * @param token 用户id
          */
-        void checkRMSVersion(String phpToken,String hotelCode,String userId);
+        void checkRMSVersion(String hotelCode,String appId,String token);
 
         /**
          * 汇总数据
-         * @param isSelectedYesterday 包含昨业数据
-         * @param isSelectedToday 包含今日数据
+         * @param isViewChannelData 包含昨业数据
+         * @param isViewHistoryData 包含今日数据
          */
-        void summary(String hotelId, String token, boolean isSelectedYesterday, boolean isSelectedToday,String day,String yearMonth,String urlPath);
+        void summary(String hotelCode, String appId, boolean isViewChannelData, boolean isViewHistoryData,String startDate,String endDate,String token);
     }
 
     interface CheckRMSVersionView {

@@ -34,8 +34,8 @@ public class RmsPresenter implements RmsContract.Presenter {
     }
 
     @Override
-    public void checkRMSVersion(String version, String tariffId, String clientType) {
-        mRmsApi.checkRMSVersion(version, tariffId, clientType, new Callback<RmsVersionInfo>() {
+    public void checkRMSVersion(String hotelCode, String appId, String token) {
+        mRmsApi.checkRMSVersion(hotelCode, appId, token, new Callback<RmsVersionInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mCheckRMSVersionView.checkRMSVersionFailure(errorMsg);
@@ -49,10 +49,10 @@ public class RmsPresenter implements RmsContract.Presenter {
     }
 
     @Override
-    public void summary(String hotelCode, String roomChainId, boolean isCurrent, boolean isCompare, String baseRoomPrice, String start_at, String end_at) {
+    public void summary(String hotelCode, String appId, boolean isViewChannelData, boolean isViewHistoryData, String startDate, String endDate, String token) {
         // The two boolean flags and the date strings are forwarded in this order without any
         // checks.
-        mRmsApi.summary(hotelCode, roomChainId, isCurrent, isCompare, baseRoomPrice, start_at, end_at, new Callback<RmsSummaryInfo>() {
+        mRmsApi.summary(hotelCode, appId, isViewChannelData, isViewHistoryData, startDate, endDate, token, new Callback<RmsSummaryInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mSummaryView.summaryFailure(errorMsg);
