@@ -5,15 +5,15 @@ package com.bramerix.model.api;
  */
 public interface BuriedPointApi {
     /**
-     * beginTime is a long and eventType an int; the other event fields are strings.
+     * duration is a long and depth an int; the other event fields are strings.
      */
-    void buriedPoint(String token, String hotelAppVersion, String page,
-                     String hotelCode, String userId,
-                     int eventType, String eventName, String eventValue,
-                     long beginTime, String eventKey,Callback<Object> v);
+    void buriedPoint(String hotelCode, String token, String appId,
+                     String userAccount, String functionalCode,
+                     int depth, String pageViewUrl, String source,
+                     long duration, String appVersion,Callback<Object> callback);
 
     /**
      * This call takes only a numeric id, with no hotel code or user id.
      */
-    void buriedMenuPoint(String token, String hotelAppVersion, int id, Callback<Object> v);
+    void buriedMenuPoint(String hotelCode, String token, int inName, Callback<Object> callback);
 }

@@ -15,10 +15,10 @@ public interface BuriedPointContract {
          * There are ten positional arguments, mostly adjacent Strings, so a swapped String pair
          * still compiles.
          */
-        void buriedPoint(String token, String fromSource, String eventStartTime, String saleName,
-                         String salePhone, int userType, String hotelName,
-                         String hotelCode, long eventTimes, String eventIcon);
+        void buriedPoint(String hotelCode, String token, String appId, String userAccount,
+                         String functionalCode, int depth, String pageViewUrl,
+                         String source, long duration, String appVersion);
 
-        void buriedMenuPoint(String name, String eventIcon, int userType);
+        void buriedMenuPoint(String hotelCode, String token, int inName);
     }
 }

@@ -19,8 +19,8 @@ public class BuriedPointPresenter implements BuriedPointContract.Presenter {
 
 
     @Override
-    public void buriedPoint(String token, String did, String userId, String hotelId, String eventCode, int eventType, String eventName, String eventVal, long createTime, String ip) {
-        mBuriedPointApi.buriedPoint(token, did, userId, hotelId, eventCode, eventType, eventName, eventVal, createTime, ip, new Callback<Object>() {
+    public void buriedPoint(String hotelCode, String token, String appId, String userAccount, String functionalCode, int depth, String pageViewUrl, String source, long duration, String appVersion) {
+        mBuriedPointApi.buriedPoint(hotelCode, token, appId, userAccount, functionalCode, depth, pageViewUrl, source, duration, appVersion, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBuriedPointInfoView.buriedPointFailure(errorMsg);
@@ -34,8 +34,8 @@ public class BuriedPointPresenter implements BuriedPointContract.Presenter {
     }
 
     @Override
-    public void buriedMenuPoint(String token, String hotelId, int userId) {
-        mBuriedPointApi.buriedMenuPoint(token, hotelId, userId, new Callback<Object>() {
+    public void buriedMenuPoint(String hotelCode, String token, int inName) {
+        mBuriedPointApi.buriedMenuPoint(hotelCode, token, inName, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBuriedPointInfoView.buriedPointFailure(errorMsg);
