@@ -18,43 +18,43 @@ public interface CheckInApi {
     /**
      * pms 分房类型
      */
-    void planRooms(String token, String appVersion, String hotelCode, String arrivalDate,
-                   String departureDate, String markCode, String statusCode,
-                   String searchCode, boolean suggestRoom,
-                   Callback<List<PlanRoomsInfo>> objectCallback);
+    void planRooms(String hotelCode, String token, String appId, String startDate,
+                   String endDate, String roomStatus, String roomTypeId,
+                   String floor, boolean preDepartureToday,
+                   Callback<List<PlanRoomsInfo>> callback);
 
     /**
      * 客房二维码
      */
-    void pmsDownLoadQrCode(String token, String hotelAppVersion, String hotelCode, long roomId, String orderNumber, Callback<List<String>> objectCallback);
+    void pmsDownLoadQrCode(String hotelCode, String token, String appId, long userId, String userName, Callback<List<String>> callback);
 
     /**
      * 预离提醒
      */
-    void hourModifyTime(String token, String appVersion, String hotelCode, String orderId, String arrivalDate, String departureDate, Callback<Object> objectCallback);
+    void hourModifyTime(String hotelCode, String token, String appId, String orderRoomNos, String arrivalTimeStr, String departureTimeStr, Callback<Object> callback);
 
 
     /**
      * 房间扫码请求当前数据
      */
-    void orderRoomStayCheck(String token, String appVersion, String hotelCode, String orderId, int roomId, Callback<OrderRoomStayCheckInfo> objectCallback);
+    void orderRoomStayCheck(String hotelCode, String token, String appId, String orderRoomNo, int type, Callback<OrderRoomStayCheckInfo> callback);
 
     /**
      * 房间入住人员提交
      */
-    void orderRoomHouseKeeperGuestSubmit(String token, String appVersion, String hotelCode
-            , String orderId, String orderRoomId, String userId
-            , List<RequestOrderRoomHouseKeeperGuestSubmit.OrderRoomGuestStayReqListBean> ets, Callback<Object> objectCallback);
+    void orderRoomHouseKeeperGuestSubmit(String hotelCode, String token, String appId
+            , String orderNo, String orderRoomNo, String roomNumber
+            , List<RequestOrderRoomHouseKeeperGuestSubmit.OrderRoomGuestStayReqListBean> orderRoomGuestStayList, Callback<Object> callback);
 
     /**
      * 房间入住退房房态
      */
-    void orderRoomHouseKeepeCheckNumber(String token, String appVersion, String hotelCode
-            , String orderId, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> ets, Callback<Object> objectCallback);
+    void orderRoomHouseKeepeCheckNumber(String hotelCode, String token, String appId
+            , String orderRoomNo, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> hotelRoomList, Callback<Object> callback);
 
     /**
      * 检查入住信息和安排房间
      */
-    void checkArrangeRoom(String token, String appVersion, String hotelCode, String orderId,
-                          long fromRoomId, long toRoomId, String date, Callback<Object> objectCallback);
+    void checkArrangeRoom(String hotelCode, String token, String appId, String orderRoomNo,
+                          long ArrivalDate, long DepartureDate, String roomId, Callback<Object> callback);
 }

@@ -79,31 +79,31 @@ public interface CheckInContract {
 
     interface Presenter {
         /**
-         * Seven Strings come in a row. Keep planArrival before planDeparture, because a swap still
+         * Seven Strings come in a row. Keep startDate before endDate, because a swap still
          * compiles.
          */
-        void planRooms(String token, String hotelCode, String planArrival, String planDeparture, String roomTypeCode, String status, String floor, String search, boolean queryDateOverlap);
+        void planRooms(String hotelCode, String token, String appId, String startDate, String endDate, String roomStatus, String roomTypeId, String floor, boolean preDepartureToday);
 
         /**
-         * roomOperationDate and expectedDate are longs here but Strings in
+         * ArrivalDate and DepartureDate are longs here but Strings in
          * orderRoomHouseKeeperGuestSubmit, so convert them explicitly when passing values between
          * the two.
          */
-        void checkArrangeRoom(String token, String hotelCode, String orderRoomId, String roomId, long roomOperationDate, long expectedDate, String code);
+        void checkArrangeRoom(String hotelCode, String token, String appId, String orderRoomNo, long ArrivalDate, long DepartureDate, String roomId);
 
-        void orderRoomHouseKeeperGuestSubmit(String token, String hotelCode, String roomId,
-                                             String rooStayId, String roomOperationDate, String expectedDate, List<RequestOrderRoomHouseKeeperGuestSubmit.OrderRoomGuestStayReqListBean> orderRoomGuestStayReqList);
+        void orderRoomHouseKeeperGuestSubmit(String hotelCode, String token, String appId,
+                                             String orderNo, String orderRoomNo, String roomNumber, List<RequestOrderRoomHouseKeeperGuestSubmit.OrderRoomGuestStayReqListBean> orderRoomGuestStayList);
 
-        void orderRoomHouseKeepeCheckNumber(String token, String hotelCode, String orderId, String rooStayId, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> hotelRoomList);
+        void orderRoomHouseKeepeCheckNumber(String hotelCode, String token, String appId, String orderRoomNo, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> hotelRoomList);
 
         /**
-         * startTime is a long while endTime is a String, so the two bounds arrive in different
+         * userId is a long while userName is a String, so the two bounds arrive in different
          * forms.
          */
-        void pmsDownLoadQrCode(String token, String hotelCode, String dateType, long startTime, String endTime);
+        void pmsDownLoadQrCode(String hotelCode, String token, String appId, long userId, String userName);
 
-        void orderRoomStayCheck(String token, String hotelCode, String roomId, String orderRoomId, int code);
+        void orderRoomStayCheck(String hotelCode, String token, String appId, String orderRoomNo, int type);
 
-        void hourModifyTime(String token, String hotelCode, String fkOrderId, String goneTime, String inDate, String hourTime);
+        void hourModifyTime(String hotelCode, String token, String appId, String orderRoomNos, String arrivalTimeStr, String departureTimeStr);
     }
 }

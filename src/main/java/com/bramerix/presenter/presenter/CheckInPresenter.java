@@ -60,12 +60,12 @@ public class CheckInPresenter implements CheckInContract.Presenter {
     }
 
     /**
-     * checkTime and comeTime are Strings here and are forwarded unconverted. checkArrangeRoom
+     * arrivalTimeStr and departureTimeStr are Strings here and are forwarded unconverted. checkArrangeRoom
      * takes its times as longs instead.
      */
     @Override
-    public void hourModifyTime(String token, String userId, String checkTime, String comeTime, String hotelRoomId, String hotelHouseType) {
-        mCheckInApi.hourModifyTime(token, userId, checkTime, comeTime, hotelRoomId, hotelHouseType, new Callback<Object>() {
+    public void hourModifyTime(String hotelCode, String token, String appId, String orderRoomNos, String arrivalTimeStr, String departureTimeStr) {
+        mCheckInApi.hourModifyTime(hotelCode, token, appId, orderRoomNos, arrivalTimeStr, departureTimeStr, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mHourModifyTimeView.hourModifyTimeFailure(errorMsg);
@@ -80,12 +80,12 @@ public class CheckInPresenter implements CheckInContract.Presenter {
     }
 
     /**
-     * The times are longs, forwarded in the order comeTimeLong then checkTimeLong, and both share
+     * The times are longs, forwarded in the order ArrivalDate then DepartureDate, and both share
      * the same type. Swapping them still compiles.
      */
     @Override
-    public void checkArrangeRoom(String token, String userId, String orderRoomId, String hotelRoomId, long comeTimeLong, long checkTimeLong, String source) {
-        mCheckInApi.checkArrangeRoom(token, userId, orderRoomId, hotelRoomId, comeTimeLong, checkTimeLong, source, new Callback<Object>() {
+    public void checkArrangeRoom(String hotelCode, String token, String appId, String orderRoomNo, long ArrivalDate, long DepartureDate, String roomId) {
+        mCheckInApi.checkArrangeRoom(hotelCode, token, appId, orderRoomNo, ArrivalDate, DepartureDate, roomId, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mCheckArrangeRoomView.checkArrangeRoomFailure(errorMsg);
@@ -100,8 +100,8 @@ public class CheckInPresenter implements CheckInContract.Presenter {
     }
 
     @Override
-    public void orderRoomStayCheck(String token, String userId, String orderRoomId, String roomNumber, int type) {
-        mCheckInApi.orderRoomStayCheck(token, userId, orderRoomId, roomNumber, type, new Callback<OrderRoomStayCheckInfo>() {
+    public void orderRoomStayCheck(String hotelCode, String token, String appId, String orderRoomNo, int type) {
+        mCheckInApi.orderRoomStayCheck(hotelCode, token, appId, orderRoomNo, type, new Callback<OrderRoomStayCheckInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mOrderRoomStayCheckView.orderRoomStayCheckFailure(errorMsg);
@@ -120,8 +120,8 @@ public class CheckInPresenter implements CheckInContract.Presenter {
      * The guest list is forwarded as given, and the untyped result goes straight to the view.
      */
     @Override
-    public void orderRoomHouseKeepeCheckNumber(String token, String userId, String roomId, String hotelRoomType, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> orderRoomGuestReqList) {
-        mCheckInApi.orderRoomHouseKeepeCheckNumber(token, userId, roomId, hotelRoomType, orderRoomGuestReqList, new Callback<Object>() {
+    public void orderRoomHouseKeepeCheckNumber(String hotelCode, String token, String appId, String orderRoomNo, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> hotelRoomList) {
+        mCheckInApi.orderRoomHouseKeepeCheckNumber(hotelCode, token, appId, orderRoomNo, hotelRoomList, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mOrderRoomHouseKeepeCheckNumberView.orderRoomHouseKeepeCheckNumberFailure(errorMsg);
@@ -136,8 +136,8 @@ public class CheckInPresenter implements CheckInContract.Presenter {
     }
 
     @Override
-    public void planRooms(String token, String userId, String hotelId, String beginDate, String endDate, String roomType, String nameMobileNumber, String roomStatus, boolean houseFullRoom) {
-        mCheckInApi.planRooms(token, userId, hotelId, beginDate, endDate, roomType, nameMobileNumber, roomStatus, houseFullRoom, new Callback<List<PlanRoomsInfo>>() {
+    public void planRooms(String hotelCode, String token, String appId, String startDate, String endDate, String roomStatus, String roomTypeId, String floor, boolean preDepartureToday) {
+        mCheckInApi.planRooms(hotelCode, token, appId, startDate, endDate, roomStatus, roomTypeId, floor, preDepartureToday, new Callback<List<PlanRoomsInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mPlanRoomsView.planRoomsFailure(errorMsg);
@@ -152,11 +152,11 @@ public class CheckInPresenter implements CheckInContract.Presenter {
     }
 
     /**
-     * Both orderRoomGuestStayReq, a String, and the list are forwarded together unchanged.
+     * Both roomNumber, a String, and the list are forwarded together unchanged.
      */
     @Override
-    public void orderRoomHouseKeeperGuestSubmit(String token, String userId, String orderRoomId, String roomId, String roomNumber, String orderRoomGuestStayReq, List<RequestOrderRoomHouseKeeperGuestSubmit.OrderRoomGuestStayReqListBean> list) {
-        mCheckInApi.orderRoomHouseKeeperGuestSubmit(token, userId, orderRoomId, roomId, roomNumber, orderRoomGuestStayReq, list, new Callback<Object>() {
+    public void orderRoomHouseKeeperGuestSubmit(String hotelCode, String token, String appId, String orderNo, String orderRoomNo, String roomNumber, List<RequestOrderRoomHouseKeeperGuestSubmit.OrderRoomGuestStayReqListBean> orderRoomGuestStayList) {
+        mCheckInApi.orderRoomHouseKeeperGuestSubmit(hotelCode, token, appId, orderNo, orderRoomNo, roomNumber, orderRoomGuestStayList, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mOrderRoomHouseKeeperGuestSubmitView.orderRoomHouseKeeperGuestSubmitFailure(errorMsg);
@@ -171,12 +171,12 @@ public class CheckInPresenter implements CheckInContract.Presenter {
     }
 
     /**
-     * orderRoomGuestList is a long and is forwarded as is. The result is a list of strings handed
+     * userId is a long and is forwarded as is. The result is a list of strings handed
      * to the view unchanged.
      */
     @Override
-    public void pmsDownLoadQrCode(String token, String userId, String roomName, long orderRoomGuestList, String roomNumber) {
-        mCheckInApi.pmsDownLoadQrCode(token, userId, roomName, orderRoomGuestList, roomNumber, new Callback<List<String>>() {
+    public void pmsDownLoadQrCode(String hotelCode, String token, String appId, long userId, String userName) {
+        mCheckInApi.pmsDownLoadQrCode(hotelCode, token, appId, userId, userName, new Callback<List<String>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mPmsDownLoadQrCodeView.pmsDownLoadQrCodeFailure(errorMsg);
