@@ -12,27 +12,27 @@ import java.util.List;
 public interface ServerWorkApi {
 
     // 服务清扫任务完成
-    void updateStateCleanTask(int serviceId, String smallImg, String bigImg, String accountId, String workOrderId, Callback<ServerGuestDictionariesInfo> callbackHandler);
+    void updateStateCleanTask(int id, String statusCode, String statusName, String description, String reason, Callback<ServerGuestDictionariesInfo> callback);
 
     // 查询房间
-    void searchServerList(String workerSwitch, String query, Callback<List<ServerGuestDictionariesInfo>> callbackHandler);
+    void searchServerList(String search, String hotelCode, Callback<List<ServerGuestDictionariesInfo>> callback);
 
     // 借用
-    void updateStateBorrow(int serviceId, Callback<ServerGuestDictionariesInfo> callbackHandler);
+    void updateStateBorrow(int id, Callback<ServerGuestDictionariesInfo> callback);
 
     // 服务助手
-    void getServerGuestList(int pageNum, String onlyUnfinished, String roomNo, String roomState, String status, String type, CallbackList<List<ServerGuestDictionariesInfo>> callbackHandler);
+    void getServerGuestList(int page, String hotelCode, String type, String state, String startDate, String endDate, CallbackList<List<ServerGuestDictionariesInfo>> callback);
 
     /**
      * Returns a list of unread-size entries for the given hotel.
      */
-    void unreadSize(String hotelCode, Callback<List<ServiceUnreadSizeInfo>> callbackHandler);
+    void unreadSize(String hotelCode, Callback<List<ServiceUnreadSizeInfo>> callback);
 
-    void getServerDetail(int id, Callback<ServerGuestDictionariesInfo> callbackHandler);
+    void getServerDetail(int id, Callback<ServerGuestDictionariesInfo> callback);
 
     /**
      * Like getServerGuestList, this delivers results through CallbackList rather than Callback.
-     * readSwitch is a string, not a boolean.
+     * hotelCode is a string, not a boolean.
      */
-    void getServerMessageList(int id, String readSwitch, CallbackList<List<ServerMessageListInfo>> callbackHandler);
+    void getServerMessageList(int page, String hotelCode, CallbackList<List<ServerMessageListInfo>> callback);
 }

@@ -12,12 +12,12 @@ public interface ServerWorkContract {
     interface Presenter {
 
         /**
-         * pageNo is an int while pageSize is a String here, yet the list callbacks hand both back
+         * page is an int while hotelCode is a String here, yet the list callbacks hand both back
          * as ints.
          */
-        void getServerMessageList(int pageNo, String pageSize);//服务中心-消息列表
+        void getServerMessageList(int page, String hotelCode);//服务中心-消息列表
 
-        void getServerGuestList(int pageNo, String token, String userId, String userType, String type, String status);//宾客服务列表
+        void getServerGuestList(int page, String hotelCode, String type, String state, String startDate, String endDate);//宾客服务列表
 
         /**
          * Detail and borrow updates take only the id, with no token or user fields, unlike the
@@ -25,16 +25,16 @@ public interface ServerWorkContract {
          */
         void getServerDetail(int id);//消息-服务详情
 
-        void updateStateCleanTask(int id, String token, String userId, String userType, String status);//清洁任务更改状态
+        void updateStateCleanTask(int id, String statusCode, String statusName, String description, String reason);//清洁任务更改状态
 
         void updateStateBorrow(int id);//家具借用更改状态为已完成
 
         /**
-         * Takes only the token. Its result arrives as a list in ServiceUnreadSizeView.
+         * Takes only the hotelCode. Its result arrives as a list in ServiceUnreadSizeView.
          */
-        void serviceUnreadSize(String token);//我的接待
+        void serviceUnreadSize(String hotelCode);//我的接待
 
-        void searchServerList(String userId, String keyword);//消息-宾客服务搜索
+        void searchServerList(String search, String hotelCode);//消息-宾客服务搜索
     }
 
     //消息-服务列表

@@ -86,8 +86,8 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
      * set.
      */
     @Override
-    public void getServerDetail(int dicstromerListVoId) {
-        mServerWorkApi.getServerDetail(dicstromerListVoId, new Callback<ServerGuestDictionariesInfo>() {
+    public void getServerDetail(int id) {
+        mServerWorkApi.getServerDetail(id, new Callback<ServerGuestDictionariesInfo>() {
 
             @Override
             public void onResponse(ServerGuestDictionariesInfo serverGuestDictionariesInfo) {
@@ -102,8 +102,8 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
     }
 
     @Override
-    public void getServerGuestList(int page, String keyword, String dicLodgerMainListVoIds, String sign, String workerId, String hotelCode) {
-        mServerWorkApi.getServerGuestList(page, keyword, dicLodgerMainListVoIds, sign, workerId,hotelCode, new CallbackList<List<ServerGuestDictionariesInfo>>() {
+    public void getServerGuestList(int page, String hotelCode, String type, String state, String startDate, String endDate) {
+        mServerWorkApi.getServerGuestList(page, hotelCode, type, state, startDate,endDate, new CallbackList<List<ServerGuestDictionariesInfo>>() {
 
             // page, limit and code come from the list callback rather than from the request's page
             // argument. They are passed to the view unchanged.
@@ -120,8 +120,8 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
     }
 
     @Override
-    public void getServerMessageList(int dicUserListVoId, String hotelCode) {
-        mServerWorkApi.getServerMessageList(dicUserListVoId, hotelCode, new CallbackList<List<ServerMessageListInfo>>() {
+    public void getServerMessageList(int page, String hotelCode) {
+        mServerWorkApi.getServerMessageList(page, hotelCode, new CallbackList<List<ServerMessageListInfo>>() {
 
             @Override
             public void onResponse(List<ServerMessageListInfo> serverMessageListInfos,int page, int limit, int code) {
@@ -139,8 +139,8 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
      * Unlike the guest list, search replies through Callback with one unpaged list.
      */
     @Override
-    public void searchServerList(String keyword, String hotelCode) {
-        mServerWorkApi.searchServerList(keyword, hotelCode, new Callback<List<ServerGuestDictionariesInfo>>() {
+    public void searchServerList(String search, String hotelCode) {
+        mServerWorkApi.searchServerList(search, hotelCode, new Callback<List<ServerGuestDictionariesInfo>>() {
 
             @Override
             public void onResponse(List<ServerGuestDictionariesInfo> searchServerListInfos) {
@@ -177,8 +177,8 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
      * The reply goes to mUpdateStateBorrowView, which only the constructors at 34 and 57 set.
      */
     @Override
-    public void updateStateBorrow(int lendItemVoId) {
-        mServerWorkApi.updateStateBorrow(lendItemVoId, new Callback<ServerGuestDictionariesInfo>() {
+    public void updateStateBorrow(int id) {
+        mServerWorkApi.updateStateBorrow(id, new Callback<ServerGuestDictionariesInfo>() {
 
             @Override
             public void onResponse(ServerGuestDictionariesInfo serverGuestDictionariesInfos) {
@@ -196,8 +196,8 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
      * The reply goes to mUpdateStateCleanTaskView, which only the constructors at 38 and 57 set.
      */
     @Override
-    public void updateStateCleanTask(int nightId, String orderFlag, String operatorsVoId, String remark, String hotelCode) {
-        mServerWorkApi.updateStateCleanTask(nightId, orderFlag, operatorsVoId, remark,hotelCode, new Callback<ServerGuestDictionariesInfo>() {
+    public void updateStateCleanTask(int id, String statusCode, String statusName, String description, String reason) {
+        mServerWorkApi.updateStateCleanTask(id, statusCode, statusName, description,reason, new Callback<ServerGuestDictionariesInfo>() {
 
             @Override
             public void onResponse(ServerGuestDictionariesInfo serverGuestDictionariesInfos) {
