@@ -11,33 +11,33 @@ public interface SelfPromotionApi {
 
     /**
      * Creates or updates a promotion and signs up for it in one call. The result comes back
-     * through callbackHandler as an untyped Object. Many int parameters sit next to each other, so
+     * through callback as an untyped Object. Many int parameters sit next to each other, so
      * keep the argument order exact when calling.
      */
-    void createOrUpdatePromotionAndSignUpPromotion(String id, String promotionId, String promotionName,
-                                                   String promotionDescription, String promotionDescriptionJson,
-                                                   List<String> promotionScene, int promotionMode, int stayDaysLimit,
-                                                   int discountId, String price, String promotionRuleTemplate,
-                                                   int disposableIs, int isBookingNotificationOfLeader, int bookingNotificationOfLeaderMode,
-                                                   String sellerUserId, String salesmanUserId, Callback<Object> callbackHandler);
+    void createOrUpdatePromotionAndSignUpPromotion(String hotelCode, String token, String appId,
+                                                   String beginDate, String endDate,
+                                                   List<String> goodsList, int promotionMethod, int preferentialMargin,
+                                                   int promotionTemplateId, String updatePromotionId, String weekEffectiveTime,
+                                                   int consecutiveDays, int aheadDayNumber, int isExtend,
+                                                   String dayBeginTime, String dayEndTime, Callback<Object> callback);
 
 
     /**
-     * The String userId and the int UserId are separate parameters, passed in that order.
+     * The String token and the int type are separate parameters, passed in that order.
      */
-    void getAllGoodsByHotelCode(String token, String userId, String hotelCode, int UserId, Callback<List<GetAllGoodsByHotelCodeInfo>> callbackHandler);
+    void getAllGoodsByHotelCode(String hotelCode, String token, String appId, int type, Callback<List<GetAllGoodsByHotelCodeInfo>> callback);
 
 
-    void listCustomizePromotionByHotelCode(String token, String userId, String hotelCode, Callback<List<ListCustomizePromotionByHotelCodeInfo>> callbackHandler);
+    void listCustomizePromotionByHotelCode(String hotelCode, String token, String appId, Callback<List<ListCustomizePromotionByHotelCodeInfo>> callback);
 
     /**
-     * promotionId is a long here, while the other methods of this interface take ids as String.
+     * id is a long here, while the other methods of this interface take ids as String.
      */
-    void updateStatus(String token, String updateType, String userId, long promotionId, Callback<Boolean> callbackHandler);
+    void updateStatus(String hotelCode, String token, String appId, long id, Callback<Boolean> callback);
 
-    void listPromotionTemplate(String token, String userId, String fatherProductId, Callback<List<ListPromotionTemplateInfo>> callbackHandler);
+    void listPromotionTemplate(String hotelCode, String token, String appId, Callback<List<ListPromotionTemplateInfo>> callback);
 
 
-    void loadCustomizeHotelPromotionInfoAndSignInfo(String token, String userId, String nonarrivalPromotionId, String hotelCode, Callback<LoadCustomizeHotelPromotionInfoAndSignInfo> callbackHandler);
+    void loadCustomizeHotelPromotionInfoAndSignInfo(String hotelCode, String token, String appId, String promotionId, Callback<LoadCustomizeHotelPromotionInfoAndSignInfo> callback);
 
 }

@@ -8,73 +8,73 @@ import com.bramerix.model.bean.LoadCustomizeHotelPromotionInfoAndSignInfo;
 import java.util.List;
 
 /**
- * Hotel-owned promotion calls. All take phpToken, hotel code and user id first.
+ * Hotel-owned promotion calls. All take hotelCode, token and appId first.
  */
 public interface SelfPromotionContract {
     interface Presenter {
         /**
          * 加载预设模版
          *
-         * @param phpToken
          * @param hotelCode
-         * @param userId
+         * @param token
+         * @param appId
          */
-        void listPromotionTemplate(String phpToken, String hotelCode, String userId);
+        void listPromotionTemplate(String hotelCode, String token, String appId);
 
         /**
          * 自有活动加载酒店商品
          *
-         * @param phpToken
          * @param hotelCode
-         * @param userId
+         * @param token
+         * @param appId
          */
-        void getAllGoodsByHotelCode(String phpToken, String hotelCode, String userId, int goodsType);
+        void getAllGoodsByHotelCode(String hotelCode, String token, String appId, int type);
 
         /**
          * 酒店自有代金券促销列表
          *
-         * @param phpToken
          * @param hotelCode
-         * @param userId
+         * @param token
+         * @param appId
          */
-        void listCustomizePromotionByHotelCode(String phpToken, String hotelCode, String userId);
+        void listCustomizePromotionByHotelCode(String hotelCode, String token, String appId);
 
         /**
-         * The product id here is a long, while promotionGiftId elsewhere is a String.
+         * The product id here is a long, while promotionId elsewhere is a String.
          */
-        void updateStatus(String phpToken, String hotelCode, String userId, long customizeRoomProductId);
+        void updateStatus(String hotelCode, String token, String appId, long id);
 
         /**
          * 加载自有促销活动信息及报名信息
          *
-         * @param phpToken
          * @param hotelCode
-         * @param userId
-         * @param promotionGiftId 促销活动Id，非必填，为空时表示创建，非空时表示修改
+         * @param token
+         * @param appId
+         * @param promotionId 促销活动Id，非必填，为空时表示创建，非空时表示修改
          */
-        void loadCustomizeHotelPromotionInfoAndSignInfo(String phpToken, String hotelCode, String userId, String promotionGiftId);
+        void loadCustomizeHotelPromotionInfoAndSignInfo(String hotelCode, String token, String appId, String promotionId);
 
         /**
-         * @param phpToken
          * @param hotelCode
-         * @param userId
-         * @param promotionGiftId 促销活动Id，非必填，为空时表示创建，非空时表示修改
-         * @param name            非空时表示修改
-         * @param roomProductIds  选择的房产品id列表
-         * @param promotionType   促销活动类型
-         * @param needDateTime    进去需要时间类型
-         * @param consumeType     消费类型
-         * @param consumeNumber   消费数字类型
-         * @param needType        消费限制类型
-         * @param needNumber      消费限制数量
-         * @param activityContent 活动内容
+         * @param token
+         * @param appId
+         * @param beginDate 促销活动Id，非必填，为空时表示创建，非空时表示修改
+         * @param endDate            非空时表示修改
+         * @param goodsList  选择的房产品id列表
+         * @param promotionMethod   促销活动类型
+         * @param preferentialMargin    进去需要时间类型
+         * @param promotionTemplateId     消费类型
+         * @param consecutiveDays   消费数字类型
+         * @param aheadDayNumber        消费限制类型
+         * @param isExtend      消费限制数量
+         * @param dayBeginTime 活动内容
          */
-        void createOrUpdatePromotionAndSignUpPromotion(String phpToken, String hotelCode, String userId,
-                                                       String promotionGiftId, String name, List<String> roomProductIds,
-                                                       int promotionType, int needDateTime, int consumeType,
-                                                       String otherType, String customizePromotionName,
-                                                       int consumeNumber, int needType, int needNumber,
-                                                       String activityContent, String needHours);
+        void createOrUpdatePromotionAndSignUpPromotion(String hotelCode, String token, String appId,
+                                                       String beginDate, String endDate, List<String> goodsList,
+                                                       int promotionMethod, int preferentialMargin, int promotionTemplateId,
+                                                       String updatePromotionId, String weekEffectiveTime,
+                                                       int consecutiveDays, int aheadDayNumber, int isExtend,
+                                                       String dayBeginTime, String dayEndTime);
     }
 
     /**
@@ -93,7 +93,7 @@ public interface SelfPromotionContract {
     }
 
     /**
-     * This view serves both create and edit, since an empty promotionGiftId means create.
+     * This view serves both create and edit, since an empty promotionId means create.
      */
     interface LoadCustomizeHotelPromotionInfoAndSignInfoView {
         void loadCustomizeHotelPromotionInfoAndSignInfoFailure(String e);
@@ -114,7 +114,7 @@ public interface SelfPromotionContract {
         void getAllGoodsByHotelCodeFailure(String e);
 
         /**
-         * The goods list is filtered by the int goodsType passed to getAllGoodsByHotelCode.
+         * The goods list is filtered by the int type passed to getAllGoodsByHotelCode.
          */
         void getAllGoodsByHotelCodeSuccess(List<GetAllGoodsByHotelCodeInfo> e);
     }

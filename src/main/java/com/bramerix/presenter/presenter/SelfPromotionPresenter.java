@@ -69,8 +69,8 @@ public class SelfPromotionPresenter implements SelfPromotionContract.Presenter {
      * the view must cope with both.
      */
     @Override
-    public void getAllGoodsByHotelCode(String access_token, String hotel_code, String status, int len) {
-        mSelfPromotionApi.getAllGoodsByHotelCode(access_token, hotel_code, status, len, new Callback<List<GetAllGoodsByHotelCodeInfo>>() {
+    public void getAllGoodsByHotelCode(String hotelCode, String token, String appId, int type) {
+        mSelfPromotionApi.getAllGoodsByHotelCode(hotelCode, token, appId, type, new Callback<List<GetAllGoodsByHotelCodeInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 // The view field is read when the callback runs, so it must still be set at that
@@ -86,8 +86,8 @@ public class SelfPromotionPresenter implements SelfPromotionContract.Presenter {
     }
 
     @Override
-    public void listPromotionTemplate(String access_token, String hotel_code, String status) {
-        mSelfPromotionApi.listPromotionTemplate(access_token, hotel_code, status, new Callback<List<ListPromotionTemplateInfo>>() {
+    public void listPromotionTemplate(String hotelCode, String token, String appId) {
+        mSelfPromotionApi.listPromotionTemplate(hotelCode, token, appId, new Callback<List<ListPromotionTemplateInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 mListPromotionTemplateView.listPromotionTemplateFailure(errorMessage);
@@ -101,8 +101,8 @@ public class SelfPromotionPresenter implements SelfPromotionContract.Presenter {
     }
 
     @Override
-    public void loadCustomizeHotelPromotionInfoAndSignInfo(String access_token, String hotel_code, String status, String promotion_id) {
-        mSelfPromotionApi.loadCustomizeHotelPromotionInfoAndSignInfo(access_token, hotel_code, status, promotion_id, new Callback<LoadCustomizeHotelPromotionInfoAndSignInfo>() {
+    public void loadCustomizeHotelPromotionInfoAndSignInfo(String hotelCode, String token, String appId, String promotionId) {
+        mSelfPromotionApi.loadCustomizeHotelPromotionInfoAndSignInfo(hotelCode, token, appId, promotionId, new Callback<LoadCustomizeHotelPromotionInfoAndSignInfo>() {
             @Override
             public void onFailure(String errorMessage) {
                 mLoadCustomizeHotelPromotionInfoAndSignInfoView.loadCustomizeHotelPromotionInfoAndSignInfoFailure(errorMessage);
@@ -116,8 +116,8 @@ public class SelfPromotionPresenter implements SelfPromotionContract.Presenter {
     }
 
     @Override
-    public void listCustomizePromotionByHotelCode(String access_token, String hotel_code, String status) {
-        mSelfPromotionApi.listCustomizePromotionByHotelCode(access_token, hotel_code, status, new Callback<List<ListCustomizePromotionByHotelCodeInfo>>() {
+    public void listCustomizePromotionByHotelCode(String hotelCode, String token, String appId) {
+        mSelfPromotionApi.listCustomizePromotionByHotelCode(hotelCode, token, appId, new Callback<List<ListCustomizePromotionByHotelCodeInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 mListCustomizePromotionByHotelCodeView.listCustomizePromotionByHotelCodeFailure(errorMessage);
@@ -134,8 +134,8 @@ public class SelfPromotionPresenter implements SelfPromotionContract.Presenter {
      * The boxed Boolean is handed on unchanged, so any null from the model reaches the view.
      */
     @Override
-    public void updateStatus(String access_token, String hotel_code, String status, long id) {
-        mSelfPromotionApi.updateStatus(access_token, hotel_code, status, id, new Callback<Boolean>() {
+    public void updateStatus(String hotelCode, String token, String appId, long id) {
+        mSelfPromotionApi.updateStatus(hotelCode, token, appId, id, new Callback<Boolean>() {
             @Override
             public void onFailure(String errorMessage) {
                 mUpdateStatusView.updateStatusFailure(errorMessage);
@@ -149,14 +149,14 @@ public class SelfPromotionPresenter implements SelfPromotionContract.Presenter {
     }
 
     /**
-     * Arguments are forwarded positionally. room_code, rate_code, limit_set, is_correctAmb, min
-     * and max are all ints, and most of the rest are Strings, so swapping two of them still
+     * Arguments are forwarded positionally. promotionMethod, preferentialMargin, promotionTemplateId, consecutiveDays, aheadDayNumber
+     * and isExtend are all ints, and most of the rest are Strings, so swapping two of them still
      * compiles but sends values to the wrong fields.
      */
     @Override
-    public void createOrUpdatePromotionAndSignUpPromotion(String access_token, String hotel_code, String status, String promotion_id, String promotion_name, List<String> promotion_desc, int room_code, int rate_code, int limit_set, String start_sale_time, String end_sale_time,
-                                                          int is_correctAmb, int min, int max, String operator, String text) {
-        mSelfPromotionApi.createOrUpdatePromotionAndSignUpPromotion(access_token, hotel_code, status, promotion_id, promotion_name, promotion_desc, room_code, rate_code, limit_set, start_sale_time, end_sale_time, is_correctAmb, min, max, operator, text, new Callback<Object>() {
+    public void createOrUpdatePromotionAndSignUpPromotion(String hotelCode, String token, String appId, String beginDate, String endDate, List<String> goodsList, int promotionMethod, int preferentialMargin, int promotionTemplateId, String updatePromotionId, String weekEffectiveTime,
+                                                          int consecutiveDays, int aheadDayNumber, int isExtend, String dayBeginTime, String dayEndTime) {
+        mSelfPromotionApi.createOrUpdatePromotionAndSignUpPromotion(hotelCode, token, appId, beginDate, endDate, goodsList, promotionMethod, preferentialMargin, promotionTemplateId, updatePromotionId, weekEffectiveTime, consecutiveDays, aheadDayNumber, isExtend, dayBeginTime, dayEndTime, new Callback<Object>() {
             @Override
             public void onFailure(String errorMessage) {
                 mCreateOrUpdatePromotionAndSignUpPromotionView.createOrUpdatePromotionAndSignUpPromotionFailure(errorMessage);
