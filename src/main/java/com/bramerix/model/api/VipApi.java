@@ -10,20 +10,20 @@ import java.util.List;
 
 public interface VipApi {
 
-    void vipUrl(String id,String source, String system, Callback<VipUrlInfo> callbackHandler);
+    void vipUrl(String hotelCode,String token, String appId, Callback<VipUrlInfo> callback);
 
     /**
      * The first parameter is named score, as in UserApi.pwdLogin.
      */
-    void telephoneUrl(String score,String source, String id, Callback<TelephoneInfo> callbackHandler);
+    void telephoneUrl(String hotelCode,String token, String appId, Callback<TelephoneInfo> callback);
 
-    void config(String id,String source, Callback<ConfigInfo> callbackHandler);
+    void config(String hotelCode,String token, Callback<ConfigInfo> callback);
 
     /**
      * Takes no parameters, not even a hotel code.
      */
-    void vipOpenHotel(Callback<List<VipOpenHotelInfo>> callbackHandler);
+    void vipOpenHotel(Callback<List<VipOpenHotelInfo>> callback);
 
-    void getStatistics(String hotelCode, Callback<GetStatisticsInfo> callbackHandler);
+    void getStatistics(String hotelCode, Callback<GetStatisticsInfo> callback);
 
 }

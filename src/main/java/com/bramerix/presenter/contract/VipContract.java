@@ -14,14 +14,14 @@ public interface VipContract {
     interface Presenter {
 
         /**
-         * pmsCode comes before token here, the reverse of the token-first order elsewhere. Both
+         * hotelCode comes before token here, the reverse of the token-first order elsewhere. Both
          * are Strings, so a swap compiles silently.
          */
-        void config(String pmsCode, String token);
+        void config(String hotelCode, String token);
 
-        void vipUrl(String token, String userId, String userType);//登录到超级VIP的链接
+        void vipUrl(String hotelCode, String token, String appId);//登录到超级VIP的链接
 
-        void telephoneUrl(String token, String userId, String userType);//超级分机的链接
+        void telephoneUrl(String hotelCode, String token, String appId);//超级分机的链接
 
         /**
          * Needs no token or user fields.
@@ -29,9 +29,9 @@ public interface VipContract {
         void vipOpenHotel();//已开通超级VIP的酒店名称列表
 
         /**
-         * Takes only userId. The result is a single GetStatisticsInfo rather than a list.
+         * Takes only hotelCode. The result is a single GetStatisticsInfo rather than a list.
          */
-        void getStatistics(String userId);//调用统计接口
+        void getStatistics(String hotelCode);//调用统计接口
     }
 
     //超级VIP系统配置信息

@@ -33,8 +33,8 @@ public class VipPresenter implements VipContract.Presenter{
     }
 
     @Override
-    public void vipUrl(String hotelId, String token, String deviceId) {
-        mVipApi.vipUrl(hotelId, token, deviceId, new Callback<VipUrlInfo>() {
+    public void vipUrl(String hotelCode, String token, String appId) {
+        mVipApi.vipUrl(hotelCode, token, appId, new Callback<VipUrlInfo>() {
             @Override
             public void onFailure(String msg) {
                 mVipUrlView.vipUrlFailure(msg);
@@ -48,8 +48,8 @@ public class VipPresenter implements VipContract.Presenter{
     }
 
     @Override
-    public void telephoneUrl(String hid, String pin, String imei) {
-        mVipApi.telephoneUrl(hid, pin, imei, new Callback<TelephoneInfo>() {
+    public void telephoneUrl(String hotelCode, String token, String appId) {
+        mVipApi.telephoneUrl(hotelCode, token, appId, new Callback<TelephoneInfo>() {
             @Override
             public void onFailure(String msg) {
                 mTelephoneUrlView.telephoneUrlFailure(msg);
@@ -70,8 +70,8 @@ public class VipPresenter implements VipContract.Presenter{
         this.mGetStatisticsView=gt;
     }
     @Override
-    public void getStatistics(String hotelId) {
-        mVipApi.getStatistics(hotelId, new Callback<GetStatisticsInfo>() {
+    public void getStatistics(String hotelCode) {
+        mVipApi.getStatistics(hotelCode, new Callback<GetStatisticsInfo>() {
             @Override
             public void onFailure(String msg) {
                 mGetStatisticsView.getStatisticsFailure(msg);
@@ -107,8 +107,8 @@ public class VipPresenter implements VipContract.Presenter{
         this.mVipOpenHotelView = vOHV;
     }
     @Override
-    public void config(String id, String code) {
-        mVipApi.config(id, code, new Callback<ConfigInfo>() {
+    public void config(String hotelCode, String token) {
+        mVipApi.config(hotelCode, token, new Callback<ConfigInfo>() {
             @Override
             public void onFailure(String msg) {
                 mConfigView.configFailure(msg);
