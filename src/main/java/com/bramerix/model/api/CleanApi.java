@@ -16,22 +16,22 @@ public interface CleanApi {
     /**
      * 打开门锁
      */
-    void openDoor(String token, String appVersion, String hotelCode, String roomNo, Callback<CleanOpenDoor> objectCallback);
+    void openDoor(String hotelCode, String appId, String token, String roomId, Callback<CleanOpenDoor> callback);
 
     /**
      * 房间列表
      */
-    void roomList(String token, String appVersion, String floor, String layerCategory, Callback<List<CleanRoomListInfo>> objectCallback);
+    void roomList(String hotelCode, String appId, String token, String roomStatusCode, Callback<List<CleanRoomListInfo>> callback);
 
     /**
      * 保洁上传
      */
-    void appUpload(String token, String appVersion, String hotelcode, String userId, List<CleanCommandsRequestInfo> infos, Callback<Boolean> objectCallback);
+    void appUpload(String hotelCode, String appId, String token, String roomId, List<CleanCommandsRequestInfo> commandsIds, Callback<Boolean> callback);
 
     /**
      * 客房密码开门
      */
-    void openDoorByPwd(String token, String appVersion, String hotelCode,
-                       String mobile, String pwd,
-                       Callback<OpenDoorByPwdInfo> objectCallback);
+    void openDoorByPwd(String hotelCode, String appId, String token,
+                       String lockId, String roomId,
+                       Callback<OpenDoorByPwdInfo> callback);
 }

@@ -54,19 +54,19 @@ public interface CleanContract {
     }
 
     interface Presenter {
-        void roomList(String token, String hotelCode, String floor, String fkFloorId);
+        void roomList(String hotelCode, String appId, String token, String roomStatusCode);
 
-        void openDoor(String token, String hotelCode, String userId, String roomId);
+        void openDoor(String hotelCode, String appId, String token, String roomId);
 
         /**
-         * userId and roomId keep the same order as in openDoor. Both are Strings, so a swap
+         * token and lockId keep the same order as in openDoor. Both are Strings, so a swap
          * compiles without error.
          */
-        void openDoorByPwd(String token, String hotelCode, String userId, String roomId, String controllerId);
+        void openDoorByPwd(String hotelCode, String appId, String token, String lockId, String roomId);
 
         /**
-         * roomDesc comes before roomId. Both are Strings, so a swap compiles without error.
+         * token comes before roomId. Both are Strings, so a swap compiles without error.
          */
-        void appUpload(String token, String hotelCode,  String roomDesc, String roomId, List<CleanCommandsRequestInfo> commandsList);
+        void appUpload(String hotelCode, String appId,  String token, String roomId, List<CleanCommandsRequestInfo> commandsIds);
     }
 }

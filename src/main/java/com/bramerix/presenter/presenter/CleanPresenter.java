@@ -37,10 +37,10 @@ public class CleanPresenter implements CleanContract.Presenter {
     }
 
     @Override
-    public void appUpload(String appId, String token, String hotelId, String roomId, List<CleanCommandsRequestInfo> commands) {
+    public void appUpload(String hotelCode, String appId, String token, String roomId, List<CleanCommandsRequestInfo> commandsIds) {
         // The Boolean goes to appUploadSuccess as it is, so a false result still arrives through
         // the success path, not appUploadFailure.
-        mCleanApi.appUpload(appId, token, hotelId, roomId, commands, new Callback<Boolean>() {
+        mCleanApi.appUpload(hotelCode, appId, token, roomId, commandsIds, new Callback<Boolean>() {
             @Override
             public void onFailure(String msg) {
                 mAppUploadView.appUploadFailure(msg);
@@ -54,8 +54,8 @@ public class CleanPresenter implements CleanContract.Presenter {
     }
 
     @Override
-    public void openDoor(String appId, String token, String hotelId, String roomId) {
-        mCleanApi.openDoor(appId, token, hotelId, roomId, new Callback<CleanOpenDoor>() {
+    public void openDoor(String hotelCode, String appId, String token, String roomId) {
+        mCleanApi.openDoor(hotelCode, appId, token, roomId, new Callback<CleanOpenDoor>() {
             @Override
             public void onFailure(String msg) {
                 mOpenDoorView.openDoorFailure(msg);
@@ -69,8 +69,8 @@ public class CleanPresenter implements CleanContract.Presenter {
     }
 
     @Override
-    public void openDoorByPwd(String appId, String token, String hotelId, String roomNum, String pwd) {
-        mCleanApi.openDoorByPwd(appId, token, hotelId, roomNum,pwd, new Callback<OpenDoorByPwdInfo>() {
+    public void openDoorByPwd(String hotelCode, String appId, String token, String lockId, String roomId) {
+        mCleanApi.openDoorByPwd(hotelCode, appId, token, lockId,roomId, new Callback<OpenDoorByPwdInfo>() {
             @Override
             public void onFailure(String msg) {
                 mOpenDoorByPwdView.openDoorByPwdFailure(msg);
@@ -84,10 +84,10 @@ public class CleanPresenter implements CleanContract.Presenter {
     }
 
     @Override
-    public void roomList(String appId, String token, String hotelId, String roomtypeIds) {
-        // roomtypeIds is passed through as one string; any splitting or format rule is left to the
+    public void roomList(String hotelCode, String appId, String token, String roomStatusCode) {
+        // roomStatusCode is passed through as one string; any splitting or format rule is left to the
         // model.
-        mCleanApi.roomList(appId, token, hotelId, roomtypeIds, new Callback<List<CleanRoomListInfo>>() {
+        mCleanApi.roomList(hotelCode, appId, token, roomStatusCode, new Callback<List<CleanRoomListInfo>>() {
             @Override
             public void onFailure(String message) {
                 mRoomListView.roomListFailure(message);
