@@ -14,18 +14,18 @@ import java.util.List;
 public interface MemberApi {
 
     /**
-     * The three vipCard list calls share one parameter set: a skip offset, a date range and
-     * lastKeyWord. No page size is passed.
+     * The three vipCard list calls share one parameter set: authType, a date range and
+     * employeeId. No page size is passed.
      */
-    void vipCardIndex(String token, String hotelAppVersion, String hotelCode, int skip, String dateBegin, String dateEnd, String lastKeyWord, Callback<VipCardIndexInfo> msgObj);
+    void vipCardIndex(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId, Callback<VipCardIndexInfo> callback);
 
-    void vipCardProfit(String token, String hotelAppVersion, String hotelCode, int skip, String dateBegin, String dateEnd, String lastKeyWord, Callback<VipCardProfitInfo> msgObj);
+    void vipCardProfit(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId, Callback<VipCardProfitInfo> callback);
 
-    void vipCardDetail(String token, String hotelAppVersion, String hotelCode, int skip, String dateBegin, String dateEnd, String lastKeyWord, Callback<VipCardDetailInfo> msgObj);
+    void vipCardDetail(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId, Callback<VipCardDetailInfo> callback);
 
     /**
-     * Keyed by a long memberCashId, with no date range or paging.
+     * Keyed by a long loginUserId, with no date range or paging.
      */
-    void vipCardEmployees(String token, String hotelAppVersion, String hotelCode, long memberCashId, Callback<List<VipCardEmployeesInfo>> objectCallback);
+    void vipCardEmployees(String hotelCode, String accessToken, String appId, long loginUserId, Callback<List<VipCardEmployeesInfo>> callback);
 
 }

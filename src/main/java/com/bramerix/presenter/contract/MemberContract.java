@@ -14,32 +14,32 @@ public interface MemberContract {
     interface Presenter {
         /**
          * 获取会员信息
-         * @param phpToken
          * @param hotelCode
-         * @param userId
-         * @param page
-         * @param startTime
-         * @param endTime
-         * @param vipCard
+         * @param accessToken
+         * @param appId
+         * @param authType
+         * @param startDate
+         * @param endDate
+         * @param employeeId
          */
-        void vipCardIndex(String phpToken,String hotelCode, String userId,int page, String startTime, String endTime, String vipCard);
+        void vipCardIndex(String hotelCode,String accessToken, String appId,int authType, String startDate, String endDate, String employeeId);
 
         /**
-         * This call takes the same page, time range and card filter as vipCardIndex, but delivers
+         * This call takes the same authType, time range and card filter as vipCardIndex, but delivers
          * VipCardProfitInfo.
          */
-        void vipCardProfit(String phpToken,String hotelCode, String userId, int page, String startTime, String endTime, String vipCard);
+        void vipCardProfit(String hotelCode,String accessToken, String appId, int authType, String startDate, String endDate, String employeeId);
 
         /**
          * This call takes the same filter arguments again and delivers VipCardDetailInfo to
          * VipCardDetailView.
          */
-        void vipCardDetail(String phpToken,String hotelCode, String userId, int page, String startTime, String endTime, String vipCard);
+        void vipCardDetail(String hotelCode,String accessToken, String appId, int authType, String startDate, String endDate, String employeeId);
 
         /**
-         * applyId is a long, unlike the String ids used by the other calls.
+         * loginUserId is a long, unlike the String ids used by the other calls.
          */
-        void vipCardEmployees(String phpToken,String hotelCode, String userId, long applyId);
+        void vipCardEmployees(String hotelCode,String accessToken, String appId, long loginUserId);
     }
     interface VipCardIndexView {
         void vipCardIndexFailure(String msgText);

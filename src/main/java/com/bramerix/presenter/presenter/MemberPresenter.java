@@ -68,14 +68,14 @@ public class MemberPresenter implements MemberContract.Presenter {
 
 
     /**
-     * vipCardIndex, vipCardProfit and vipCardDetail take the same filter arguments (type, time
-     * range and keyword) and pass them through unchanged. They differ only in result type and
+     * vipCardIndex, vipCardProfit and vipCardDetail take the same filter arguments (authType, time
+     * range and employeeId) and pass them through unchanged. They differ only in result type and
      * target view.
      */
     @Override
-    public void vipCardIndex(String hotelCode, String token, String html, int type, String startTime, String endTime, String keyword) {
+    public void vipCardIndex(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId) {
 
-        mMemberApi.vipCardIndex(hotelCode, token, html, type, startTime, endTime, keyword, new Callback<VipCardIndexInfo>() {
+        mMemberApi.vipCardIndex(hotelCode, accessToken, appId, authType, startDate, endDate, employeeId, new Callback<VipCardIndexInfo>() {
 
             @Override
             public void onFailure(String msg) {
@@ -95,9 +95,9 @@ public class MemberPresenter implements MemberContract.Presenter {
 
 
     @Override
-    public void vipCardProfit(String hotelCode, String token, String html, int type, String startTime, String endTime, String keyword) {
+    public void vipCardProfit(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId) {
 
-        mMemberApi.vipCardProfit(hotelCode, token, html, type, startTime, endTime, keyword, new Callback<VipCardProfitInfo>() {
+        mMemberApi.vipCardProfit(hotelCode, accessToken, appId, authType, startDate, endDate, employeeId, new Callback<VipCardProfitInfo>() {
 
             @Override
             public void onFailure(String msg) {
@@ -117,9 +117,9 @@ public class MemberPresenter implements MemberContract.Presenter {
 
 
     @Override
-    public void vipCardDetail(String hotelCode, String token, String html, int type, String startTime, String endTime, String keyword) {
+    public void vipCardDetail(String hotelCode, String accessToken, String appId, int authType, String startDate, String endDate, String employeeId) {
 
-        mMemberApi.vipCardDetail(hotelCode, token, html, type, startTime, endTime, keyword, new Callback<VipCardDetailInfo>() {
+        mMemberApi.vipCardDetail(hotelCode, accessToken, appId, authType, startDate, endDate, employeeId, new Callback<VipCardDetailInfo>() {
 
             @Override
             public void onFailure(String msg) {
@@ -139,12 +139,12 @@ public class MemberPresenter implements MemberContract.Presenter {
 
 
     /**
-     * id is a long here, unlike the int ids used elsewhere. Keep it a long when passing it on.
+     * loginUserId is a long here, unlike the int ids used elsewhere. Keep it a long when passing it on.
      */
     @Override
-    public void vipCardEmployees(String hotelCode, String token, String html, long id) {
+    public void vipCardEmployees(String hotelCode, String accessToken, String appId, long loginUserId) {
 
-        mMemberApi.vipCardEmployees(hotelCode, token, html, id, new Callback<List<VipCardEmployeesInfo>>() {
+        mMemberApi.vipCardEmployees(hotelCode, accessToken, appId, loginUserId, new Callback<List<VipCardEmployeesInfo>>() {
 
             @Override
             public void onFailure(String msg) {
