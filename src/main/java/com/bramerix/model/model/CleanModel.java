@@ -100,14 +100,14 @@ public class CleanModel implements CleanApi {
   }
 
   @Override
-  public void openDoorByPwd(String hotelCode, String appId, String token, String deviceId, String password, Callback<OpenDoorByPwdInfo> callback) {
+  public void openDoorByPwd(String hotelCode, String appId, String token, String lockId, String roomId, Callback<OpenDoorByPwdInfo> callback) {
     Map<String, String> map = new HashMap<>();
     map.put("appId", appId);
     map.put("token", token);
     map.put("hotelCode", hotelCode);
     cleanService.openDoorByPwd(
         map,
-        deviceId, password).enqueue(new retrofit2.Callback<DataBean<OpenDoorByPwdInfo>>() {
+        lockId, roomId).enqueue(new retrofit2.Callback<DataBean<OpenDoorByPwdInfo>>() {
       @Override
       public void onFailure(Call<DataBean<OpenDoorByPwdInfo>> call, Throwable t) {
         callback.onFailure("网络不给力哟 ～");
