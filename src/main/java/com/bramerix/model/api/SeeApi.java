@@ -12,6 +12,6 @@ public interface SeeApi {
     /**
      * 巡店核查
      */
-    void visits(String token, Callback<List<VisitsListInfo>> objectCallback);
+    void visits(String hotelCode, Callback<List<VisitsListInfo>> objectCallback);
 
 }

@@ -8,15 +8,15 @@ public interface SeeContract {
     interface Presenter {
         /**
          * 用户拜访记录
-         * @param token
+         * @param hotelCode
          */
-        void visits(String token);
+        void visits(String hotelCode);
     }
     /**
-     * visits takes only the token. The results arrive as a list in a parameter named id.
+     * visits takes only the hotelCode. The results arrive as a list in a parameter named visitsList.
      */
     interface VisitsView {
         void visitsFailure(String e);
-        void visitsSuccess( List<VisitsListInfo>  id);
+        void visitsSuccess( List<VisitsListInfo>  visitsList);
     }
 }

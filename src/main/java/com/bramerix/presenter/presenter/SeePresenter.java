@@ -23,9 +23,9 @@ public class SeePresenter implements SeeContract.Presenter {
     }
 
     @Override
-    public void visits(String hotelId) {
+    public void visits(String hotelCode) {
         // Each call issues its own request, and every response goes to the same view.
-        mSeeApi.visits(hotelId, new Callback<List<VisitsListInfo>>() {
+        mSeeApi.visits(hotelCode, new Callback<List<VisitsListInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mVisitsView.visitsFailure(errorMsg);
