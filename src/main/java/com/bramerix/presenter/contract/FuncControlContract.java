@@ -14,6 +14,6 @@ public interface FuncControlContract {
     }
 
     interface Presenter {
-        void getAppFunctionControl(String token, String hotelCode);
+        void getAppFunctionControl(String phoneSystem, String version);
     }
 }

@@ -30,12 +30,12 @@ public class FuncControlPresenter implements FuncControlContract.Presenter {
 
 
     /**
-     * hotelCode and token pass through unchecked. An empty result list reaches the view as it is.
+     * phoneSystem and version pass through unchecked. An empty result list reaches the view as it is.
      */
     @Override
-    public void getAppFunctionControl(String hotelCode, String token) {
+    public void getAppFunctionControl(String phoneSystem, String version) {
 
-        mApi.getAppFunctionControl(hotelCode, token, new Callback<List<String>>() {
+        mApi.getAppFunctionControl(phoneSystem, version, new Callback<List<String>>() {
 
             @Override
             public void onFailure(String msg) {
