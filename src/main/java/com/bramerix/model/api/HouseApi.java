@@ -38,147 +38,147 @@ public interface HouseApi {
     /**
      * 账务添加费用
      */
-    void accountAddFee(String token, String hotelAppVersion, String hotelCode, RequestAccountAddFee accountAddFee, Callback<Object> objectCallback);
+    void accountAddFee(String hotelCode, String token, String appId, RequestAccountAddFee requestAccountAddFee, Callback<Object> objectCallback);
 
     /**
      * 挂账接口
      */
-    void accountHang(String token, String hotelAppVersion, String hotelCode, RequestAccountHang requestAccountHang, Callback<Object> objectCallback);
+    void accountHang(String hotelCode, String token, String appId, RequestAccountHang requestAccountHang, Callback<Object> objectCallback);
 
     /**
      * 批量挂账接口
      */
-    void batchHang(String token, String hotelAppVersion, String hotelCode, RequestBatchHang requestBatchHang, Callback<Object> objectCallback);
+    void batchHang(String hotelCode, String token, String appId, RequestBatchHang request, Callback<Object> objectCallback);
 
     /**
      * 账务列表
      */
-    void accountList(String token, String hotelAppVersion, String hotelCode, String roomNoId, String orderId,
-                     int skip, int pageSize, String status, Callback<AccountListByOrderRoomSInfo> objectCallback);
+    void accountList(String hotelCode, String token, String appId, String settleStatus, String classes,
+                     int page, int limit, String roomOrderNo, Callback<AccountListByOrderRoomSInfo> objectCallback);
 
     /**
      * 账务列表
      */
-    void accountListByOrderRoomS(String token, String hotelAppVersion, String hotelCode, String roomNoId, String orderId,
-                                 int skip, int pageSize, List<String> statusList, CallbackTotal<AccountListByOrderRoomSInfo> objectCallback);
+    void accountListByOrderRoomS(String hotelCode, String token, String appId, String settleStatus, String classes,
+                                 int pageNum, int pageSize, List<String> roomOrderNoS, CallbackTotal<AccountListByOrderRoomSInfo> objectCallback);
 
     /**
      * 结账
      */
-    void accountSettle(String token, String hotelAppVersion, String hotelCode, RequestAccountSettle requestAccountSettle, Callback<AccountSettleInfo> objectCallback);
+    void accountSettle(String hotelCode, String token, String appId, RequestAccountSettle requestAccountSettle, Callback<AccountSettleInfo> objectCallback);
 
     /**
      * 批量入账
      */
-    void batchAddFee(String token, String hotelAppVersion, String hotelCode, RequestBatchAddFee requestBatchAddFee, Callback<Object> objectCallback);
+    void batchAddFee(String hotelCode, String token, String appId, RequestBatchAddFee requestBatchAddFee, Callback<Object> objectCallback);
 
     /**
      * 查询关联联房
      */
-    void queryLinkRoom(String token, String hotelAppVersion, String hotelCode, String roomNoId, Callback<QueryLinkRoomInfo> objectCallback);
+    void queryLinkRoom(String hotelCode, String token, String appId, String linkRoomNo, Callback<QueryLinkRoomInfo> objectCallback);
 
 
     /**
      * 根据关联房ID查看列表
      */
-    void reAccountByCompanyIds(String token, String hotelAppVersion, String hotelCode, List<String> roomNoIds,
-                               List<String> orderDetailIds, String companyId,
+    void reAccountByCompanyIds(String hotelCode, String token, String appId, List<String> companyIdS,
+                               List<String> accountIds, String classes,
                                Callback<List<ReAccountByCompanyIdsInfo>> objectCallback);
 
     /**
      * 应收房费
      */
-    void accountAmount(String token, String hotelAppVersion, String hotelCode, String companyId, String dateBegin, String dateEnd, String orderRoomId, Callback<Double> objectCallback);
+    void accountAmount(String hotelCode, String token, String appId, String companyId, String roomOrderNo, String dateEnd, String orderRoomId, Callback<Double> objectCallback);
 
 
     /**
      * 结账明细合计（实时结账）
      */
-    void hourRoomListSettle(String token, String hotelAppVersion, String hotelCode, RequestHourRoomListSettle requestHourRoomListSettle, Callback<List<HourRoomListSettleInfo>> objectCallback);
+    void hourRoomListSettle(String hotelCode, String token, String appId, RequestHourRoomListSettle requestHourRoomListSettle, Callback<List<HourRoomListSettleInfo>> objectCallback);
 
     /**
      * 获取客房存酒信息
      */
-    void storageList(String token, String hotelAppVersion, String hotelCode, Callback<List<StorageListInfo>> objectCallback);
+    void storageList(String hotelCode, String token, String appId, Callback<List<StorageListInfo>> objectCallback);
 
     /**
      * 获取支付配置
      */
-    void paymentConfig(String token, String hotelAppVersion, String hotelCode, Callback<PaymentConfigInfo> objectCallback);
+    void paymentConfig(String hotelCode, String token, String appId, Callback<PaymentConfigInfo> objectCallback);
 
     /**
      * 查询关联公司挂账信息
      */
-    void queryAuthorizeList(String token, String hotelAppVersion, String hotelCode, String orderId, List<String> roomNo,
+    void queryAuthorizeList(String hotelCode, String token, String appId, String roomOrderNo, List<String> roomOrderNoS,
                             Callback<List<QueryAuthorizeListInfo>> objectCallback);
 
     /**
      * 快捷结退
      */
-    void accountEnter(String token, String hotelAppVersion, String hotelCode, RequestAccountEnter requestAccountEnter, Callback<AccountEnterInfo> objectCallback);
+    void accountEnter(String hotelCode, String token, String appId, RequestAccountEnter requestAccountEnter, Callback<AccountEnterInfo> objectCallback);
 
     /**
      * 获取会员余额
      */
-    void pmsQueryMemberBalance(String token, String hotelAppVersion, String hotelCode, String memberId, Callback<List<PmsQueryMemberBalanceInfo>> objectCallback);
+    void pmsQueryMemberBalance(String hotelCode, String token, String appId, String code, Callback<List<PmsQueryMemberBalanceInfo>> objectCallback);
 
     /**
      * 获取支付方式
      */
-    void payConfig(String token, String hotelAppVersion, String hotelCode, Callback<PayConfigInfo> objectCallback);
+    void payConfig(String hotelCode, String token, String appId, Callback<PayConfigInfo> objectCallback);
 
     /**
      * 获取pos类型和短信开关等
      */
-    void getPaymentSmsCode(String token, String hotelAppVersion, String hotelCode, String mobileNumber, String bigMchntCd, Callback<String> objectCallback);
+    void getPaymentSmsCode(String hotelCode, String token, String appId, String phone, String source, Callback<String> objectCallback);
 
     /**
      * 生成收款二维码
      */
-    void addPayCashAccount(String token, String hotelAppVersion, String hotelCode, RequestAddPayCashAccount requestAddPayCashAccount, Callback<AddPayCashAccountInfo> objectCallback);
+    void addPayCashAccount(String hotelCode, String token, String appId, RequestAddPayCashAccount request, Callback<AddPayCashAccountInfo> objectCallback);
 
     /**
      * 批量结退
      */
-    void batchSettle(String token, String hotelAppVersion, String hotelCode, RequestBatchSettle requestBatchSettle, Callback<BatchSettleInfo> objectCallback);
+    void batchSettle(String hotelCode, String token, String appId, RequestBatchSettle request, Callback<BatchSettleInfo> objectCallback);
 
     /**
      * 获取历史入住信息
      */
-    void payRecordType(String token, String hotelAppVersion, String hotelCode, String orderId, String beginDate, Callback<PayRecordTypeInfo> objectCallback);
+    void payRecordType(String hotelCode, String token, String appId, String orderId, String beginDate, Callback<PayRecordTypeInfo> objectCallback);
 
     /**
      * 查询科目主控
      * 根据科目主控登记时间内房间登记不同的科目供离店挂账使用
      */
-    void subjectController(String token, String hotelAppVersion, String hotelCode, String roomNoId, boolean gravity, int signType, Callback<List<SubjectControllerInfo>> objectCallback);
+    void subjectController(String hotelCode, String token, String appId, String classes, boolean pay, int refund, Callback<List<SubjectControllerInfo>> objectCallback);
 
     /**
      * 根据三个字段查询科目
      */
-    void getRefundSubject(String token, String hotelAppVersion, String hotelCode, RequestGetRefundSubject requestGetRefundSubject, Callback<GetRefundSubjectInfo> objectCallback);
+    void getRefundSubject(String hotelCode, String token, String appId, RequestGetRefundSubject getRefundSubject, Callback<GetRefundSubjectInfo> objectCallback);
 
     /**
      * 贵宾详情
      */
-    void getMemberRefundRecord(String token, String hotelAppVersion, String hotelCode, List<String> status, List<String> refundType,
-                               boolean actor, Callback<List<GetMemberRefundRecordInfo>> objectCallback);
+    void getMemberRefundRecord(String hotelCode, String token, String appId, List<String> accountNoS, List<String> roomOrderNoS,
+                               boolean noRoomFlag, Callback<List<GetMemberRefundRecordInfo>> objectCallback);
 
     /**
      * 商品冲账
      */
-    void goodsRepeal(String token, String hotelAppVersion, String hotelCode, String accountId, String dateStr, Callback<Object> objectCallback);
+    void goodsRepeal(String hotelCode, String token, String appId, String accountId, String dateStr, Callback<Object> objectCallback);
 
     /**
      * 结算预授权
      */
-    void settlePreAuth(String token, String appVersion, String hotelCode,
-                       String preAuth,String remark, String subject,
+    void settlePreAuth(String hotelCode, String token, String appId,
+                       String authorizeNo,String settleMoney, String roomOrderNo,
                        Callback<Object> objectCallback);
 
     /**
      * 取消预授权
      */
-    void cancelPreAuth(String token, String appVersion, String hotelCode, String preAuth, Callback<Object> objectCallback);
+    void cancelPreAuth(String hotelCode, String token, String appId, String authorizeNo, Callback<Object> objectCallback);
 
 }

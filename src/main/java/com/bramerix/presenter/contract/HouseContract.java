@@ -37,147 +37,147 @@ import java.util.List;
  */
 public interface HouseContract {
     /**
-     * Most calls begin with token, hotel code and user id. Several take phpToken first instead,
-     * and getRefundSubject takes orderRoomId in that first slot.
+     * Every call begins with hotelCode, token and appId, in that order, as HouseApi and
+     * HouseModel take them.
      */
     interface Presenter {
         /**
          *  获取核算列表
-         * @param hotelCode
-         * @param userId
-         * @param orderId
+         * @param token
+         * @param appId
+         * @param classes
          */
-        void accountList(String token,String hotelCode,String userId,String roomId,String orderId,int hang,int pageIndex,String pageSize);
+        void accountList(String hotelCode,String token,String appId,String settleStatus,String classes,int page,int limit,String roomOrderNo);
 
         /**
          *  获取核算列表
-         * @param hotelCode
-         * @param userId
-         * @param roomId
-         * @param orderId
-         * @param isEncrypt
-         * @param accountItemCodeList
+         * @param token
+         * @param appId
+         * @param settleStatus
+         * @param classes
+         * @param pageNum
+         * @param roomOrderNoS
          */
-        void accountListByOrderRoomS(String token,String hotelCode,String userId,String roomId,String orderId, int isEncrypt, int type, List<String> accountItemCodeList);
+        void accountListByOrderRoomS(String hotelCode,String token,String appId,String settleStatus,String classes, int pageNum, int pageSize, List<String> roomOrderNoS);
 
         /**
          * The results go to SubjectControllerView as a list. An empty list is a valid success, not
          * a failure.
          */
-        void subjectController(String token,String hotelCode, String userId,String hotelId,boolean isDeposit,int chargeBackPermission);
+        void subjectController(String hotelCode,String token, String appId,String classes,boolean pay,int refund);
 
-        void pmsQueryMemberBalance(String token,String hotelCode, String userId,String memberId);
+        void pmsQueryMemberBalance(String hotelCode,String token, String appId,String code);
 
         /**
          * The result goes to PaymentConfigView as a single PaymentConfigInfo.
          */
-        void paymentConfig(String token,String hotelCode, String userId);
+        void paymentConfig(String hotelCode,String token, String appId);
 
         /**
          *
-         * @param hotelCode
-         * @param userId
-         * @param mobile
+         * @param token
+         * @param appId
+         * @param phone
          */
-        void getPaymentSmsCode(String token,String hotelCode, String userId,String mobile,String token2);
+        void getPaymentSmsCode(String hotelCode,String token, String appId,String phone,String source);
 
         /**
          * 入账
          */
-        void accountEnter(String token,String hotelCode, String userId, RequestAccountEnter info);
+        void accountEnter(String hotelCode,String token, String appId, RequestAccountEnter requestAccountEnter);
 
         /**
          * 获取账户金额
          */
-        void accountAmount(String token,String hotelCode, String userId,String accountItemCode,String orderRoomIds,String productCode, String goodsCode);
+        void accountAmount(String hotelCode,String token, String appId,String accountItemCode,String roomOrderNo,String productCode, String goodsCode);
 
         /**
          * 批量加收、退房服务费
          */
-        void batchAddFee (String token,String hotelCode, String userId,RequestBatchAddFee info);
+        void batchAddFee (String hotelCode,String token, String appId,RequestBatchAddFee requestBatchAddFee);
 
         /**
          * 账目加收
          */
-        void accountAddFee (String token,String hotelCode, String userId,RequestAccountAddFee info);
+        void accountAddFee (String hotelCode,String token, String appId,RequestAccountAddFee requestAccountAddFee);
 
         /**
          * 批量入账抵用
          */
-        void batchHang(String token,String hotelCode, String userId,RequestBatchHang info);
+        void batchHang(String hotelCode,String token, String appId,RequestBatchHang request);
         /**
          *  账目抵用
          */
-        void accountHang (String token,String hotelCode, String userId,RequestAccountHang info);
+        void accountHang (String hotelCode,String token, String appId,RequestAccountHang requestAccountHang);
 
         /**
          * 根据公司Id重新核算
          */
-        void reAccountByCompanyIds (String token,String hotelCode, String userId,List<String> accountItems,List<String> companyIds,String orderId);
+        void reAccountByCompanyIds (String hotelCode,String token, String appId,List<String> companyIdS,List<String> accountIds,String classes);
         /**
          * 撤销账目
          */
-        void goodsRepeal (String token,String hotelCode, String userId,String accountItemCode,String isRepeal);
+        void goodsRepeal (String hotelCode,String token, String appId,String accountItemCode,String isRepeal);
 
         /**
          *  获取收款类型
          */
-        void payRecordType(String token,String hotelCode, String userId,String hotelId,String parentId);
+        void payRecordType(String hotelCode,String token, String appId,String hotelId,String parentId);
 
         /**
          *  斜房通配置
          */
-        void payConfig(String token,String hotelCode, String userId);
+        void payConfig(String hotelCode,String token, String appId);
 
         /**
          * The result goes to AddPayCashAccountView, which has its own result type, unlike the
          * settle calls.
          */
-        void addPayCashAccount (String token,String hotelCode, String userId,RequestAddPayCashAccount info);
+        void addPayCashAccount (String hotelCode,String token, String appId,RequestAddPayCashAccount request);
         /**
          * 账目结算页面调起
          */
-        void accountSettle (String token,String hotelCode, String userId,RequestAccountSettle info);
+        void accountSettle (String hotelCode,String token, String appId,RequestAccountSettle requestAccountSettle);
 
         /**
          * 批量结账页面调起
          */
-        void batchSettle (String token,String hotelCode, String userId,RequestBatchSettle info);
+        void batchSettle (String hotelCode,String token, String appId,RequestBatchSettle request);
         /**
          * 获取退款流水相关属性
          */
-        void getRefundSubject (String orderRoomId,String hotelCode, String userId,RequestGetRefundSubject info);
+        void getRefundSubject (String hotelCode,String token, String appId,RequestGetRefundSubject getRefundSubject);
 
         /**
          * 会员卡消费撤销查询
          */
-        void getMemberRefundRecord (String phpToken,String hotelCode, String userId,List<String> accountItemCodes,List<String> orderRoomIds,boolean hasCheckOutDate);
+        void getMemberRefundRecord (String hotelCode,String token, String appId,List<String> accountNoS,List<String> roomOrderNoS,boolean noRoomFlag);
 
         /**
          * 查询会员卡预授权列表
          */
-        void queryAuthorizeList (String phpToken,String hotelCode, String userId,String orderRoomId,List<String> accountItemCodes);
+        void queryAuthorizeList (String hotelCode,String token, String appId,String roomOrderNo,List<String> roomOrderNoS);
         /**
          * 撤销预授权
          */
-        void cancelPreAuth (String phpToken,String hotelCode, String userId,String authorizeNo);
+        void cancelPreAuth (String hotelCode,String token, String appId,String authorizeNo);
         /**
          * 结算预授权
          */
-        void settlePreAuth (String phpToken,String hotelCode, String userId,String authorizeNo,String amount,String comments);
+        void settlePreAuth (String hotelCode,String token, String appId,String authorizeNo,String settleMoney,String roomOrderNo);
 
         /**
          * 获取关道房详细信息
          */
-        void queryLinkRoom(String token, String hotelCode, String userId,String roomId);
+        void queryLinkRoom(String hotelCode, String token, String appId,String linkRoomNo);
         /**
          * 查询快速选择
          */
-        void storageList (String phpToken,String hotelCode, String userId);
+        void storageList (String hotelCode,String token, String appId);
         /**
          * 银行转账入账
          */
-        void hourRoomListSettle (String token,String hotelCode, String userId, RequestHourRoomListSettle info);
+        void hourRoomListSettle (String hotelCode,String token, String appId, RequestHourRoomListSettle requestHourRoomListSettle);
 
     }
     /**

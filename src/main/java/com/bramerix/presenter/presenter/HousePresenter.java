@@ -267,10 +267,10 @@ public class HousePresenter implements HouseContract.Presenter {
      * HouseApi invokes the callbacks.
      */
     @Override
-    public void accountAddFee(String operatorId, String operator, String hotelId, RequestAccountAddFee accountAddFee) {
+    public void accountAddFee(String hotelCode, String token, String appId, RequestAccountAddFee requestAccountAddFee) {
         // The anonymous Callback holds a reference to this presenter, and through it to every
         // view. Those stay reachable until HouseApi drops the callback.
-        mHouseApi.accountAddFee(operatorId, operator, hotelId, accountAddFee, new Callback<Object>() {
+        mHouseApi.accountAddFee(hotelCode, token, appId, requestAccountAddFee, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mAccountAddFeeView.accountAddFeeFailure(message);
@@ -284,11 +284,11 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void accountAmount(String operatorId, String operator, String hotelId, String grtRoomId, String supplyBillId, String settlementType
+    public void accountAmount(String hotelCode, String token, String appId, String grtRoomId, String roomOrderNo, String settlementType
             , String accountIds) {
         // accountIds here is one String, while accountListByOrderRoomS takes a List. The caller
         // formats it.
-        mHouseApi.accountAmount(operatorId, operator, hotelId, grtRoomId, supplyBillId, settlementType, accountIds, new Callback<Double>() {
+        mHouseApi.accountAmount(hotelCode, token, appId, grtRoomId, roomOrderNo, settlementType, accountIds, new Callback<Double>() {
             @Override
             public void onFailure(String message) {
                 mAccountAmountView.accountAmountFailure(message);
@@ -302,8 +302,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void accountEnter(String operatorId, String operator, String hotelId, RequestAccountEnter accountEnter) {
-        mHouseApi.accountEnter(operatorId, operator, hotelId, accountEnter, new Callback<AccountEnterInfo>() {
+    public void accountEnter(String hotelCode, String token, String appId, RequestAccountEnter requestAccountEnter) {
+        mHouseApi.accountEnter(hotelCode, token, appId, requestAccountEnter, new Callback<AccountEnterInfo>() {
             @Override
             public void onFailure(String message) {
                 mAccountEnterView.accountEnterFailure(message);
@@ -317,8 +317,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void accountHang(String operatorId, String operator, String hotelId, RequestAccountHang accountHang) {
-        mHouseApi.accountHang(operatorId, operator, hotelId, accountHang, new Callback<Object>() {
+    public void accountHang(String hotelCode, String token, String appId, RequestAccountHang requestAccountHang) {
+        mHouseApi.accountHang(hotelCode, token, appId, requestAccountHang, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mAccountHangView.accountHangFailure(message);
@@ -332,11 +332,11 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void accountList(String operatorId, String operator, String hotelId, String grtRoomId
-            , String supplyBillId, int page, int size, String accountIds) {
+    public void accountList(String hotelCode, String token, String appId, String settleStatus
+            , String classes, int page, int limit, String roomOrderNo) {
         // This shares the response type with accountListByOrderRoomS but uses a plain Callback, so
-        // the view gets no total count. accountIds is a single String here.
-        mHouseApi.accountList(operatorId, operator, hotelId, grtRoomId, supplyBillId, page, size, accountIds, new Callback<AccountListByOrderRoomSInfo>() {
+        // the view gets no total count. roomOrderNo is a single String here.
+        mHouseApi.accountList(hotelCode, token, appId, settleStatus, classes, page, limit, roomOrderNo, new Callback<AccountListByOrderRoomSInfo>() {
             @Override
             public void onFailure(String message) {
                 mAccountListView.accountListFailure(message);
@@ -350,11 +350,11 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void accountListByOrderRoomS(String operatorId, String operator, String hotelId, String grtRoomId
-            , String supplyBillId, int page, int size, List<String> accountIds) {
+    public void accountListByOrderRoomS(String hotelCode, String token, String appId, String settleStatus
+            , String classes, int pageNum, int pageSize, List<String> roomOrderNoS) {
         // CallbackTotal also delivers a total, which is passed to the view beside the data for
-        // paging. The page and size values go through untouched.
-        mHouseApi.accountListByOrderRoomS(operatorId, operator, hotelId, grtRoomId, supplyBillId, page, size, accountIds, new CallbackTotal<AccountListByOrderRoomSInfo>() {
+        // paging. The pageNum and pageSize values go through untouched.
+        mHouseApi.accountListByOrderRoomS(hotelCode, token, appId, settleStatus, classes, pageNum, pageSize, roomOrderNoS, new CallbackTotal<AccountListByOrderRoomSInfo>() {
             @Override
             public void onFailure(String message) {
                 mAccountListByOrderRoomSView.accountListByOrderRoomSFailure(message);
@@ -368,11 +368,11 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void accountSettle(String operatorId, String operator, String hotelId, RequestAccountSettle accountSettle) {
+    public void accountSettle(String hotelCode, String token, String appId, RequestAccountSettle requestAccountSettle) {
         // The result goes to mAccountSettleView, which is a separate field from mAccountAmountView
         // even though the view methods are named accountAmount.... Only the twelve-view
         // constructor sets it.
-        mHouseApi.accountSettle(operatorId, operator, hotelId, accountSettle, new Callback<AccountSettleInfo>() {
+        mHouseApi.accountSettle(hotelCode, token, appId, requestAccountSettle, new Callback<AccountSettleInfo>() {
             @Override
             public void onFailure(String message) {
                 // This goes through the settle view's accountAmountFailure, not through
@@ -388,8 +388,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void addPayCashAccount(String operatorId, String operator, String hotelId, RequestAddPayCashAccount addPayCashAccount) {
-        mHouseApi.addPayCashAccount(operatorId, operator, hotelId, addPayCashAccount, new Callback<AddPayCashAccountInfo>() {
+    public void addPayCashAccount(String hotelCode, String token, String appId, RequestAddPayCashAccount request) {
+        mHouseApi.addPayCashAccount(hotelCode, token, appId, request, new Callback<AddPayCashAccountInfo>() {
             @Override
             public void onFailure(String message) {
                 mAddPayCashAccountView.addPayCashAccountFailure(message);
@@ -403,8 +403,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void batchAddFee(String operatorId, String operator, String hotelId, RequestBatchAddFee batchAddFee) {
-        mHouseApi.batchAddFee(operatorId, operator, hotelId, batchAddFee, new Callback<Object>() {
+    public void batchAddFee(String hotelCode, String token, String appId, RequestBatchAddFee requestBatchAddFee) {
+        mHouseApi.batchAddFee(hotelCode, token, appId, requestBatchAddFee, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mBatchAddFeeView.batchAddFeeFailure(message);
@@ -420,8 +420,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void batchHang(String operatorId, String operator, String hotelId, RequestBatchHang batchHang) {
-        mHouseApi.batchHang(operatorId, operator, hotelId, batchHang, new Callback<Object>() {
+    public void batchHang(String hotelCode, String token, String appId, RequestBatchHang request) {
+        mHouseApi.batchHang(hotelCode, token, appId, request, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mBatchHangView.batchHangFailure(message);
@@ -436,8 +436,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void batchSettle(String operatorId, String operator, String hotelId, RequestBatchSettle batchSettle) {
-        mHouseApi.batchSettle(operatorId, operator, hotelId, batchSettle, new Callback<BatchSettleInfo>() {
+    public void batchSettle(String hotelCode, String token, String appId, RequestBatchSettle request) {
+        mHouseApi.batchSettle(hotelCode, token, appId, request, new Callback<BatchSettleInfo>() {
             @Override
             public void onFailure(String message) {
                 mBatchSettleView.batchSettleFailure(message);
@@ -451,8 +451,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void cancelPreAuth(String operatorId, String operator, String hotelId, String originTransNo) {
-        mHouseApi.cancelPreAuth(operatorId, operator, hotelId, originTransNo, new Callback<Object>() {
+    public void cancelPreAuth(String hotelCode, String token, String appId, String authorizeNo) {
+        mHouseApi.cancelPreAuth(hotelCode, token, appId, authorizeNo, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mCancelPreAuthView.cancelPreAuthFailure(message);
@@ -467,11 +467,11 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void getMemberRefundRecord(String operatorId, String operator, String hotelId, List<String> companyIds
-            , List<String> payWayIds, boolean onlyQueryThirdPayRefundConfig) {
-        // companyIds, payWayIds and the flag are passed through as given; nothing here filters or
+    public void getMemberRefundRecord(String hotelCode, String token, String appId, List<String> accountNoS
+            , List<String> roomOrderNoS, boolean noRoomFlag) {
+        // accountNoS, roomOrderNoS and the flag are passed through as given; nothing here filters or
         // copies the lists.
-        mHouseApi.getMemberRefundRecord(operatorId, operator, hotelId, companyIds, payWayIds, onlyQueryThirdPayRefundConfig, new Callback<List<GetMemberRefundRecordInfo>>() {
+        mHouseApi.getMemberRefundRecord(hotelCode, token, appId, accountNoS, roomOrderNoS, noRoomFlag, new Callback<List<GetMemberRefundRecordInfo>>() {
             @Override
             public void onFailure(String message) {
                 mGetMemberRefundRecordView.getMemberRefundRecordFailure(message);
@@ -485,11 +485,11 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void getPaymentSmsCode(String operatorId, String operator, String hotelId, String account
-            , String accountId) {
+    public void getPaymentSmsCode(String hotelCode, String token, String appId, String phone
+            , String source) {
         // The String the API returns goes to the view as is; the presenter does not read or keep
         // it.
-        mHouseApi.getPaymentSmsCode(operatorId, operator, hotelId, account, accountId, new Callback<String>() {
+        mHouseApi.getPaymentSmsCode(hotelCode, token, appId, phone, source, new Callback<String>() {
             @Override
             public void onFailure(String message) {
                 mGetPaymentSmsCodeView.getPaymentSmsCodeFailure(message);
@@ -503,8 +503,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void getRefundSubject(String operatorId, String operator, String hotelId, RequestGetRefundSubject getRefundSubject) {
-        mHouseApi.getRefundSubject(operatorId, operator, hotelId, getRefundSubject, new Callback<GetRefundSubjectInfo>() {
+    public void getRefundSubject(String hotelCode, String token, String appId, RequestGetRefundSubject getRefundSubject) {
+        mHouseApi.getRefundSubject(hotelCode, token, appId, getRefundSubject, new Callback<GetRefundSubjectInfo>() {
             @Override
             public void onFailure(String message) {
                 mGetRefundSubjectView.getRefundSubjectFailure(message);
@@ -518,10 +518,10 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void goodsRepeal(String operatorId, String operator, String hotelId, String grtRoomId
+    public void goodsRepeal(String hotelCode, String token, String appId, String grtRoomId
             , String accountIds) {
         // accountIds is a single String, as in accountAmount.
-        mHouseApi.goodsRepeal(operatorId, operator, hotelId, grtRoomId, accountIds, new Callback<Object>() {
+        mHouseApi.goodsRepeal(hotelCode, token, appId, grtRoomId, accountIds, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mGoodsRepealView.goodsRepealFailure(message);
@@ -536,8 +536,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void hourRoomListSettle(String operatorId, String operator, String hotelId, RequestHourRoomListSettle hourRoomListSettle) {
-        mHouseApi.hourRoomListSettle(operatorId, operator, hotelId, hourRoomListSettle, new Callback<List<HourRoomListSettleInfo>>() {
+    public void hourRoomListSettle(String hotelCode, String token, String appId, RequestHourRoomListSettle requestHourRoomListSettle) {
+        mHouseApi.hourRoomListSettle(hotelCode, token, appId, requestHourRoomListSettle, new Callback<List<HourRoomListSettleInfo>>() {
             @Override
             public void onFailure(String message) {
                 mHourRoomListSettleView.hourRoomListSettleFailure(message);
@@ -551,8 +551,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void payConfig(String operatorId, String operator, String hotelId) {
-        mHouseApi.payConfig(operatorId, operator, hotelId, new Callback<PayConfigInfo>() {
+    public void payConfig(String hotelCode, String token, String appId) {
+        mHouseApi.payConfig(hotelCode, token, appId, new Callback<PayConfigInfo>() {
             @Override
             public void onFailure(String message) {
                 mPayConfigView.payConfigFailure(message);
@@ -566,10 +566,10 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void payRecordType(String operatorId, String operator, String hotelId, String reconBillId
+    public void payRecordType(String hotelCode, String token, String appId, String reconBillId
             , String payWayId) {
         // reconBillId and payWayId are forwarded unchanged.
-        mHouseApi.payRecordType(operatorId, operator, hotelId, reconBillId, payWayId, new Callback<PayRecordTypeInfo>() {
+        mHouseApi.payRecordType(hotelCode, token, appId, reconBillId, payWayId, new Callback<PayRecordTypeInfo>() {
             @Override
             public void onFailure(String message) {
                 mPayRecordTypeView.payRecordTypeFailure(message);
@@ -583,8 +583,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void paymentConfig(String operatorId, String operator, String hotelId) {
-        mHouseApi.paymentConfig(operatorId, operator, hotelId, new Callback<PaymentConfigInfo>() {
+    public void paymentConfig(String hotelCode, String token, String appId) {
+        mHouseApi.paymentConfig(hotelCode, token, appId, new Callback<PaymentConfigInfo>() {
             @Override
             public void onFailure(String message) {
                 mPaymentConfigView.paymentConfigFailure(message);
@@ -598,8 +598,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void pmsQueryMemberBalance(String operatorId, String operator, String hotelId, String companyId) {
-        mHouseApi.pmsQueryMemberBalance(operatorId, operator, hotelId, companyId, new Callback<List<PmsQueryMemberBalanceInfo>>() {
+    public void pmsQueryMemberBalance(String hotelCode, String token, String appId, String code) {
+        mHouseApi.pmsQueryMemberBalance(hotelCode, token, appId, code, new Callback<List<PmsQueryMemberBalanceInfo>>() {
             @Override
             public void onFailure(String message) {
                 mPmsQueryMemberBalanceView.pmsQueryMemberBalanceFailure(message);
@@ -613,10 +613,10 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void queryAuthorizeList(String operatorId, String operator, String hotelId, String companyId, List<String> accountIds) {
+    public void queryAuthorizeList(String hotelCode, String token, String appId, String roomOrderNo, List<String> roomOrderNoS) {
         // This is called by screens from several constructors (six-view, three-view and
         // four-view), so its view is set by whichever of those was used.
-        mHouseApi.queryAuthorizeList(operatorId, operator, hotelId, companyId, accountIds, new Callback<List<QueryAuthorizeListInfo>>() {
+        mHouseApi.queryAuthorizeList(hotelCode, token, appId, roomOrderNo, roomOrderNoS, new Callback<List<QueryAuthorizeListInfo>>() {
             @Override
             public void onFailure(String message) {
                 mQueryAuthorizeListView.queryAuthorizeListFailure(message);
@@ -630,8 +630,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void queryLinkRoom(String operatorId, String operator, String hotelId, String grtRoomId) {
-        mHouseApi.queryLinkRoom(operatorId, operator, hotelId, grtRoomId, new Callback<QueryLinkRoomInfo>() {
+    public void queryLinkRoom(String hotelCode, String token, String appId, String linkRoomNo) {
+        mHouseApi.queryLinkRoom(hotelCode, token, appId, linkRoomNo, new Callback<QueryLinkRoomInfo>() {
             @Override
             public void onFailure(String message) {
                 mQueryLinkRoomView.queryLinkRoomFailure(message);
@@ -645,9 +645,9 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void reAccountByCompanyIds(String operatorId, String operator, String hotelId, List<String> companyIds
-            , List<String> payWays, String comment) {
-        mHouseApi.reAccountByCompanyIds(operatorId, operator, hotelId, companyIds, payWays, comment, new Callback<List<ReAccountByCompanyIdsInfo>>() {
+    public void reAccountByCompanyIds(String hotelCode, String token, String appId, List<String> companyIdS
+            , List<String> accountIds, String classes) {
+        mHouseApi.reAccountByCompanyIds(hotelCode, token, appId, companyIdS, accountIds, classes, new Callback<List<ReAccountByCompanyIdsInfo>>() {
             @Override
             public void onFailure(String message) {
                 mReAccountByCompanyIdsView.reAccountByCompanyIdsFailure(message);
@@ -661,10 +661,10 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void settlePreAuth(String operatorId, String operator, String hotelId, String originTransNo, String companyId, String amount) {
-        // amount stays a String all the way to the API. Nothing here parses, rounds or checks it,
+    public void settlePreAuth(String hotelCode, String token, String appId, String authorizeNo, String settleMoney, String roomOrderNo) {
+        // settleMoney stays a String all the way to the API. Nothing here parses, rounds or checks it,
         // so the caller owns its format.
-        mHouseApi.settlePreAuth(operatorId, operator, hotelId, originTransNo, companyId, amount, new Callback<Object>() {
+        mHouseApi.settlePreAuth(hotelCode, token, appId, authorizeNo, settleMoney, roomOrderNo, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mSettlePreAuthView.settlePreAuthFailure(message);
@@ -679,8 +679,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void storageList(String operatorId, String operator, String hotelId) {
-        mHouseApi.storageList(operatorId, operator, hotelId, new Callback<List<StorageListInfo>>() {
+    public void storageList(String hotelCode, String token, String appId) {
+        mHouseApi.storageList(hotelCode, token, appId, new Callback<List<StorageListInfo>>() {
             @Override
             public void onFailure(String message) {
                 mStorageListView.storageListFailure(message);
@@ -694,11 +694,11 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void subjectController(String operatorId, String operator, String hotelId, String bizTypeIds, boolean isOnlyPay
-            , int bizTypeScope) {
-        // bizTypeIds is one String and bizTypeScope an int. Both go to the API untouched, together
-        // with isOnlyPay.
-        mHouseApi.subjectController(operatorId, operator, hotelId, bizTypeIds, isOnlyPay, bizTypeScope, new Callback<List<SubjectControllerInfo>>() {
+    public void subjectController(String hotelCode, String token, String appId, String classes, boolean pay
+            , int refund) {
+        // classes is one String and refund an int. Both go to the API untouched, together
+        // with pay.
+        mHouseApi.subjectController(hotelCode, token, appId, classes, pay, refund, new Callback<List<SubjectControllerInfo>>() {
             @Override
             public void onFailure(String message) {
                 mSubjectControllerView.subjectControllerFailure(message);
