@@ -8,5 +8,5 @@ import com.bramerix.model.bean.ForwardHouseTypeBInfo;
 
 public interface ForwardHouseTypeApi {
     // 获取相关转房型
-    void frontdesk(String token, String hotelAppVersion, String hotelCode, String orderId, String userName, Callback<ForwardHouseTypeBInfo> objectCallback);
+    void frontdesk(String hotelCode, String appId, String token, String startDate, String endDate, Callback<ForwardHouseTypeBInfo> objectCallback);
 }

@@ -16,9 +16,9 @@ public interface ForwardHouseTypeContract {
 
     interface Presenter {
         /**
-         * oneDate and twoDate are both Strings, so keep their order, because a swap still
+         * startDate and endDate are both Strings, so keep their order, because a swap still
          * compiles.
          */
-        void frontdesk(String token, String hotelCode, String oneDate, String twoDate, String rooId);
+        void frontdesk(String hotelCode, String appId, String token, String startDate, String endDate);
     }
 }

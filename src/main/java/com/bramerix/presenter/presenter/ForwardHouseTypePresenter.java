@@ -32,12 +32,12 @@ public class ForwardHouseTypePresenter implements ForwardHouseTypeContract.Prese
 
 
     /**
-     * strDate and endDate are passed on in the given order. No format or range check happens here.
+     * startDate and endDate are passed on in the given order. No format or range check happens here.
      */
     @Override
-    public void frontdesk(String hotelCode, String token, String html, String strDate, String endDate) {
+    public void frontdesk(String hotelCode, String appId, String token, String startDate, String endDate) {
 
-        mForwardHouseTypeApi.frontdesk(hotelCode, token, html, strDate, endDate, new Callback<ForwardHouseTypeBInfo>() {
+        mForwardHouseTypeApi.frontdesk(hotelCode, appId, token, startDate, endDate, new Callback<ForwardHouseTypeBInfo>() {
 
             @Override
             public void onFailure(String msg) {
