@@ -18,73 +18,73 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Every method returns void, so results come back only through the callback. Id and date types
- * differ between calls. The bill id is a String in channelListByBillId but an int in
- * billDetailList. billDetailId is an int in deductionTarget but a String in feedetailList and
- * listpz. month is an int in deductionDetailList but a String in billDetailByChannel. Callers must
+ * Every method returns void, so results come back only through the callback. Id types
+ * differ between calls. The bill number billNo is a String in channelListByBillId and
+ * billDetailList. accountBillId is an int in deductionTarget but seBillNo is a String in
+ * feedetailList and listpz. accountBillId is an int in deductionDetailList too. Callers must
  * convert to match each signature.
  */
 public interface BillApi {
     /**
      * 查询当前账单的渠道信息
     */
-    void channelListByBillId(String token, String appVersion, String hotelCode, String billId, String stayStartDate, Callback<Map<Integer, String>> callback);
+    void channelListByBillId(String hotelCode, String token, String appId, String billNo, String settlementType, Callback<Map<Integer, String>> callback);
     /**
      * 查询当前酒店的入住单模式
     */
-    void queryHotelSettle(String token, String appVersion, String hotelCode, Callback<Integer> callback);
+    void queryHotelSettle(String hotelCode, String token, String appId, Callback<Integer> callback);
     /**
      * 账单列表分页
     */
-    void bills(String token, String appVersion, String hotelCode, int skip, int pageSize, int billState, int billType, String inDateBegin, String inDateEnd, String keyWord, Callback<List<BillsInfo>> callback);
+    void bills(String hotelCode, String token, String appId, int pageNum, int pageSize, int billState, int billType, String startDate, String endDate, String settlementType, Callback<List<BillsInfo>> callback);
 
     /**
      * 会员查看账单列表分页
      */
-    void billsMember(String token, String appVersion, String hotelCode, int skip, int pageSize, int billState, int billType, String inDateBegin, String inDateEnd, String keyWord, Callback<List<BillsInfo>> callback);
+    void billsMember(String hotelCode, String token, String appId, int pageNum, int pageSize, int billState, int billType, String startDate, String endDate, String settlementType, Callback<List<BillsInfo>> callback);
 
     /**
      * 资金管理列表(分渠道)
     */
-    void roomRateFundManagements(String token, String appVersion, String hotelCode, RequestRoomRateFundManagements requestRoomRateFundManagements, Callback<List<RoomRateFundManagementsInfo>> callback);
+    void roomRateFundManagements(String hotelCode, String token, String appId, RequestRoomRateFundManagements requestRoomRateFundManagements, Callback<List<RoomRateFundManagementsInfo>> callback);
     /**
      * 资金管理列表(分渠道)
     */
-    void memberAwardFundManagements(String token, String appVersion, String hotelCode, RequestMemberAwardFundManagements requestMemberAwardFundManagements, Callback<List<MemberAwardFundManagementsInfo>> callback);
+    void memberAwardFundManagements(String hotelCode, String token, String appId, RequestMemberAwardFundManagements requestMemberAwardFundManagements, Callback<List<MemberAwardFundManagementsInfo>> callback);
     /**
      * 确认当前账单
     */
-    void confirm(String token, String appVersion, String hotelCode, RequestBillConfirm requestBillConfirm, Callback<Boolean> callback);
+    void confirm(String hotelCode, String token, String appId, RequestBillConfirm requestBillConfirm, Callback<Boolean> callback);
     /**
      * 驳回当前账单
     */
-    void reject(String token, String appVersion, String hotelCode, RequestBillReject requestBillReject, Callback<Boolean> callback);
+    void reject(String hotelCode, String token, String appId, RequestBillReject requestBillReject, Callback<Boolean> callback);
     //我的收支/会员明细
-    void deductionDetailList(String token, String appVersion, String hotelCode, int skip, int pageSize, int year, int month,
+    void deductionDetailList(String hotelCode, String token, String appId, int pageNum, int pageSize, int type, int accountBillId,
                              Callback<List<DeductionDetailListInfo>> objectCallback);
 
     //会员扣佣对象
-    void deductionTarget(String token, String appVersion, String hotelCode, int billDetailId,
+    void deductionTarget(String hotelCode, String token, String appId, int accountBillId,
                          Callback<DeductionTargetInfo> objectCallback);
 
     //订单明细接口
-    void billDetailList(String token,String appVersion, String hotelCode, int skip, int pageSize,
-                        String sortDirection,int billID,int inDate,String filter,
+    void billDetailList(String hotelCode,String token, String appId, int pageNum, int pageSize,
+                        String billNo,int channel,int type,String settlementType,
                         Callback<List<BillDetailListInfo>> objectCallback);
 
     //收支明细分渠道
-    void billDetailByChannel(String token,String appVersion,String hotelCode,String sortDirection,
-                             int year,String month,
+    void billDetailByChannel(String hotelCode,String token,String appId,String billNo,
+                             int channel,String settlementType,
                              Callback<BillDetailByChannelInfo> objectCallback);
 
     //支出明细点击分渠道查看凭证信息接口
-    void feedetailList(String token,String appVersion,String hotelCode,String billDetailId,
+    void feedetailList(String hotelCode,String token,String appId,String seBillNo,
                        Callback<List<FeedetailListInfos>> objectCallback);
 
     /**
-     * Takes the same String billDetailId as feedetailList. The success callback receives a single
+     * Takes the same String seBillNo as feedetailList. The success callback receives a single
      * ListPZInfo rather than a list.
      */
-    void listpz(String token,String appVersion,String hotelCode,String billDetailId,
+    void listpz(String hotelCode,String token,String appId,String seBillNo,
                 Callback<ListPZInfo> objectCallback);
 }

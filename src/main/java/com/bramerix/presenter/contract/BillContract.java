@@ -169,46 +169,46 @@ public interface BillContract {
 
     interface Presenter {
         /**
-         * Arguments are positional, and neighbours share types (status and labelType, startDate
+         * Arguments are positional, and neighbours share types (billState and billType, startDate
          * and endDate). A swapped order still compiles.
          */
-        void bills(String token, String hotelCode, String userId, int pageNo, int pageSize, int status,
-                   int labelType, String startDate, String endDate, String keyword);
+        void bills(String hotelCode, String token, String appId, int pageNum, int pageSize, int billState,
+                   int billType, String startDate, String endDate, String settlementType);
 
         /**
          * The parameter list is identical to bills, with the same risk of swapped neighbours.
          */
-        void billsMember(String token, String hotelCode, String userId, int pageNo, int pageSize, int status,
-                         int labelType, String startDate, String endDate, String keyword);
+        void billsMember(String hotelCode, String token, String appId, int pageNum, int pageSize, int billState,
+                         int billType, String startDate, String endDate, String settlementType);
 
-        void memberAwardFundManagements(String token, String hotelCode, String billId, RequestMemberAwardFundManagements request);
+        void memberAwardFundManagements(String hotelCode, String token, String appId, RequestMemberAwardFundManagements requestMemberAwardFundManagements);
 
-        void roomRateFundManagements(String token, String hotelCode, String billId, RequestRoomRateFundManagements request);
+        void roomRateFundManagements(String hotelCode, String token, String appId, RequestRoomRateFundManagements requestRoomRateFundManagements);
 
-        void channelListByBillId(String token, String hotelCode, String billId, String billStartTime, String billEndTime);
+        void channelListByBillId(String hotelCode, String token, String appId, String billNo, String settlementType);
 
         /**
-         * queDate and queryDate are both Strings, and flag and queType are both ints, so swapping
+         * billNo and settlementType are both Strings, and channel and type are both ints, so swapping
          * either pair compiles silently.
          */
-        void billDetailList(String token, String hotelCode, String billId, int pageNo, int pageSize,
-                            String queDate, int flag, int queType, String queryDate);
+        void billDetailList(String hotelCode, String token, String appId, int pageNum, int pageSize,
+                            String billNo, int channel, int type, String settlementType);
 
-        void billDetailByChannel(String token, String hotelCode, String billId, String billStartTime,
-                                 int flag, String queryDate);
+        void billDetailByChannel(String hotelCode, String token, String appId, String billNo,
+                                 int channel, String settlementType);
 
-        void deductionTarget(String token, String hotelCode, String billId, int flag);
+        void deductionTarget(String hotelCode, String token, String appId, int accountBillId);
 
-        void deductionDetailList(String token, String hotelCode, String billId, int pageNo, int pageSize, int flag, int queType);
+        void deductionDetailList(String hotelCode, String token, String appId, int pageNum, int pageSize, int type, int accountBillId);
 
-        void reject(String token, String hotelCode, String billId, RequestBillReject request);
+        void reject(String hotelCode, String token, String appId, RequestBillReject requestBillReject);
 
-        void confirm(String token, String hotelCode, String billId, RequestBillConfirm request);
+        void confirm(String hotelCode, String token, String appId, RequestBillConfirm requestBillConfirm);
 
-        void feedetailList(String token, String hotelCode, String billId, String queryDate);
+        void feedetailList(String hotelCode, String token, String appId, String seBillNo);
 
-        void listpz(String token, String hotelCode, String billId, String queryDate);
+        void listpz(String hotelCode, String token, String appId, String seBillNo);
 
-        void queryHotelSettle(String token, String hotelCode, String billId);
+        void queryHotelSettle(String hotelCode, String token, String appId);
     }
 }

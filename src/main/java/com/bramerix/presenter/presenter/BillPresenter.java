@@ -148,8 +148,8 @@ public class BillPresenter implements BillContract.Presenter {
      * The result is a single object, not a list, and it is passed to the view as received.
      */
     @Override
-    public void billDetailByChannel(String token, String userId, String billId, String billBizType, int channelId, String statisticsRange) {
-        mBillApi.billDetailByChannel(token, userId, billId, billBizType, channelId, statisticsRange, new Callback<BillDetailByChannelInfo>() {
+    public void billDetailByChannel(String hotelCode, String token, String appId, String billNo, int channel, String settlementType) {
+        mBillApi.billDetailByChannel(hotelCode, token, appId, billNo, channel, settlementType, new Callback<BillDetailByChannelInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBillDetailByChannelView.billDetailByChannelFailure(errorMsg);
@@ -163,12 +163,12 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     /**
-     * All nine arguments are forwarded unchanged and in this order. channelId is a String here but
-     * an int in billDetailByChannel, so callers must convert between the two.
+     * All nine arguments are forwarded unchanged and in this order. channel is an int here and
+     * in billDetailByChannel, so callers can pass the same value to both.
      */
     @Override
-    public void billDetailList(String token, String userId, String billBizType, int pageIndex, int sortType, String billId, int pageSize, int startIndex, String channelId) {
-        mBillApi.billDetailList(token, userId, billBizType, pageIndex, sortType, billId, pageSize, startIndex, channelId, new Callback<List<BillDetailListInfo>>() {
+    public void billDetailList(String hotelCode, String token, String appId, int pageNum, int pageSize, String billNo, int channel, int type, String settlementType) {
+        mBillApi.billDetailList(hotelCode, token, appId, pageNum, pageSize, billNo, channel, type, settlementType, new Callback<List<BillDetailListInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBillDetailListView.billDetailListFailure(errorMsg);
@@ -182,8 +182,8 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void bills(String token, String userId, String billBizType, int pageIndex, int pageSize, int status, int settlementType, String fromTime, String toTime, String OrderSource) {
-        mBillApi.bills(token, userId, billBizType, pageIndex, pageSize, status, settlementType, fromTime, toTime, OrderSource, new Callback<List<BillsInfo>>() {
+    public void bills(String hotelCode, String token, String appId, int pageNum, int pageSize, int billState, int billType, String startDate, String endDate, String settlementType) {
+        mBillApi.bills(hotelCode, token, appId, pageNum, pageSize, billState, billType, startDate, endDate, settlementType, new Callback<List<BillsInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBillsView.billsFailure(errorMsg);
@@ -201,8 +201,8 @@ public class BillPresenter implements BillContract.Presenter {
      * screen can therefore keep member bills apart from ordinary bills.
      */
     @Override
-    public void billsMember(String token, String userId, String billBizType, int pageIndex, int pageSize, int status, int settlementType, String fromTime, String toTime, String OrderSource) {
-        mBillApi.billsMember(token, userId, billBizType, pageIndex, pageSize, status, settlementType, fromTime, toTime, OrderSource, new Callback<List<BillsInfo>>() {
+    public void billsMember(String hotelCode, String token, String appId, int pageNum, int pageSize, int billState, int billType, String startDate, String endDate, String settlementType) {
+        mBillApi.billsMember(hotelCode, token, appId, pageNum, pageSize, billState, billType, startDate, endDate, settlementType, new Callback<List<BillsInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBillsMemberView.billsFailure(errorMsg);
@@ -216,10 +216,10 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void channelListByBillId(String token, String userId, String billBizType, String billIds, String statisticsRange) {
-        // The channel map, keyed by Integer, goes to the view as received. billIds is a single
+    public void channelListByBillId(String hotelCode, String token, String appId, String billNo, String settlementType) {
+        // The channel map, keyed by Integer, goes to the view as received. billNo is a single
         // String.
-        mBillApi.channelListByBillId(token, userId, billBizType, billIds, statisticsRange, new Callback<Map<Integer, String>>() {
+        mBillApi.channelListByBillId(hotelCode, token, appId, billNo, settlementType, new Callback<Map<Integer, String>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mChannelListByBillIdView.channelListByBillIdFailure(errorMsg);
@@ -233,12 +233,12 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     /**
-     * Argument order here is token, billBizType, userId, unlike most methods in this class. Both
+     * Argument order here is hotelCode, token, appId, as in the other methods in this class. All
      * are Strings, so swapping them still compiles.
      */
     @Override
-    public void confirm(String token, String billBizType, String userId, RequestBillConfirm requestBillConfirm) {
-        mBillApi.confirm(token, billBizType, userId, requestBillConfirm, new Callback<Boolean>() {
+    public void confirm(String hotelCode, String token, String appId, RequestBillConfirm requestBillConfirm) {
+        mBillApi.confirm(hotelCode, token, appId, requestBillConfirm, new Callback<Boolean>() {
             @Override
             public void onFailure(String errorMsg) {
                 mConfirmView.confirmFailure(errorMsg);
@@ -252,8 +252,8 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void deductionDetailList(String token, String userId, String billBizType, int deductionType, int pageIndex, int pageSize, int ticketType) {
-        mBillApi.deductionDetailList(token, userId, billBizType, deductionType, pageIndex, pageSize, ticketType, new Callback<List<DeductionDetailListInfo>>() {
+    public void deductionDetailList(String hotelCode, String token, String appId, int pageNum, int pageSize, int type, int accountBillId) {
+        mBillApi.deductionDetailList(hotelCode, token, appId, pageNum, pageSize, type, accountBillId, new Callback<List<DeductionDetailListInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mDeductionDetailListView.deductionDetailListFailure(errorMsg);
@@ -267,8 +267,8 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void listpz(String token, String userId, String billBizType, String dates) {
-        mBillApi.listpz(token, userId, billBizType, dates, new Callback<ListPZInfo>() {
+    public void listpz(String hotelCode, String token, String appId, String seBillNo) {
+        mBillApi.listpz(hotelCode, token, appId, seBillNo, new Callback<ListPZInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mListpzView.listpzFailure(errorMsg);
@@ -282,8 +282,8 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void memberAwardFundManagements(String token, String userId, String hotelId, RequestMemberAwardFundManagements requestMemberAwardFundManagements) {
-        mBillApi.memberAwardFundManagements(token, userId, hotelId, requestMemberAwardFundManagements, new Callback<List<MemberAwardFundManagementsInfo>>() {
+    public void memberAwardFundManagements(String hotelCode, String token, String appId, RequestMemberAwardFundManagements requestMemberAwardFundManagements) {
+        mBillApi.memberAwardFundManagements(hotelCode, token, appId, requestMemberAwardFundManagements, new Callback<List<MemberAwardFundManagementsInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mMemberAwardFundManagementsView.memberAwardFundManagementsFailure(errorMsg);
@@ -300,8 +300,8 @@ public class BillPresenter implements BillContract.Presenter {
      * The Integer result is handed to the view as received.
      */
     @Override
-    public void queryHotelSettle(String token, String userId, String hotelId) {
-        mBillApi.queryHotelSettle(token, userId, hotelId, new Callback<Integer>() {
+    public void queryHotelSettle(String hotelCode, String token, String appId) {
+        mBillApi.queryHotelSettle(hotelCode, token, appId, new Callback<Integer>() {
             @Override
             public void onFailure(String errorMsg) {
                 mQueryHotelSettleView.queryHotelSettleFailure(errorMsg);
@@ -315,11 +315,11 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     /**
-     * Like confirm, this takes billBizType before userId.
+     * Like confirm, this takes token before appId.
      */
     @Override
-    public void reject(String token, String billBizType, String userId, RequestBillReject requestBillReject) {
-        mBillApi.reject(token, billBizType, userId, requestBillReject, new Callback<Boolean>() {
+    public void reject(String hotelCode, String token, String appId, RequestBillReject requestBillReject) {
+        mBillApi.reject(hotelCode, token, appId, requestBillReject, new Callback<Boolean>() {
             @Override
             public void onFailure(String errorMsg) {
                 mRejectView.rejectFailure(errorMsg);
@@ -333,8 +333,8 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void roomRateFundManagements(String token, String userId, String billBizType, RequestRoomRateFundManagements requestRoomRateFundManagements) {
-        mBillApi.roomRateFundManagements(token, userId, billBizType, requestRoomRateFundManagements, new Callback<List<RoomRateFundManagementsInfo>>() {
+    public void roomRateFundManagements(String hotelCode, String token, String appId, RequestRoomRateFundManagements requestRoomRateFundManagements) {
+        mBillApi.roomRateFundManagements(hotelCode, token, appId, requestRoomRateFundManagements, new Callback<List<RoomRateFundManagementsInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mRoomRateFundManagementsView.roomRateFundManagementsFailure(errorMsg);
@@ -348,8 +348,8 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void feedetailList(String token, String userId, String billBizType, String billId) {
-        mBillApi.feedetailList(token, userId, billBizType, billId, new Callback<List<FeedetailListInfos>>() {
+    public void feedetailList(String hotelCode, String token, String appId, String seBillNo) {
+        mBillApi.feedetailList(hotelCode, token, appId, seBillNo, new Callback<List<FeedetailListInfos>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mFeedetailListView.feedetailListFailure(errorMsg);
@@ -363,8 +363,8 @@ public class BillPresenter implements BillContract.Presenter {
     }
 
     @Override
-    public void deductionTarget(String token, String userId, String billBizType, int targetType) {
-        mBillApi.deductionTarget(token, userId, billBizType, targetType, new Callback<DeductionTargetInfo>() {
+    public void deductionTarget(String hotelCode, String token, String appId, int accountBillId) {
+        mBillApi.deductionTarget(hotelCode, token, appId, accountBillId, new Callback<DeductionTargetInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mDeductionTargetView.deductionTargetFailure(errorMsg);
