@@ -13,91 +13,91 @@ import com.bramerix.model.bean.RoomStateDetailInfo;
 import java.util.List;
 
 /**
- * setState takes roomNoId as an int, while the other room calls take it as a String. setBlockUp
- * and relieveBlockUp take no hotel code. state passes gravity as a String but isVacant as a
- * boolean. queryLinkRoom has the same parameters and result as the HouseApi call of that name.
+ * setState takes id as an int, while roomId is a String in setState and the other room calls.
+ * state passes roomNum as a String but bindLock as a boolean. queryLinkRoom has the same
+ * parameter types and result as the HouseApi call of that name, but takes appId before token.
  */
 public interface RealTimeApi {
 
     /**
      * 获取楼层列表
      */
-    void floors(String token, String appVersion, String hotelCode, Callback<List<String>> listCallback);
+    void floors(String hotelCode, String appId, String token, Callback<List<String>> listCallback);
 
 
     /**
      * 房间状态
      */
-    void roomStatistical(String token, String hotelAppVersion, String hotelCode, Callback<List<RealTimeRoomStatistical>> listCallback);
+    void roomStatistical(String hotelCode, String appId, String token, Callback<List<RealTimeRoomStatistical>> listCallback);
 
 
     /**
      * 查看房间账务
      */
-    void account(String token, String hotelAppVersion, String hotelCode, String roomNoId, String companyId, String orderId, Callback<RealTimeAccountInfo> listCallback);
+    void account(String hotelCode, String appId, String token, String settleStatus, String classes, String roomOrderNo, Callback<RealTimeAccountInfo> listCallback);
 
     /**
      * 实时房态
      */
-    void statistical(String token, String hotelAppVersion, String hotelCode, Callback<List<RealTimeStatistical>> listCallback);
+    void statistical(String hotelCode, String appId, String token, Callback<List<RealTimeStatistical>> listCallback);
 
 
     /**
      * 维修房
      */
-    void repair(String token, String hotelAppVersion, String hotelCode, String roomNoId, Callback<RepairInfo> listCallback);
+    void repair(String hotelCode, String appId, String token, String roomId, Callback<RepairInfo> listCallback);
 
 
     /**
      * 关联房
      */
-    void queryLinkRoom(String token, String hotelAppVersion, String hotelCode, String roomNoId, Callback<QueryLinkRoomInfo> listCallback);
+    void queryLinkRoom(String hotelCode, String appId, String token, String linkRoomNo, Callback<QueryLinkRoomInfo> listCallback);
 
 
     /**
      * 日历房态房型以及日期
      */
-    void state(String token, String appVersion, String hotelCode, String beginDate, String endDate, String floor, String roomType, String roomNo, String linkRoomState, String state, String gravity, boolean isVacant, Callback<List<RealTimeState>> listCallback);
+    void state(String hotelCode, String appId, String token, String floor, String guestType, String roomState, String roomType, String settlement, String stayType, String defaultStatistical, String roomNum, boolean bindLock, Callback<List<RealTimeState>> listCallback);
 
 
     /**
      * 批量处理房间状态
      */
-    void batchManageUpdate(String token, String appVersion, String hotelCode, RequestBatchManage requestBatchManage, Callback<Object> objectCallback);
+    void batchManageUpdate(String hotelCode, String appId, String token, RequestBatchManage requestBatchManage, Callback<Object> objectCallback);
 
 
     /**
      * 阻塞房
      */
-    void setBlockUp(String token, String hotelAppVersion, String orderId,
-                    String roomNoId,
-                    String startDate, String endDate, String unitPrice,
-                    String blockGuest, String blockTypeId,
-                    String remark, Callback<Boolean> objectCallback);
+    void setBlockUp(String hotelCode, String appId, String token,
+                    String desc,
+                    String startTime, String endTime, String historyRoomState,
+                    String roomId, String roomName,
+                    String roomNumber, Callback<Boolean> objectCallback);
 
 
     /**
      * 解除阻塞房
      */
-    void relieveBlockUp(String token, String hotelAppVersion, String orderId, String roomNoId, String date, Callback<Boolean> objectCallback);
+    void relieveBlockUp(String hotelCode, String appId, String token, String roomId, String repairId, Callback<Boolean> objectCallback);
 
     /**
      * 设置房态
      */
-    void setState(String token, String hotelAppVersion, String hotelCode, int roomNoId, boolean clean,String phone,Callback<Boolean> objectCallback);
+    void setState(String hotelCode, String appId, String token, int id, boolean isSqualor,String roomId,Callback<Boolean> objectCallback);
 
 
     /**
      * 日历房态房型以及日期 订单ID携带
      */
-    void orderRoomDetail(String token, String appVersion, String hotelCode, String orderId,
+    void orderRoomDetail(String hotelCode, String appId, String token, String orderRoomNo,
                          Callback<OrderRoomDetailInfo> listCallback);
 
 
     /**
-     * Keyed by orderRoomId, whereas orderRoomDetail takes the order id.
+     * Keyed by roomId, whereas orderRoomDetail takes orderRoomNo.
      */
-    void roomStateDetail(String token, String appVersion, String hotelCode, String orderRoomId,
+    void roomStateDetail(String hotelCode, String appId, String token, String roomId,
                          Callback<RoomStateDetailInfo> listCallback);
 
 }

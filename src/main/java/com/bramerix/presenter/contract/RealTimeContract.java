@@ -17,84 +17,84 @@ import java.util.List;
  */
 public interface RealTimeContract {
     /**
-     * Every call takes hotelId, token and userId first, in that order, unlike HouseContract, which
-     * takes token first.
+     * Every call takes hotelCode, appId and token first, in that order, unlike HouseContract, which
+     * takes token before appId.
      */
     interface Presenter {
         /**
          * 房态明细弹层
          *
-         * @param hotelId
+         * @param hotelCode
+         * @param appId
          * @param token
-         * @param userId
-         * @param id      表示房间id
+         * @param roomId      表示房间id
          */
-        void roomStateDetail(String hotelId, String token, String userId, String id);
+        void roomStateDetail(String hotelCode, String appId, String token, String roomId);
 
         /**
          * 批量操作
          */
-        void batchManageUpdate(String hotelId, String token, String userId, RequestBatchManage requestBatchManage);
+        void batchManageUpdate(String hotelCode, String appId, String token, RequestBatchManage requestBatchManage);
 
         /**
          * 解除阻挡
          */
-        void relieveBlockUp(String hotelId, String token, String userId, String RoomId, String id);
+        void relieveBlockUp(String hotelCode, String appId, String token, String roomId, String repairId);
 
         /**
          * 设置阻挡
          */
-        void setBlockUp(String hotelId, String token, String userId, String RoomId, String startTime, String endTime, String remark, String operator, String id, String type);
+        void setBlockUp(String hotelCode, String appId, String token, String desc, String startTime, String endTime, String historyRoomState, String roomId, String roomName, String roomNumber);
 
         /**
          * 设置房态
          */
-        void setState(String hotelId, String token, String userId, int state, boolean isKeepDirty, String RoomId);
+        void setState(String hotelCode, String appId, String token, int id, boolean isSqualor, String roomId);
 
         /**
          * 关道房信息
          */
-        void queryLinkRoom(String hotelId, String token, String userId, String roomId);
+        void queryLinkRoom(String hotelCode, String appId, String token, String linkRoomNo);
 
         /**
          * 账户信息
          */
-        void account(String hotelId, String token, String userId, String roomId, String isShowPre, String type);
+        void account(String hotelCode, String appId, String token, String settleStatus, String classes, String roomOrderNo);
 
         /**
          * 订单详情
          */
-        void orderRoomDetail(String hotelId, String token, String userId, String orderRoomId);
+        void orderRoomDetail(String hotelCode, String appId, String token, String orderRoomNo);
 
         /**
          * 返修
          */
-        void repair(String hotelId, String token, String userId, String id);
+        void repair(String hotelCode, String appId, String token, String roomId);
 
         /**
          * 楼层房间
          */
-        void floors(String hotelId, String token, String userId);
+        void floors(String hotelCode, String appId, String token);
 
         /**
          * 数量统计
          */
-        void roomStatistical(String hotelId, String token, String userId);
+        void roomStatistical(String hotelCode, String appId, String token);
 
         /**
          * 房态类型数量基础信息
          *
          * @param floor         0为全部，1为1楼,-1为无楼层
-         * @param sortDisabled  非false
-         * @param cleanType     清洁类型
+         * @param bindLock  非false
+         * @param roomState     清洁类型
          */
-        void state(String hotelId, String token, String userId, String floor, String roomTypeId, String cleanType, String roomStatus, String stayType, String startTime, String endTime, String blockUp, boolean sortDisabled);
+        void state(String hotelCode, String appId, String token, String floor, String guestType, String roomState, String roomType, String settlement, String stayType, String defaultStatistical, String roomNum, boolean bindLock);
 
         /**
          * statistical reports to StatisticalView. roomStatistical reports to RoomStatisticalView,
          * which has a different element type.
          */
-        void statistical(String hotelId, String token, String userId);
+        void statistical(String hotelCode, String appId, String token);
     }
 
     interface StateView {

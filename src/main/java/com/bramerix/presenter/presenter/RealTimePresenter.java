@@ -127,8 +127,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void account(String hotelId, String startDate, String clientType, String clientVersion, String endDate, String day) {
-        mRealTimeApi.account(hotelId, startDate, clientType, clientVersion, endDate, day, new Callback<RealTimeAccountInfo>() {
+    public void account(String hotelCode, String appId, String token, String settleStatus, String classes, String roomOrderNo) {
+        mRealTimeApi.account(hotelCode, appId, token, settleStatus, classes, roomOrderNo, new Callback<RealTimeAccountInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mAccountView.accountFailure(errorMsg);
@@ -142,10 +142,10 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void batchManageUpdate(String hotelId, String clientType, String clientVersion, RequestBatchManage realTimeBatchResult) {
+    public void batchManageUpdate(String hotelCode, String appId, String token, RequestBatchManage requestBatchManage) {
         // The batch request object goes to the model as given. The response reaches the view as an
         // untyped Object.
-        mRealTimeApi.batchManageUpdate(hotelId, clientType, clientVersion, realTimeBatchResult, new Callback<Object>() {
+        mRealTimeApi.batchManageUpdate(hotelCode, appId, token, requestBatchManage, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBatchManageUpdateView.batchManageUpdateFailure(errorMsg);
@@ -159,8 +159,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void floors(String hotelId, String clientType, String clientVersion) {
-        mRealTimeApi.floors(hotelId, clientType, clientVersion, new Callback<List<String>>() {
+    public void floors(String hotelCode, String appId, String token) {
+        mRealTimeApi.floors(hotelCode, appId, token, new Callback<List<String>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mFloorsView.floorsFailure(errorMsg);
@@ -174,8 +174,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void orderRoomDetail(String orderTag, String startDate, String clientType, String clientVersion) {
-        mRealTimeApi.orderRoomDetail(orderTag, startDate, clientType, clientVersion, new Callback<OrderRoomDetailInfo>() {
+    public void orderRoomDetail(String hotelCode, String appId, String token, String orderRoomNo) {
+        mRealTimeApi.orderRoomDetail(hotelCode, appId, token, orderRoomNo, new Callback<OrderRoomDetailInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mOrderRoomDetailView.orderRoomDetailFailure(errorMsg);
@@ -189,8 +189,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void queryLinkRoom(String parentInfo, String hotelId, String clientType, String clientVersion) {
-        mRealTimeApi.queryLinkRoom(parentInfo, hotelId, clientType, clientVersion, new Callback<QueryLinkRoomInfo>() {
+    public void queryLinkRoom(String hotelCode, String appId, String token, String linkRoomNo) {
+        mRealTimeApi.queryLinkRoom(hotelCode, appId, token, linkRoomNo, new Callback<QueryLinkRoomInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mQueryLinkRoomView.queryLinkRoomFailure(errorMsg);
@@ -204,10 +204,10 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void relieveBlockUp(String hotelId, String roomId, String clientType, String clientVersion, String userId) {
+    public void relieveBlockUp(String hotelCode, String appId, String token, String roomId, String repairId) {
         // Any Boolean delivered through onResponse, including false, goes to the success method.
         // The view has to check the value itself.
-        mRealTimeApi.relieveBlockUp(hotelId, roomId, clientType, clientVersion, userId, new Callback<Boolean>() {
+        mRealTimeApi.relieveBlockUp(hotelCode, appId, token, roomId, repairId, new Callback<Boolean>() {
             @Override
             public void onFailure(String errorMsg) {
                 mRelieveBlockUpView.relieveBlockUpFailure(errorMsg);
@@ -221,8 +221,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void repair(String hotelId, String startDate, String clientType, String clientVersion) {
-        mRealTimeApi.repair(hotelId, startDate, clientType, clientVersion, new Callback<RepairInfo>() {
+    public void repair(String hotelCode, String appId, String token, String roomId) {
+        mRealTimeApi.repair(hotelCode, appId, token, roomId, new Callback<RepairInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mRepairView.repairFailure(errorMsg);
@@ -236,8 +236,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void roomStateDetail(String clientType, String clientVersion, String orderTag, String chainId) {
-        mRealTimeApi.roomStateDetail(clientType, clientVersion, orderTag, chainId, new Callback<RoomStateDetailInfo>() {
+    public void roomStateDetail(String hotelCode, String appId, String token, String roomId) {
+        mRealTimeApi.roomStateDetail(hotelCode, appId, token, roomId, new Callback<RoomStateDetailInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mRoomStateDetailView.roomStateDetailFailure(errorMsg);
@@ -251,8 +251,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void roomStatistical(String hotelId, String clientType, String clientVersion) {
-        mRealTimeApi.roomStatistical(hotelId, clientType, clientVersion, new Callback<List<RealTimeRoomStatistical>>() {
+    public void roomStatistical(String hotelCode, String appId, String token) {
+        mRealTimeApi.roomStatistical(hotelCode, appId, token, new Callback<List<RealTimeRoomStatistical>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mRoomStatisticalView.roomStatisticalFailure(errorMsg);
@@ -266,10 +266,10 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void setBlockUp(String hotelId, String roomId, String clientType, String clientVersion, String startDate, String reason, String userId, String password, String endDate, String dayCount) {
-        // All ten String arguments, including password, dayCount and both dates, are forwarded in
+    public void setBlockUp(String hotelCode, String appId, String token, String desc, String startTime, String endTime, String historyRoomState, String roomId, String roomName, String roomNumber) {
+        // All ten String arguments, including roomId, roomNumber and both dates, are forwarded in
         // order and none is checked here. A false result still arrives through setBlockUpSuccess.
-        mRealTimeApi.setBlockUp(hotelId, roomId, clientType, clientVersion, startDate, reason, userId, password, endDate, dayCount, new Callback<Boolean>() {
+        mRealTimeApi.setBlockUp(hotelCode, appId, token, desc, startTime, endTime, historyRoomState, roomId, roomName, roomNumber, new Callback<Boolean>() {
             @Override
             public void onFailure(String errorMsg) {
                 mSetBlockUpView.setBlockUpFailure(errorMsg);
@@ -283,10 +283,10 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void setState(String hotelId, String clientType, String clientVersion, int roomState, boolean enabled, String userId) {
-        // roomState and enabled are the only typed arguments. Like the other Boolean calls, a
+    public void setState(String hotelCode, String appId, String token, int id, boolean isSqualor, String roomId) {
+        // id and isSqualor are the only typed arguments. Like the other Boolean calls, a
         // false result is reported as success.
-        mRealTimeApi.setState(hotelId, clientType, clientVersion, roomState, enabled, userId, new Callback<Boolean>() {
+        mRealTimeApi.setState(hotelCode, appId, token, id, isSqualor, roomId, new Callback<Boolean>() {
             @Override
             public void onFailure(String errorMsg) {
                 mSetStateView.setStateFailure(errorMsg);
@@ -300,11 +300,11 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void state(String hotelId, String startDate, String clientType, String clientVersion, String endDate, String roomId, String chainId, String building, String dayCount, String type, String userId, boolean realTimeType) {
-        // Twelve arguments are forwarded in this exact order, and realTimeType is the only one
+    public void state(String hotelCode, String appId, String token, String floor, String guestType, String roomState, String roomType, String settlement, String stayType, String defaultStatistical, String roomNum, boolean bindLock) {
+        // Twelve arguments are forwarded in this exact order, and bindLock is the only one
         // that is not a String. Their order must match the model's signature, because all but one
         // are Strings and a swap would still compile.
-        mRealTimeApi.state(hotelId, startDate, clientType, clientVersion, endDate, roomId, chainId, building, dayCount, type, userId, realTimeType, new Callback<List<RealTimeState>>() {
+        mRealTimeApi.state(hotelCode, appId, token, floor, guestType, roomState, roomType, settlement, stayType, defaultStatistical, roomNum, bindLock, new Callback<List<RealTimeState>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mStateView.stateFailure(errorMsg);
@@ -318,8 +318,8 @@ public class RealTimePresenter implements RealTimeContract.Presenter {
     }
 
     @Override
-    public void statistical(String hotelId, String clientType, String clientVersion) {
-        mRealTimeApi.statistical(hotelId, clientType, clientVersion, new Callback<List<RealTimeStatistical>>() {
+    public void statistical(String hotelCode, String appId, String token) {
+        mRealTimeApi.statistical(hotelCode, appId, token, new Callback<List<RealTimeStatistical>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mStatisticalView.statisticalFailure(errorMsg);
