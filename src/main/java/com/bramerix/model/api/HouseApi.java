@@ -88,7 +88,7 @@ public interface HouseApi {
     /**
      * 应收房费
      */
-    void accountAmount(String hotelCode, String token, String appId, String companyId, String roomOrderNo, String dateEnd, String orderRoomId, Callback<Double> objectCallback);
+    void accountAmount(String hotelCode, String token, String appId, String classes, String roomOrderNo, String expenseMoney, String settleStatus, Callback<Double> objectCallback);
 
 
     /**
@@ -120,7 +120,7 @@ public interface HouseApi {
     /**
      * 获取会员余额
      */
-    void pmsQueryMemberBalance(String hotelCode, String token, String appId, String code, Callback<List<PmsQueryMemberBalanceInfo>> objectCallback);
+    void pmsQueryMemberBalance(String hotelCode, String token, String appId, String keyWord, Callback<List<PmsQueryMemberBalanceInfo>> objectCallback);
 
     /**
      * 获取支付方式
@@ -145,7 +145,7 @@ public interface HouseApi {
     /**
      * 获取历史入住信息
      */
-    void payRecordType(String hotelCode, String token, String appId, String orderId, String beginDate, Callback<PayRecordTypeInfo> objectCallback);
+    void payRecordType(String hotelCode, String token, String appId, String payRecordNo, String classes, Callback<PayRecordTypeInfo> objectCallback);
 
     /**
      * 查询科目主控
@@ -167,7 +167,7 @@ public interface HouseApi {
     /**
      * 商品冲账
      */
-    void goodsRepeal(String hotelCode, String token, String appId, String accountId, String dateStr, Callback<Object> objectCallback);
+    void goodsRepeal(String hotelCode, String token, String appId, String classes, String serialNo, Callback<Object> objectCallback);
 
     /**
      * 结算预授权

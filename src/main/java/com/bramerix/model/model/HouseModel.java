@@ -123,7 +123,7 @@ public class HouseModel implements HouseApi {
      * data.
      */
     @Override
-    public void accountAmount(String hotelCode, String token, String appId, String accountNo, String roomOrderNo, String classes, String startTime, Callback<Double> callback) {
+    public void accountAmount(String hotelCode, String token, String appId, String classes, String roomOrderNo, String expenseMoney, String settleStatus, Callback<Double> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
@@ -131,7 +131,7 @@ public class HouseModel implements HouseApi {
         // The service takes these arguments in a different order from this method's parameters:
         // roomOrderNo, classes, startTime, then accountNo. Matching them by position to the method
         // signature would send values to the wrong parameters.
-        houseService.accountAmount(map, hotelCode, roomOrderNo, classes, startTime, accountNo).enqueue(new retrofit2.Callback<DataBean<Double>>() {
+        houseService.accountAmount(map, hotelCode, roomOrderNo, expenseMoney, settleStatus, classes).enqueue(new retrofit2.Callback<DataBean<Double>>() {
             @Override
             public void onFailure(Call<DataBean<Double>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -615,14 +615,14 @@ public class HouseModel implements HouseApi {
      * Repeals goods on an account. All parameters go to the service as plain values.
      */
     @Override
-    public void goodsRepeal(String hotelCode, String token, String appId, String accountNo, String accountLogNOS, Callback<Object> callback) {
+    public void goodsRepeal(String hotelCode, String token, String appId, String classes, String serialNo, Callback<Object> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
         // accountLogNOS is a single String and is forwarded unchanged. Any joining of several log
         // numbers is up to the caller.
-        houseService.goodsRepeal(map, hotelCode, accountNo, accountLogNOS).enqueue(new retrofit2.Callback<DataBean<Object>>() {
+        houseService.goodsRepeal(map, hotelCode, classes, serialNo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
             public void onFailure(Call<DataBean<Object>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -707,16 +707,16 @@ public class HouseModel implements HouseApi {
     }
 
     /**
-     * Reads pay record types for a time range. startTime and endTime are forwarded without checks,
+     * Reads pay record types. payRecordNo and classes are forwarded without checks,
      * and code 500 is masked.
      */
     @Override
-    public void payRecordType(String hotelCode, String token, String appId, String startTime, String endTime, Callback<PayRecordTypeInfo> callback) {
+    public void payRecordType(String hotelCode, String token, String appId, String payRecordNo, String classes, Callback<PayRecordTypeInfo> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.payRecordType(map, hotelCode, startTime, endTime).enqueue(new retrofit2.Callback<DataBean<PayRecordTypeInfo>>() {
+        houseService.payRecordType(map, hotelCode, payRecordNo, classes).enqueue(new retrofit2.Callback<DataBean<PayRecordTypeInfo>>() {
             @Override
             public void onFailure(Call<DataBean<PayRecordTypeInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");
@@ -775,15 +775,15 @@ public class HouseModel implements HouseApi {
     }
 
     /**
-     * Queries member balances by code, returning a list. Success is code 200.
+     * Queries member balances by keyWord, returning a list. Success is code 200.
      */
     @Override
-    public void pmsQueryMemberBalance(String hotelCode, String token, String appId, String code, Callback<List<PmsQueryMemberBalanceInfo>> callback) {
+    public void pmsQueryMemberBalance(String hotelCode, String token, String appId, String keyWord, Callback<List<PmsQueryMemberBalanceInfo>> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        houseService.pmsQueryMemberBalance(map, hotelCode, code).enqueue(new retrofit2.Callback<DataListBean<PmsQueryMemberBalanceInfo>>() {
+        houseService.pmsQueryMemberBalance(map, hotelCode, keyWord).enqueue(new retrofit2.Callback<DataListBean<PmsQueryMemberBalanceInfo>>() {
             @Override
             public void onFailure(Call<DataListBean<PmsQueryMemberBalanceInfo>> call, Throwable t) {
                 callback.onFailure("网络不给力哟 ～");

@@ -66,7 +66,7 @@ public interface HouseContract {
          */
         void subjectController(String hotelCode,String token, String appId,String classes,boolean pay,int refund);
 
-        void pmsQueryMemberBalance(String hotelCode,String token, String appId,String code);
+        void pmsQueryMemberBalance(String hotelCode,String token, String appId,String keyWord);
 
         /**
          * The result goes to PaymentConfigView as a single PaymentConfigInfo.
@@ -89,7 +89,7 @@ public interface HouseContract {
         /**
          * 获取账户金额
          */
-        void accountAmount(String hotelCode,String token, String appId,String accountItemCode,String roomOrderNo,String productCode, String goodsCode);
+        void accountAmount(String hotelCode,String token, String appId,String classes,String roomOrderNo,String expenseMoney, String settleStatus);
 
         /**
          * 批量加收、退房服务费
@@ -117,12 +117,12 @@ public interface HouseContract {
         /**
          * 撤销账目
          */
-        void goodsRepeal (String hotelCode,String token, String appId,String accountItemCode,String isRepeal);
+        void goodsRepeal (String hotelCode,String token, String appId,String classes,String serialNo);
 
         /**
          *  获取收款类型
          */
-        void payRecordType(String hotelCode,String token, String appId,String hotelId,String parentId);
+        void payRecordType(String hotelCode,String token, String appId,String payRecordNo,String classes);
 
         /**
          *  斜房通配置

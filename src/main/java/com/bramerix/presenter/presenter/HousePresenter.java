@@ -284,11 +284,9 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void accountAmount(String hotelCode, String token, String appId, String grtRoomId, String roomOrderNo, String settlementType
-            , String accountIds) {
-        // accountIds here is one String, while accountListByOrderRoomS takes a List. The caller
-        // formats it.
-        mHouseApi.accountAmount(hotelCode, token, appId, grtRoomId, roomOrderNo, settlementType, accountIds, new Callback<Double>() {
+    public void accountAmount(String hotelCode, String token, String appId, String classes, String roomOrderNo, String expenseMoney
+            , String settleStatus) {
+        mHouseApi.accountAmount(hotelCode, token, appId, classes, roomOrderNo, expenseMoney, settleStatus, new Callback<Double>() {
             @Override
             public void onFailure(String message) {
                 mAccountAmountView.accountAmountFailure(message);
@@ -518,10 +516,9 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void goodsRepeal(String hotelCode, String token, String appId, String grtRoomId
-            , String accountIds) {
-        // accountIds is a single String, as in accountAmount.
-        mHouseApi.goodsRepeal(hotelCode, token, appId, grtRoomId, accountIds, new Callback<Object>() {
+    public void goodsRepeal(String hotelCode, String token, String appId, String classes
+            , String serialNo) {
+        mHouseApi.goodsRepeal(hotelCode, token, appId, classes, serialNo, new Callback<Object>() {
             @Override
             public void onFailure(String message) {
                 mGoodsRepealView.goodsRepealFailure(message);
@@ -566,10 +563,10 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void payRecordType(String hotelCode, String token, String appId, String reconBillId
-            , String payWayId) {
-        // reconBillId and payWayId are forwarded unchanged.
-        mHouseApi.payRecordType(hotelCode, token, appId, reconBillId, payWayId, new Callback<PayRecordTypeInfo>() {
+    public void payRecordType(String hotelCode, String token, String appId, String payRecordNo
+            , String classes) {
+        // payRecordNo and classes are forwarded unchanged.
+        mHouseApi.payRecordType(hotelCode, token, appId, payRecordNo, classes, new Callback<PayRecordTypeInfo>() {
             @Override
             public void onFailure(String message) {
                 mPayRecordTypeView.payRecordTypeFailure(message);
@@ -598,8 +595,8 @@ public class HousePresenter implements HouseContract.Presenter {
     }
 
     @Override
-    public void pmsQueryMemberBalance(String hotelCode, String token, String appId, String code) {
-        mHouseApi.pmsQueryMemberBalance(hotelCode, token, appId, code, new Callback<List<PmsQueryMemberBalanceInfo>>() {
+    public void pmsQueryMemberBalance(String hotelCode, String token, String appId, String keyWord) {
+        mHouseApi.pmsQueryMemberBalance(hotelCode, token, appId, keyWord, new Callback<List<PmsQueryMemberBalanceInfo>>() {
             @Override
             public void onFailure(String message) {
                 mPmsQueryMemberBalanceView.pmsQueryMemberBalanceFailure(message);
