@@ -20,55 +20,55 @@ public interface SellManageApi {
      * Unlike the other methods here, this takes no token or userId. The paging values pageNo and
      * pageSize are passed as strings.
      */
-    void roomelList(String createTime, String endTime, String hotelCode, String keyWord, String pageNo, String pageSize, String state,
-                    Callback<RoomListInformation> callbackHandler);
+    void roomelList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode, String startDate, String endDate,
+                    Callback<RoomListInformation> callback);
 
 
-    void priceCalendarList(String token, String userId, String distributionChannelId, RequestPriceCalendarList requestPriceCalendarList,
-                           Callback<List<PriceCalendarListInfo>> callbackHandler);
+    void priceCalendarList(String hotelCode, String appId, String token, RequestPriceCalendarList requestPriceCalendarList,
+                           Callback<List<PriceCalendarListInfo>> callback);
 
 
-    void priceChannelList(String token, String userId, String fatherProductid, Callback<List<PriceChannelListInfo>> callbackHandler);
+    void priceChannelList(String hotelCode, String appId, String token, Callback<List<PriceChannelListInfo>> callback);
 
 
-    void priceList(String token, String userId, String fatherProductid, String distributionChannelId,
-                   String salesPriceId, Callback<List<PriceListInfo>> callbackHandler);
+    void priceList(String hotelCode, String appId, String token, String jmcId,
+                   String roomTypeCode, Callback<List<PriceListInfo>> callback);
 
 
     /**
-     * The dates, prices and queryKey are all passed as strings, not as numeric or date types.
+     * The dates, prices and appId_ are all passed as strings, not as numeric or date types.
      */
-    void priceCalendarCalculation(String token, String userId, String distributionChannelId, String startDate, String endDate, String salesPriceId,
-                                  String suggestedPrice, String adjustedPrice, String queryKey, Callback<List<PriceCalculatorItemInfo>> callbackHandler);
+    void priceCalendarCalculation(String hotelCode, String appId, String token, String roomTypeVal, String price, String goodsTypeId,
+                                  String sellDateStr, String goodsCode, String appId_, Callback<List<PriceCalculatorItemInfo>> callback);
 
-    void updateLimitNumList(String token, String userId, String hotelCode, RequestUpdateLimitNumList requestUpdateLimitNumList,
-                            Callback<Object> callbackHandler);
+    void updateLimitNumList(String hotelCode, String appId, String token, RequestUpdateLimitNumList requestUpdateLimitNumList,
+                            Callback<Object> callback);
 
 
     /**
      * disable and enable take the same RequestEnable type, and the parameter is named
-     * requestDisable in both.
+     * requestEnable in both.
      */
-    void disable(String token, String userId, String saleChannelId, RequestEnable requestDisable, Callback<Object> callbackHandler);
+    void disable(String hotelCode, String appId, String token, RequestEnable requestEnable, Callback<Object> callback);
 
 
-    void enable(String token, String userId, String saleChannelId, RequestEnable requestDisable, Callback<Object> callbackHandler);
+    void enable(String hotelCode, String appId, String token, RequestEnable requestEnable, Callback<Object> callback);
 
 
-    void queryDistributeChannelList(String token, String userId, String fatherProductId, Callback<List<DistributeChannelItemInfo>> callbackHandler);
+    void queryDistributeChannelList(String hotelCode, String appId, String token, Callback<List<DistributeChannelItemInfo>> callback);
 
 
     /**
      * The result arrives as a plain String rather than as a bean.
      */
-    void saveProductList(String token, String userId, String fatherProductId, RequestSaveProductList requestSaveProductList,
-                         Callback<String> callbackHandler);
+    void saveProductList(String hotelCode, String appId, String token, RequestSaveProductList requestSaveProductList,
+                         Callback<String> callback);
 
 
     /**
      * Takes two user parameters, uerId and then userId. Callers must not swap them.
      */
-    void getGoodsListByHotelCode(String token, String uerId, String hotelCode, String userId, Callback<List<ProductItemInfo>> callbackHandler);
+    void getGoodsListByHotelCode(String hotelCode, String appId, String token, String roomTypeCode, Callback<List<ProductItemInfo>> callback);
 
 
 }

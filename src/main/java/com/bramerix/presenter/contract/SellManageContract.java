@@ -21,39 +21,39 @@ import java.util.List;
 public interface SellManageContract {
 
     /**
-     * Most calls take token, userId and userType first, in that order. All three are Strings, so
+     * Most calls take hotelCode, appId and token first, in that order. All three are Strings, so
      * swapped arguments still compile.
      */
     interface Presenter {
 
-        void getGoodsListByHotelCode(String token, String userId, String userType, String keyword);//商品上下架列表
+        void getGoodsListByHotelCode(String hotelCode, String appId, String token, String roomTypeCode);//商品上下架列表
 
-        void enable(String token, String userId, String userType, RequestEnable request);//商品上架
+        void enable(String hotelCode, String appId, String token, RequestEnable requestEnable);//商品上架
 
-        void disable(String token, String userId, String userType, RequestEnable request);//商品下架
+        void disable(String hotelCode, String appId, String token, RequestEnable requestEnable);//商品下架
 
-        void saveProductList(String token, String userId, String userType, RequestSaveProductList pList);//保存房价统一更新商品
+        void saveProductList(String hotelCode, String appId, String token, RequestSaveProductList requestSaveProductList);//保存房价统一更新商品
 
-        void updateLimitNumList(String token, String userId, String userType, RequestUpdateLimitNumList request);//批量更新库存
+        void updateLimitNumList(String hotelCode, String appId, String token, RequestUpdateLimitNumList requestUpdateLimitNumList);//批量更新库存
 
         /**
          * Paging values and the room type id travel as Strings, not ints.
          */
-        void roomelList(String token, String userId, String userType, String pageNum, String pageSize, String keyword, String roomTypeId);//获取全部房型/商品列表
+        void roomelList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode, String startDate, String endDate);//获取全部房型/商品列表
 
-        void priceList(String token, String userId, String userType, String startDate, String endDate);//获取商品门市价列表
+        void priceList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode);//获取商品门市价列表
 
-        void queryDistributionChannelList(String token, String userId, String userType);//获取房型分销渠道列表
+        void queryDistributionChannelList(String hotelCode, String appId, String token);//获取房型分销渠道列表
 
-        void priceChannelList(String token, String userId, String userType);//获取商品分销房价列表
+        void priceChannelList(String hotelCode, String appId, String token);//获取商品分销房价列表
 
-        void priceCalendarList(String token, String userId, String userType, RequestPriceCalendarList request);//获取价格日历商品列表
+        void priceCalendarList(String hotelCode, String appId, String token, RequestPriceCalendarList requestPriceCalendarList);//获取价格日历商品列表
 
         /**
          * Nine String parameters, including the base price and both dates. Only the argument order
          * tells them apart.
          */
-        void priceCalendarCalculation(String token, String userId, String userType, String roomTypeId, String productId, String channelCode, String basePrice, String startDate, String endDate);//获取价格计算器数据
+        void priceCalendarCalculation(String hotelCode, String appId, String token, String roomTypeVal, String price, String goodsTypeId, String sellDateStr, String goodsCode, String appId_);//获取价格计算器数据
 
     }
 

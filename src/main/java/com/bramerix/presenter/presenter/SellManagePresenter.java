@@ -102,8 +102,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
      * Success is delivered to roomelNewListSuccess, while failure goes to roomelListFailure.
      */
     @Override
-    public void roomelList(String access_token, String hotel_code, String status, String start_time, String end_time, String room_code_list, String goods_code_list) {
-        mSellManageApi.roomelList(access_token, hotel_code, status, start_time, end_time, room_code_list, goods_code_list, new Callback<RoomListInformation>() {
+    public void roomelList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode, String startDate, String endDate) {
+        mSellManageApi.roomelList(hotelCode, appId, token, jmcId, roomTypeCode, startDate, endDate, new Callback<RoomListInformation>() {
             @Override
             public void onFailure(String errorMessage) {
                 mRoomelListView.roomelListFailure(errorMessage);
@@ -117,8 +117,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
     }
 
     @Override
-    public void getGoodsListByHotelCode(String access_token, String hotel_code, String status, String sign) {
-        mSellManageApi.getGoodsListByHotelCode(access_token, hotel_code, status, sign, new Callback<List<ProductItemInfo>>() {
+    public void getGoodsListByHotelCode(String hotelCode, String appId, String token, String roomTypeCode) {
+        mSellManageApi.getGoodsListByHotelCode(hotelCode, appId, token, roomTypeCode, new Callback<List<ProductItemInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 mProductListView.getGoodsListByHotelCodeFailure(errorMessage);
@@ -136,8 +136,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
      * silently, so the order here must track the model's signature.
      */
     @Override
-    public void priceCalendarCalculation(String access_token, String hotel_code, String status, String room_code, String priceList, String rateList, String disCountList, String start_date, String end_date) {
-        mSellManageApi.priceCalendarCalculation(access_token, hotel_code, status, room_code, priceList, rateList, disCountList, start_date, end_date, new Callback<List<PriceCalculatorItemInfo>>() {
+    public void priceCalendarCalculation(String hotelCode, String appId, String token, String roomTypeVal, String price, String goodsTypeId, String sellDateStr, String goodsCode, String appId_) {
+        mSellManageApi.priceCalendarCalculation(hotelCode, appId, token, roomTypeVal, price, goodsTypeId, sellDateStr, goodsCode, appId_, new Callback<List<PriceCalculatorItemInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 mPriceCaculatorListView.priceCaculatorListVieFailure(errorMessage);
@@ -155,8 +155,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
      * which view they use.
      */
     @Override
-    public void disable(String access_token, String hotel_code, String status, RequestEnable request) {
-        mSellManageApi.disable(access_token, hotel_code, status, request, new Callback<Object>() {
+    public void disable(String hotelCode, String appId, String token, RequestEnable requestEnable) {
+        mSellManageApi.disable(hotelCode, appId, token, requestEnable, new Callback<Object>() {
             @Override
             public void onFailure(String errorMessage) {
                 mDisableView.disableFailure(errorMessage);
@@ -170,8 +170,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
     }
 
     @Override
-    public void enable(String access_token, String hotel_code, String status, RequestEnable request) {
-        mSellManageApi.enable(access_token, hotel_code, status, request, new Callback<Object>() {
+    public void enable(String hotelCode, String appId, String token, RequestEnable requestEnable) {
+        mSellManageApi.enable(hotelCode, appId, token, requestEnable, new Callback<Object>() {
             @Override
             public void onFailure(String errorMessage) {
                 mEnableView.enableFailure(errorMessage);
@@ -190,8 +190,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
      * does not rename the other.
      */
     @Override
-    public void queryDistributionChannelList(String access_token, String hotel_code, String status) {
-        mSellManageApi.queryDistributeChannelList(access_token, hotel_code, status, new Callback<List<DistributeChannelItemInfo>>() {
+    public void queryDistributionChannelList(String hotelCode, String appId, String token) {
+        mSellManageApi.queryDistributeChannelList(hotelCode, appId, token, new Callback<List<DistributeChannelItemInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 mDistributionChannelListView.queryDistributionChannelListFailure(errorMessage);
@@ -205,8 +205,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
     }
 
     @Override
-    public void updateLimitNumList(String access_token, String hotel_code, String status, RequestUpdateLimitNumList request) {
-        mSellManageApi.updateLimitNumList(access_token, hotel_code, status, request, new Callback<Object>() {
+    public void updateLimitNumList(String hotelCode, String appId, String token, RequestUpdateLimitNumList requestUpdateLimitNumList) {
+        mSellManageApi.updateLimitNumList(hotelCode, appId, token, requestUpdateLimitNumList, new Callback<Object>() {
             @Override
             public void onFailure(String errorMessage) {
                 mUpdateLimitNumListNum.updateLimitNumListFailure(errorMessage);
@@ -224,8 +224,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
      * Strings, so a swapped argument still compiles.
      */
     @Override
-    public void priceList(String access_token, String hotel_code, String last_updated, String status, String channelCode) {
-        mSellManageApi.priceList(access_token, hotel_code, last_updated, status, channelCode, new Callback<List<PriceListInfo>>() {
+    public void priceList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode) {
+        mSellManageApi.priceList(hotelCode, appId, token, jmcId, roomTypeCode, new Callback<List<PriceListInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 mPriceListView.priceListFailure(errorMessage);
@@ -239,8 +239,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
     }
 
     @Override
-    public void priceChannelList(String access_token, String hotel_code, String status) {
-        mSellManageApi.priceChannelList(access_token, hotel_code, status, new Callback<List<PriceChannelListInfo>>() {
+    public void priceChannelList(String hotelCode, String appId, String token) {
+        mSellManageApi.priceChannelList(hotelCode, appId, token, new Callback<List<PriceChannelListInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
                 mPriceChannelListView.priceChannelListFailure(errorMessage);
@@ -257,8 +257,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
      * The third argument is operator, not status as in the neighbouring calls.
      */
     @Override
-    public void saveProductList(String access_token, String hotel_code, String operator, RequestSaveProductList request) {
-        mSellManageApi.saveProductList(access_token, hotel_code, operator, request, new Callback<String>() {
+    public void saveProductList(String hotelCode, String appId, String token, RequestSaveProductList requestSaveProductList) {
+        mSellManageApi.saveProductList(hotelCode, appId, token, requestSaveProductList, new Callback<String>() {
             @Override
             public void onFailure(String errorMessage) {
                 mSaveProductListView.saveProductListFailure(errorMessage);
@@ -276,8 +276,8 @@ public class SellManagePresenter implements SellManageContract.Presenter {
      * without a null or empty check.
      */
     @Override
-    public void priceCalendarList(String access_token, String hotel_code, String status, RequestPriceCalendarList requestPriceCalendarList) {
-        mSellManageApi.priceCalendarList(access_token, hotel_code, status, requestPriceCalendarList, new Callback<List<PriceCalendarListInfo>>() {
+    public void priceCalendarList(String hotelCode, String appId, String token, RequestPriceCalendarList requestPriceCalendarList) {
+        mSellManageApi.priceCalendarList(hotelCode, appId, token, requestPriceCalendarList, new Callback<List<PriceCalendarListInfo>>() {
             @Override
             public void onFailure(String errorMessage) {
 
