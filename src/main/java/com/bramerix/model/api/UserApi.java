@@ -10,35 +10,35 @@ public interface UserApi {
     /**
      * 获取验证码图片
      */
-    void createVerificationCode(long id, String key, Callback<byte[]> callbackHandler);
+    void createVerificationCode(long time, String appId, Callback<byte[]> callback);
 
-    void checkVerificationCode(String code, String key, Callback<Object> callbackHandler);
+    void checkVerificationCode(String phone, String verificationCode, Callback<Object> callback);
 
 
-    void sendMsgByPhone(String cellphone, String key, Callback<Object> callbackHandler);
+    void sendMsgByPhone(String phone, String verificationCode, Callback<Object> callback);
 
-    void updateByPhoneVerificationCode(String code, String cellphone, String password, String id, Callback<Object> callbackHandler);
+    void updateByPhoneVerificationCode(String phone, String verificationCode, String verificationCodePhone, String pwd, Callback<Object> callback);
 
-    void checkVerificationCodePhone(String code, String cellphone, String key, Callback<Object> callbackHandler);
+    void checkVerificationCodePhone(String phone, String verificationCode, String verificationCodePhone, Callback<Object> callback);
 
     /**
-     * attachmentList is an org.json JSONArray, while img is a single string.
+     * workOrderFiles is an org.json JSONArray, while appId is a single string.
      */
-    void workorder(String source, String cellphone, String address, String content, String hotelAddress, String hotelName, String content_process, String img, JSONArray attachmentList, Callback<User> callbackHandler);
+    void workorder(String contactName, String contactNum, String hotelCode, String source, String workOrderDesc, String token, String reqTag, String appId, JSONArray workOrderFiles, Callback<User> callback);
 
     /**
      * account is a long, so the login account must be numeric.
      */
-    void pwdLogin(String score, String client_secret, String grant_type, long account, Callback<User> callbackHandler);
+    void pwdLogin(String loginName, String loginPwd, String loginIp, long maxTokenTime, Callback<User> callback);
 
-    void logOut(String clientId, String clientSecret, String token, Callback<Object> callbackHandler);
+    void logOut(String hotelCode, String clientId, String token, Callback<Object> callback);
 
-    void getShareImg(String url ,String userId,String path, String source, Callback<Object> callbackHandler);
+    void getShareImg(String token ,String hotelCode,String userId, String userName, Callback<Object> callback);
 
-    void toApp(RequestToApp requestToApp, String grant_type, Callback<User> callbackHandler);
+    void toApp(RequestToApp requestToApp, String token, Callback<User> callback);
 
     /**
      * userId is a boxed Long and may be null, unlike the primitive ids used elsewhere.
      */
-    void updateUserPwd(Long userId, String key, String password, Callback<User> callbackHandler);
+    void updateUserPwd(Long userId, String newPwd, String token, Callback<User> callback);
 }

@@ -10,41 +10,41 @@ public interface UserContract {
     //TODO 登录页面
     interface Presenter {
         /**
-         * timeStamp is a long and is passed together with the uuid.
+         * maxTokenTime is a long and is passed together with the loginIp.
          */
-        void pwdLogin(String account, String password, String uuid, long timeStamp);//密码登录
+        void pwdLogin(String loginName, String loginPwd, String loginIp, long maxTokenTime);//密码登录
 
         /**
          * userId is a boxed Long here, so it can be null. The other calls take userId as a String.
          */
-        void updateUserPwd(Long userId, String token, String password);//修改密码
+        void updateUserPwd(Long userId, String newPwd, String token);//修改密码
 
         /**
-         * Attachments go in as an org.json JSONArray, while formDataJson is a plain String.
+         * Attachments go in as an org.json JSONArray, while token is a plain String.
          */
-        void workorder(String taskName, String taskPrincipalPhone, String taskPriority, String taskDescribe, String processId, String formDataJson, String processDefinitionId, String userId, JSONArray attachmentAddress);//提交工单
+        void workorder(String contactName, String contactNum, String hotelCode, String source, String workOrderDesc, String token, String reqTag, String appId, JSONArray workOrderFiles);//提交工单
 
-        void toApp(RequestToApp request, String token);//去应用
+        void toApp(RequestToApp requestToApp, String token);//去应用
 
         /**
-         * width is a long but height is a String.
+         * time is a long but appId is a String.
          */
-        void createVerificationCode(long width, String height);//生成验证码
+        void createVerificationCode(long time, String appId);//生成验证码
 
-        void checkVerificationCode(String uuid, String code);//校验验证码是否正确
+        void checkVerificationCode(String phone, String verificationCode);//校验验证码是否正确
 
         /**
          * A uuid parameter also appears in login, captcha check, phone code check and phone reset.
          */
-        void sendMsgByPhone(String phone, String uuid);//发送手机验证码
+        void sendMsgByPhone(String phone, String verificationCode);//发送手机验证码
 
-        void checkVerificationCodePhone(String phone, String code, String uuid);//手机校验验证码是否正确
+        void checkVerificationCodePhone(String phone, String verificationCode, String verificationCodePhone);//手机校验验证码是否正确
 
-        void updateByPhoneVerificationCode(String phone, String password, String userId, String uuid);//手机重置密码
+        void updateByPhoneVerificationCode(String phone, String verificationCode, String verificationCodePhone, String pwd);//手机重置密码
 
-        void getShareImg(String code, String number, String userId, String phone);
+        void getShareImg(String token, String hotelCode, String userId, String userName);
 
-        void logout(String token, String hotelCode, String userId);
+        void logout(String hotelCode, String clientId, String token);
     }
 
     //登录页面

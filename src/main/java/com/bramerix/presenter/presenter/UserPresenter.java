@@ -36,8 +36,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void toApp(RequestToApp user, String pin) {
-        mUserApi.toApp(user, pin, new Callback<User>() {
+    public void toApp(RequestToApp requestToApp, String token) {
+        mUserApi.toApp(requestToApp, token, new Callback<User>() {
             @Override
             public void onFailure(String msg) {
                 mToAppView.toAppFailure(msg);
@@ -51,9 +51,9 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void pwdLogin(String username, String password, String machine, long tenantId) {
+    public void pwdLogin(String loginName, String loginPwd, String loginIp, long maxTokenTime) {
         // Failure text from the model goes to the view unchanged; nothing here retries or maps it.
-        mUserApi.pwdLogin(username, password, machine, tenantId, new Callback<User>() {
+        mUserApi.pwdLogin(loginName, loginPwd, loginIp, maxTokenTime, new Callback<User>() {
             @Override
             public void onFailure(String msg) {
                 mLoginView.loginFailure(msg);
@@ -78,8 +78,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void sendMsgByPhone(String phone, String platform) {
-        mUserApi.sendMsgByPhone(phone,platform, new Callback<Object>() {
+    public void sendMsgByPhone(String phone, String verificationCode) {
+        mUserApi.sendMsgByPhone(phone,verificationCode, new Callback<Object>() {
             @Override
             public void onFailure(String msg) {
                 mSendMsgByPhoneView.sendMsgByPhoneFailure(msg);
@@ -93,8 +93,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void checkVerificationCodePhone(String phone, String code, String type) {
-        mUserApi.checkVerificationCodePhone(phone,code,type, new Callback<Object>() {
+    public void checkVerificationCodePhone(String phone, String verificationCode, String verificationCodePhone) {
+        mUserApi.checkVerificationCodePhone(phone,verificationCode,verificationCodePhone, new Callback<Object>() {
             @Override
             public void onFailure(String msg) {
                 mCheckVerificationCodePhoneView.checkVerificationCodePhoneFailure(msg);
@@ -120,8 +120,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void updateByPhoneVerificationCode(String phone, String code, String password, String platform) {
-        mUserApi.updateByPhoneVerificationCode(phone, code, password,platform, new Callback<Object>() {
+    public void updateByPhoneVerificationCode(String phone, String verificationCode, String verificationCodePhone, String pwd) {
+        mUserApi.updateByPhoneVerificationCode(phone, verificationCode, verificationCodePhone,pwd, new Callback<Object>() {
             @Override
             public void onFailure(String msg) {
                 mUpdateByPhoneVerificationCodeView.updateByPhoneVerificationCodeFailure(msg);
@@ -140,9 +140,9 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void createVerificationCode(long userId, String phone) {
+    public void createVerificationCode(long time, String appId) {
         // The byte array from the model is handed to the view without being inspected here.
-        mUserApi.createVerificationCode(userId, phone, new Callback<byte[]>() {
+        mUserApi.createVerificationCode(time, appId, new Callback<byte[]>() {
             @Override
             public void onFailure(String msg) {
                 mCreateVerificationCodeView.createVerificationCodeFailure(msg);
@@ -157,8 +157,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void checkVerificationCode(String code, String key) {
-        mUserApi.checkVerificationCode(code, key, new Callback<Object>() {
+    public void checkVerificationCode(String phone, String verificationCode) {
+        mUserApi.checkVerificationCode(phone, verificationCode, new Callback<Object>() {
             @Override
             public void onFailure(String msg) {
                 mCheckVerificationCodeView.checkVerificationCodeFailure(msg);
@@ -178,8 +178,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void updateUserPwd(Long mHotelId, String mOldPassword, String mNewPassword) {
-        mUserApi.updateUserPwd(mHotelId, mOldPassword, mNewPassword, new Callback<User>() {
+    public void updateUserPwd(Long userId, String newPwd, String token) {
+        mUserApi.updateUserPwd(userId, newPwd, token, new Callback<User>() {
             @Override
             public void onFailure(String msg) {
                 mUpdateUserPwdView.updateUserPwdFailure(msg);
@@ -199,10 +199,10 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void workorder(String hotelId, String bossName, String bossPhone, String content, String image, String type, String custom_link, String link, JSONArray size) {
+    public void workorder(String contactName, String contactNum, String hotelCode, String source, String workOrderDesc, String token, String reqTag, String appId, JSONArray workOrderFiles) {
         // All nine fields, including the JSONArray, are passed through unchanged, and the success
         // value is typed as User.
-        mUserApi.workorder(hotelId, bossName, bossPhone, content,image,type,custom_link,link,size, new Callback<User>() {
+        mUserApi.workorder(contactName, contactNum, hotelCode, source,workOrderDesc,token,reqTag,appId,workOrderFiles, new Callback<User>() {
             @Override
             public void onFailure(String msg) {
                 mWorkorderView.workorderFailure(msg);
@@ -237,8 +237,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void getShareImg(String url, String source, String hotelId, String type) {
-        mUserApi.getShareImg(url, source, hotelId, type, new Callback<Object>() {
+    public void getShareImg(String token, String hotelCode, String userId, String userName) {
+        mUserApi.getShareImg(token, hotelCode, userId, userName, new Callback<Object>() {
             @Override
             public void onFailure(String msg) {
                 getImageView.getImageViewFailure(msg);
@@ -261,8 +261,8 @@ public class UserPresenter implements UserContract.Presenter {
     }
 
     @Override
-    public void logout(String pin, String deviceId, String hotelId) {
-        mUserApi.logOut(pin, deviceId, hotelId, new Callback<Object>() {
+    public void logout(String hotelCode, String clientId, String token) {
+        mUserApi.logOut(hotelCode, clientId, token, new Callback<Object>() {
             @Override
             public void onFailure(String msg) {
                 mLogoutView.logoutFailure(msg);
