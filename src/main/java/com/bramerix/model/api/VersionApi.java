@@ -6,14 +6,14 @@ import com.bramerix.model.http.ProgressListener;
 
 public interface VersionApi {
 
-    void getVersion(Callback<AutoUpdate> callbackHandler);
+    void getVersion(Callback<AutoUpdate> callback);
 
     /**
-     * Download progress is reported through listener. The final result arrives as a String through
-     * callbackHandler.
+     * Download progress is reported through progressListener. The final result arrives as a String through
+     * callback.
      */
-    void download(String url, ProgressListener listener, Callback<String> callbackHandler);
+    void download(String url, ProgressListener progressListener, Callback<String> callback);
 
-    void getAppVersion(final String versionFirst, String source, Callback<UpdateAttentionInfo> callbackHandler);
+    void getAppVersion(final String phoneSystem, String currentVersion, Callback<UpdateAttentionInfo> callback);
 
 }

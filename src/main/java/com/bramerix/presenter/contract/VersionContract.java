@@ -10,7 +10,7 @@ public interface VersionContract {
         /**
          * 检测版本号
          */
-        void getVersion(String token);
+        void getVersion(String versionName);
 
         /**
          * 下载版本号
@@ -18,7 +18,7 @@ public interface VersionContract {
         void download(String url);
 
         //校验当前版本号
-        void getAppVersion(String token,String userId);
+        void getAppVersion(String phoneSystem,String currentVersion);
 
     }
 
@@ -31,12 +31,12 @@ public interface VersionContract {
         /**
          * 显示版本号信息
          *
-         * @param isForce
          * @param isUpdate
-         * @param newVersion
+         * @param isForce
          * @param updateInfo
+         * @param url
          */
-        void update(boolean isForce, boolean isUpdate, String newVersion, String updateInfo);
+        void update(boolean isUpdate, boolean isForce, String updateInfo, String url);
 
         /**
          * 下载成功
@@ -60,10 +60,10 @@ public interface VersionContract {
         /**
          * 更新进度
          *
-         * @param contentLength
          * @param progress
+         * @param contentLength
          */
-        void updateProgress(long contentLength, long progress);
+        void updateProgress(long progress, long contentLength);
 
         //当前版本号校验失败
         void updateRspFailure(String msg);

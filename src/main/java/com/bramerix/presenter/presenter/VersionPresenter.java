@@ -53,8 +53,8 @@ public class VersionPresenter implements  VersionContract.Presenter {
     }
 
     @Override
-    public void getAppVersion(String channel, String engId) {
-        mApi.getAppVersion(channel, engId, new Callback<UpdateAttentionInfo>() {
+    public void getAppVersion(String phoneSystem, String currentVersion) {
+        mApi.getAppVersion(phoneSystem, currentVersion, new Callback<UpdateAttentionInfo>() {
             @Override
             public void onFailure(String msg) {
                 mView.updateRspFailure(msg);
