@@ -12,16 +12,16 @@ public interface RecordedApi {
     /**
      * 获取报班信息
      */
-    void userShiftInfo(String token, String appVersion, String hotelCode, Callback<UserShiftInfo> objectCallback);
+    void userShiftInfo(String hotelCode, String token, String appId, Callback<UserShiftInfo> callback);
 
     /**
      * 获取基础信息
      */
-    void settingsBaseInfo(String token, String appVersion, String hotelCode, Callback<SettingsBaseInfo> objectCallback);
+    void settingsBaseInfo(String hotelCode, String token, String appId, Callback<SettingsBaseInfo> callback);
 
     /**
      * 报班(交接班)
      */
-    void baseShiftInfo(String token, String appVersion, String hotelCode, String shiftDate, String startTime, String endTime, String changeShiftId, String remark, Callback<Object> objectCallback);
+    void baseShiftInfo(String hotelCode, String token, String appId, String shiftsCode, String shiftsName, String startTime, String endTime, String businessDay, Callback<Object> callback);
 
 }

@@ -8,12 +8,12 @@ public interface RecordedContract {
         /**
          * The caller passes the api string, so the same method can target different endpoints.
          */
-        void baseShiftInfo(String token, String hotelCode, String userId, String hotelId,String startTime, String endTime,String type,String api);
-        void userShiftInfo(String token,String startYmd,String endYmd);
+        void baseShiftInfo(String hotelCode, String token, String appId, String shiftsCode,String shiftsName, String startTime,String endTime,String businessDay);
+        void userShiftInfo(String hotelCode,String token,String appId);
         /**
          * Request data comes in as one string named jsonObject, not as typed fields.
          */
-        void settingsBaseInfo(String token, String jsonObject,String api);
+        void settingsBaseInfo(String hotelCode, String token,String appId);
     }
     interface SettingsBaseInfoView {
         void settingsBaseInfoFailure(String msgText);

@@ -30,10 +30,10 @@ public class RecordedPresenter implements RecordedContract.Presenter {
     }
 
     @Override
-    public void baseShiftInfo(String hotelId, String startDate, String userId, String clientType, String clientVersion, String jsonData, String url, String sssObject) {
-        // jsonData, url and sssObject are passed to the model as given. The response reaches the
+    public void baseShiftInfo(String hotelCode, String token, String appId, String shiftsCode, String shiftsName, String startTime, String endTime, String businessDay) {
+        // startTime, endTime and businessDay are passed to the model as given. The response reaches the
         // view as an untyped Object.
-        mRecordedApi.baseShiftInfo(hotelId, startDate, userId, clientType, clientVersion, jsonData, url, sssObject, new Callback<Object>() {
+        mRecordedApi.baseShiftInfo(hotelCode, token, appId, shiftsCode, shiftsName, startTime, endTime, businessDay, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mBaseShiftInfoView.baseShiftInfoFailure(errorMsg);
@@ -47,8 +47,8 @@ public class RecordedPresenter implements RecordedContract.Presenter {
     }
 
     @Override
-    public void settingsBaseInfo(String hotelId, String clientType, String clientVersion) {
-        mRecordedApi.settingsBaseInfo(hotelId, clientType, clientVersion, new Callback<SettingsBaseInfo>() {
+    public void settingsBaseInfo(String hotelCode, String token, String appId) {
+        mRecordedApi.settingsBaseInfo(hotelCode, token, appId, new Callback<SettingsBaseInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mSettingsBaseInfoView.settingsBaseInfoFailure(errorMsg);
@@ -62,8 +62,8 @@ public class RecordedPresenter implements RecordedContract.Presenter {
     }
 
     @Override
-    public void userShiftInfo(String hotelId, String clientType, String clientVersion) {
-        mRecordedApi.userShiftInfo(hotelId, clientType, clientVersion, new Callback<UserShiftInfo>() {
+    public void userShiftInfo(String hotelCode, String token, String appId) {
+        mRecordedApi.userShiftInfo(hotelCode, token, appId, new Callback<UserShiftInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mUserShiftInfoView.userShiftInfoFailure(errorMsg);
