@@ -9,41 +9,41 @@ import com.bramerix.model.bean.UnreadSizeInfo;
 import java.util.List;
 
 /**
- * The list calls page by pageIndex, not skip, and report through CallbackList.
- * getMessageSystemList takes no token or hotel code. read takes all message ids in one String.
+ * The list calls page by pageNum, not skip, and report through CallbackList.
+ * getMessageSystemList takes no token or appId. read takes the message type in one String.
  */
 public interface MessageApi {
 
     /*** 获取未读消息的个数 */
-    void unreadSize(String token, Callback<List<UnreadSizeInfo>> v);
+    void unreadSize(String hotelCode, Callback<List<UnreadSizeInfo>> callback);
 
     /*** 获取系统消息列表 */
-    void systemMessages(String token, String appVersion, String hotelCode, int status, int pageIndex, CallbackList<List<SystemMessageInfo>> v);
+    void systemMessages(String hotelCode, String appId, String token, int pageSize, int pageNum, CallbackList<List<SystemMessageInfo>> callback);
 
     /*** 获取订单消息列表 */
-    void getMessageOrderList(String token, String appVersion, String hotelCode, int status, int pageIndex, CallbackList<List<MessageListPHPInfo>> v);
+    void getMessageOrderList(String hotelCode, String appId, String token, int pageSize, int pageNum, CallbackList<List<MessageListPHPInfo>> callback);
 
     /*** 获取系统消息列表 */
-    void getMessageSystemList(int status, String appVersion, CallbackList<List<MessageListPHPInfo>> v);
+    void getMessageSystemList(int pageNum, String hotelCode, CallbackList<List<MessageListPHPInfo>> callback);
 
     /*** 根据消息id，查看系统消息 */
-    void readById(String token, String hotelAppVersion, String hotelCode, int messageId, Callback<Boolean> v);
+    void readById(String hotelCode, String appId, String token, int messageId, Callback<Boolean> callback);
 
     /*** 阅读全部消息*/
-    void read(String token, String hotelAppVersion, String hotelCode, String messageIds, Callback<Boolean> v);
+    void read(String hotelCode, String appId, String token, String type, Callback<Boolean> callback);
 
     /*** 返回当前账号推送设置 */
-    void noticeQuery(String token, String hotelAppVersion, String hotelCode, String clientId, Callback<NoticeQueryInfo> v);
+    void noticeQuery(String hotelCode, String appId, String token, String deviceToken, Callback<NoticeQueryInfo> callback);
 
-    /*** 根据消息类型，添加或取消绑定clientId。添加为yes，取消为No（单独） */
-    void noticeType(String token, String hotelAppVersion, String hotelCode, String clientId, int status, int hotelNotification, Callback<Boolean> v);
+    /*** 根据消息类型，添加或取消绑定deviceToken。添加为yes，取消为No（单独） */
+    void noticeType(String hotelCode, String appId, String token, String deviceToken, int type, int status, Callback<Boolean> callback);
     
-    /*** 根据消息类型，添加或取消绑定clientId。添加为yes，取消为No（修改设置页面）  */
-    void noticeBind(String token, String hotelAppVersion, String hotelCode, String clientId, int status, Callback<Boolean> v);
+    /*** 根据消息类型，添加或取消绑定deviceToken。添加为yes，取消为No（修改设置页面）  */
+    void noticeBind(String hotelCode, String appId, String token, String deviceToken, int bind, Callback<Boolean> callback);
 
 
     /**
      * 发送消息
      */
-    void sendMessage(String token, String appVersion, String hotelCode, String partnerUserId, Callback<SendMessageInfo> objectCallback);
+    void sendMessage(String name, String phone, String uid, String content, Callback<SendMessageInfo> callback);
 }

@@ -9,62 +9,62 @@ import com.bramerix.model.bean.UnreadSizeInfo;
 import java.util.List;
 
 /**
- * Message and push-notice calls. Most take phpToken, hotel code and user id.
+ * Message and push-notice calls. Most take hotelCode, appId and token.
  */
 public interface MessageContract {
     interface Presenter {
 
-        void systemMessages(String phpToken,String hotelCode,String userId,int type,int page);
+        void systemMessages(String hotelCode,String appId,String token,int pageSize,int pageNum);
 
         /**
          * readById marks a single message by its int id.
          */
-        void readById (String phpToken,String hotelCode,String userId,int id);
+        void readById (String hotelCode,String appId,String token,int messageId);
 
         /**
-         * read takes all its ids as one String, unlike readById.
+         * read takes its type as one String, unlike readById.
          */
-        void read (String phpToken,String hotelCode,String userId,String ids);
+        void read (String hotelCode,String appId,String token,String type);
 
         /**
-         * Only the token is passed, with no hotel or user scope.
+         * Only the hotelCode is passed, with no token or user scope.
          */
-        void unreadSize (String phpToken);
+        void unreadSize (String hotelCode);
 
-        void noticeType(String phpToken,String hotelCode,String userId,String deviceId ,int order,int real);
+        void noticeType(String hotelCode,String appId,String token,String deviceToken ,int type,int status);
 
         /**
-         * The device id is part of the query, so results can differ per device.
+         * The device token is part of the query, so results can differ per device.
          */
-        void noticeQuery(String phpToken,String hotelCode,String userId,String deviceId);
+        void noticeQuery(String hotelCode,String appId,String token,String deviceToken);
         /**
          *
          * {"token":"fa*****","hotelCode":"f**","PushClientId":"key1","Delete":"false"}
          */
-        void noticeBind(String phpToken,String hotelCode,String userId,String deviceId, int isPush);
+        void noticeBind(String hotelCode,String appId,String token,String deviceToken, int bind);
 
-        void sendMessage(String phpToken,String hotelCode,String userId,String orderRoomId);
+        void sendMessage(String name,String phone,String uid,String content);
 
         /**
          * 获取系统消息列表
-         * @param page 页码
+         * @param pageNum 页码
          */
-        void getMessageSystemList(int page,String token);
+        void getMessageSystemList(int pageNum,String hotelCode);
 
         /**
          * 通知消息
-         * @param page 页码
+         * @param pageNum 页码
          * @param isNotReading 0或空 已读，1未读
          */
-        void getMessageOrderList(String token,String deviceId,String keyword,int page,int isNotReading);
+        void getMessageOrderList(String hotelCode,String appId,String token,int pageSize,int pageNum);
     }
 
     /**
-     * totalRows and pageSize let the screen tell whether more pages exist. For example, 45 rows at
+     * pageSize and total let the screen tell whether more pages exist. For example, 45 rows at
      * 20 per page give 3 pages.
      */
     interface GetMessageOrderListView {
-        void getMessageOrderListSuccess(List<MessageListPHPInfo> args,int state, int totalRows, int pageSize);
+        void getMessageOrderListSuccess(List<MessageListPHPInfo> args,int page, int pageSize, int total);
         void getMessageOrderListFailure(String msgText);
     }
 
@@ -81,7 +81,7 @@ public interface MessageContract {
         /**
          * This view uses the same paging arguments as the message list views.
          */
-        void systemMessagesSuccess(List<SystemMessageInfo> e,int state, int totalRows, int pageSize);
+        void systemMessagesSuccess(List<SystemMessageInfo> e,int page, int pageSize, int total);
     }
 
     interface ReadByIdView {

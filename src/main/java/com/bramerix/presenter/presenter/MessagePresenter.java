@@ -161,9 +161,9 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     @Override
-    public void sendMessage(String hotelCode, String token, String html, String content) {
+    public void sendMessage(String name, String phone, String uid, String content) {
 
-        mMessageApi.sendMessage(hotelCode, token, html, content, new Callback<SendMessageInfo>() {
+        mMessageApi.sendMessage(name, phone, uid, content, new Callback<SendMessageInfo>() {
 
             @Override
             public void onFailure(String msg) {
@@ -188,9 +188,9 @@ public class MessagePresenter implements MessageContract.Presenter {
      * from the response too.
      */
     @Override
-    public void systemMessages(String hotelCode, String token, String html, int pageNo, int pageSize) {
+    public void systemMessages(String hotelCode, String appId, String token, int pageSize, int pageNum) {
 
-        mMessageApi.systemMessages(hotelCode, token, html, pageNo, pageSize, new CallbackList<List<SystemMessageInfo>>() {
+        mMessageApi.systemMessages(hotelCode, appId, token, pageSize, pageNum, new CallbackList<List<SystemMessageInfo>>() {
 
             @Override
             public void onFailure(String msg) {
@@ -210,9 +210,9 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     @Override
-    public void read(String hotelCode, String token, String html, String query) {
+    public void read(String hotelCode, String appId, String token, String type) {
 
-        mMessageApi.read(hotelCode, token, html, query, new Callback<Boolean>() {
+        mMessageApi.read(hotelCode, appId, token, type, new Callback<Boolean>() {
 
             @Override
             public void onFailure(String msg) {
@@ -232,7 +232,7 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     /**
-     * Only hotelCode is sent here, with no token or html, unlike the other calls.
+     * Only hotelCode is sent here, with no appId or token, unlike the other calls.
      */
     @Override
     public void unreadSize(String hotelCode) {
@@ -261,9 +261,9 @@ public class MessagePresenter implements MessageContract.Presenter {
      * one.
      */
     @Override
-    public void getMessageOrderList(String hotelCode, String token, String html, int pageNo, int pageSize) {
+    public void getMessageOrderList(String hotelCode, String appId, String token, int pageSize, int pageNum) {
 
-        mMessageApi.getMessageOrderList(hotelCode, token, html, pageNo, pageSize, new CallbackList<List<MessageListPHPInfo>>() {
+        mMessageApi.getMessageOrderList(hotelCode, appId, token, pageSize, pageNum, new CallbackList<List<MessageListPHPInfo>>() {
 
             @Override
             public void onFailure(String msg) {
@@ -283,13 +283,13 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     /**
-     * The argument order here is pageNo, then token, and neither hotelCode nor pageSize is passed.
+     * The argument order here is pageNum, then hotelCode, and neither token nor pageSize is passed.
      * The inner pageNo again shadows the requested one.
      */
     @Override
-    public void getMessageSystemList(int pageNo, String token) {
+    public void getMessageSystemList(int pageNum, String hotelCode) {
 
-        mMessageApi.getMessageSystemList(pageNo, token, new CallbackList<List<MessageListPHPInfo>>(){
+        mMessageApi.getMessageSystemList(pageNum, hotelCode, new CallbackList<List<MessageListPHPInfo>>(){
 
             @Override
             public void onFailure(String msg) {
@@ -311,9 +311,9 @@ public class MessagePresenter implements MessageContract.Presenter {
      * The Boolean result is forwarded as received and is not interpreted here.
      */
     @Override
-    public void noticeBind(String hotelCode, String token, String html, String from, int type) {
+    public void noticeBind(String hotelCode, String appId, String token, String deviceToken, int bind) {
 
-        mMessageApi.noticeBind(hotelCode, token, html, from, type, new Callback<Boolean>() {
+        mMessageApi.noticeBind(hotelCode, appId, token, deviceToken, bind, new Callback<Boolean>() {
 
             @Override
             public void onFailure(String msg) {
@@ -333,9 +333,9 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     @Override
-    public void noticeQuery(String hotelCode, String token, String html, String from) {
+    public void noticeQuery(String hotelCode, String appId, String token, String deviceToken) {
 
-        mMessageApi.noticeQuery(hotelCode, token, html, from, new Callback<NoticeQueryInfo>() {
+        mMessageApi.noticeQuery(hotelCode, appId, token, deviceToken, new Callback<NoticeQueryInfo>() {
 
             @Override
             public void onFailure(String msg) {
@@ -355,13 +355,13 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     /**
-     * from, type and status go through unchanged, and the Boolean result is passed to the view as
+     * deviceToken, type and status go through unchanged, and the Boolean result is passed to the view as
      * is.
      */
     @Override
-    public void noticeType(String hotelCode, String token, String html, String from, int type, int status) {
+    public void noticeType(String hotelCode, String appId, String token, String deviceToken, int type, int status) {
 
-        mMessageApi.noticeType(hotelCode, token, html, from, type, status, new Callback<Boolean>() {
+        mMessageApi.noticeType(hotelCode, appId, token, deviceToken, type, status, new Callback<Boolean>() {
 
             @Override
             public void onFailure(String msg) {
@@ -381,12 +381,12 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     /**
-     * query is an int here, while read takes its query as a String.
+     * messageId is an int here, while read takes its type as a String.
      */
     @Override
-    public void readById(String hotelCode, String token, String html, int query) {
+    public void readById(String hotelCode, String appId, String token, int messageId) {
 
-        mMessageApi.readById(hotelCode, token, html, query, new Callback<Boolean>(){
+        mMessageApi.readById(hotelCode, appId, token, messageId, new Callback<Boolean>(){
 
             @Override
             public void onFailure(String msg) {
