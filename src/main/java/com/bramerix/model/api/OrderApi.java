@@ -18,45 +18,45 @@ public interface OrderApi {
     /**
      * 新订单 待选房-拒绝接单
      */
-    void rejectOrder(String token, String hotelAppVersion, String hotelCode, String orderId, Callback<Object> objectCallback);
+    void rejectOrder(String hotelCode, String appId, String token, String orderNo, Callback<Object> callback);
 
     /**
      * 客房订单退房 获取促销信息
      */
-    void promotions(String token, String appVersion, String pmsId, String orderId, Callback<List<PromotionsInfo>> objectCallback);
+    void promotions(String hotelCode, String appId, String token, String orderNo, Callback<List<PromotionsInfo>> callback);
 
     /**
      * 获取渠道配置信息
      */
-    void hotelChannelAccountSetting(String token, String appVersion, String hotelCode, Callback<List<HotelChannelAccountSettingInfo>> objectCallback);
+    void hotelChannelAccountSetting(String hotelCode, String appId, String token, Callback<List<HotelChannelAccountSettingInfo>> callback);
 
     /**
      * 管家搜索
      */
-    void orderHouseKeeperSearchList(String token, String appVersion, String hotelCode, String beginDate,
-                                    String endDate, String statusStr, String roomNoStr, String filterStr,
-                                    String guestStr, String microSerialStr, String category, String sortStr,
-                                    CallbackList<List<OrderHouseKeeperSearchList>> objectCallback);
+    void orderHouseKeeperSearchList(String hotelCode, String appId, String token, String page,
+                                    String size, String hourDuration, String state, String orderType,
+                                    String advanceStay, String goodsTypeId, String searchKeyContent, String hotelChannelId,
+                                    CallbackList<List<OrderHouseKeeperSearchList>> callback);
 
     /**
      * 新订单 待选房-接单
      */
-    void acceptOrder(String token, String hotelAppVersion, String hotelCode, String orderId, Callback<Object> objectCallback);
+    void acceptOrder(String hotelCode, String appId, String token, String orderNo, Callback<Object> callback);
 
     /**
      * 获取订单详情
      */
-    void getDetail(String token, String hotelAppVersion, String hotelCode, String orderId, Callback<OrderDetailInfo> objectCallback);
+    void getDetail(String hotelCode, String appId, String token, String orderNo, Callback<OrderDetailInfo> callback);
 
 
     /**
      * 获取联系人电话号码
      */
-    void orderEbkContact(String orderId, Callback<OrderEbkContactInfo> v);
+    void orderEbkContact(String mtOrderId, Callback<OrderEbkContactInfo> callback);
 
     /**
      * 订单详情
      */
-    void orderEbkDetail(String orderId, Callback<OrderEbkDetailInfo> v);
+    void orderEbkDetail(String mtOrderId, Callback<OrderEbkDetailInfo> callback);
 
 }

@@ -10,7 +10,7 @@ import com.bramerix.model.bean.PromotionsInfo;
 import java.util.List;
 
 /**
- * Order calls. Most take hotelId, token and userId.
+ * Order calls. Most take hotelCode, appId and token.
  */
 public interface OrderContract {
     /**
@@ -20,56 +20,56 @@ public interface OrderContract {
         /**
          * 获取丢单订单详情
          * @param token
-         * @param orderId 订单ID
+         * @param orderNo 订单ID
          */
-        void getDetail(String hotelId, String token,String userId,String orderId);
+        void getDetail(String hotelCode, String appId,String token,String orderNo);
 
         /**
          * 接单
          * @param token
-         * @param orderId 订单ID
+         * @param orderNo 订单ID
          */
-        void acceptOrder(String hotelId, String token,String userId,String orderId);
+        void acceptOrder(String hotelCode, String appId,String token,String orderNo);
 
         /**
          * 拒单
          * @param token
-         * @param orderId 订单ID
+         * @param orderNo 订单ID
          */
-        void rejectOrder(String hotelId, String token,String userId,String orderId);
+        void rejectOrder(String hotelCode, String appId,String token,String orderNo);
 
         /**
-         * Promotions are requested per room type. The list reaches PromotionsView.
+         * Promotions are requested per orderNo. The list reaches PromotionsView.
          */
-        void promotions(String hotelId, String token,String userId,String roomTypeId);
+        void promotions(String hotelCode, String appId,String token,String orderNo);
 
         /**
          *订单详情
-         * @param orderId 物业OrderID、物业订单id
+         * @param mtOrderId 物业OrderID、物业订单id
          */
-        void orderEbkDetail(String orderId);
+        void orderEbkDetail(String mtOrderId);
 
         /**订单列表
-         * @param hotelId 酒店Id
+         * @param hotelCode 酒店Id
+         * @param appId
          * @param token
-         * @param userId
-         * @param keyword
-         * @param startTime
-         * @param endTime
-         * @param status
          * @param page 上拉加载 page+2
+         * @param size
+         * @param state
+         * @param searchKeyContent
+         * @param hotelChannelId
          */
-        void orderHouseKeeperSearchList(String hotelId, String token,String userId,String keyword,String startTime,String endTime,String status,String page);
+        void orderHouseKeeperSearchList(String hotelCode, String appId,String token,String page,String size,String state,String searchKeyContent,String hotelChannelId);
         /**联系方式
-         * @param orderId 物业OrderID、物业订单id
+         * @param mtOrderId 物业OrderID、物业订单id
          */
-        void orderEbkContact(String orderId);
+        void orderEbkContact(String mtOrderId);
         /**渠道列表
-         * @param hotelId
+         * @param hotelCode
+         * @param appId
          * @param token
-         * @param userId
          */
-        void hotelChannelAccountSetting(String hotelId, String token,String userId);
+        void hotelChannelAccountSetting(String hotelCode, String appId,String token);
     }
     /**
      * This view receives the result of getDetail.

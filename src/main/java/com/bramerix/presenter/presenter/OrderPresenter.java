@@ -73,10 +73,10 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void acceptOrder(String hotelId, String operator, String orderId, String remark) {
+    public void acceptOrder(String hotelCode, String appId, String token, String orderNo) {
         // The response has no type and is handed to the view as a plain Object. The presenter does
         // not inspect it.
-        mOrderApi.acceptOrder(hotelId, operator, orderId, remark, new Callback<Object>() {
+        mOrderApi.acceptOrder(hotelCode, appId, token, orderNo, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mAcceptOrderView.acceptOrderFailure(errorMsg);
@@ -90,8 +90,8 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void getDetail(String orderId, String sss, String clientType, String clientVersion) {
-        mOrderApi.getDetail(orderId, sss, clientType, clientVersion, new Callback<OrderDetailInfo>() {
+    public void getDetail(String hotelCode, String appId, String token, String orderNo) {
+        mOrderApi.getDetail(hotelCode, appId, token, orderNo, new Callback<OrderDetailInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mOrderDetailView.getDetailFailure(errorMsg);
@@ -105,8 +105,8 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void hotelChannelAccountSetting(String hotelId, String eBkSdd, String channelId) {
-        mOrderApi.hotelChannelAccountSetting(hotelId, eBkSdd, channelId, new Callback<List<HotelChannelAccountSettingInfo>>() {
+    public void hotelChannelAccountSetting(String hotelCode, String appId, String token) {
+        mOrderApi.hotelChannelAccountSetting(hotelCode, appId, token, new Callback<List<HotelChannelAccountSettingInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mHotelChannelAccountSettingView.hotelChannelAccountSettingFailure(errorMsg);
@@ -120,8 +120,8 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void orderEbkContact(String orderId) {
-        mOrderApi.orderEbkContact(orderId, new Callback<OrderEbkContactInfo>() {
+    public void orderEbkContact(String mtOrderId) {
+        mOrderApi.orderEbkContact(mtOrderId, new Callback<OrderEbkContactInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mOrderEbkContactView.orderEbkContactFailure(errorMsg);
@@ -135,8 +135,8 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void orderEbkDetail(String orderId) {
-        mOrderApi.orderEbkDetail(orderId, new Callback<OrderEbkDetailInfo>() {
+    public void orderEbkDetail(String mtOrderId) {
+        mOrderApi.orderEbkDetail(mtOrderId, new Callback<OrderEbkDetailInfo>() {
             @Override
             public void onFailure(String errorMsg) {
                 mOrderEbkDetailView.orderEbkDetailFailure(errorMsg);
@@ -150,11 +150,11 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void orderHouseKeeperSearchList(String hotelId, String startWithDate, String clientType, String clientVersion, String endWithDate, String pageIndex, String pageSize, String keyWord) {
+    public void orderHouseKeeperSearchList(String hotelCode, String appId, String token, String page, String size, String state, String searchKeyContent, String hotelChannelId) {
         // The literal arguments are fixed and callers cannot change them. They are an empty string
-        // before pageIndex, then "", "2" and "" before pageSize.
-        mOrderApi.orderHouseKeeperSearchList(hotelId, startWithDate, clientType, clientVersion, endWithDate, "", pageIndex, "", "2", "", pageSize,
-                 keyWord, new CallbackList<List<OrderHouseKeeperSearchList>>() {
+        // before state, then "", "2" and "" before searchKeyContent.
+        mOrderApi.orderHouseKeeperSearchList(hotelCode, appId, token, page, size, "", state, "", "2", "", searchKeyContent,
+                 hotelChannelId, new CallbackList<List<OrderHouseKeeperSearchList>>() {
                     @Override
                     public void onFailure(String errorMsg) {
                         mOrderHouseKeeperSearchListView.orderHouseKeeperSearchListFailure(errorMsg);
@@ -171,8 +171,8 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void promotions(String hotelId, String sss, String clientType, String clientVersion) {
-        mOrderApi.promotions(hotelId, sss, clientType, clientVersion, new Callback<List<PromotionsInfo>>() {
+    public void promotions(String hotelCode, String appId, String token, String orderNo) {
+        mOrderApi.promotions(hotelCode, appId, token, orderNo, new Callback<List<PromotionsInfo>>() {
             @Override
             public void onFailure(String errorMsg) {
                 mPromotionsView.promotionsFailure(errorMsg);
@@ -186,9 +186,9 @@ public class OrderPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void rejectOrder(String hotelId, String operator, String orderId, String remark) {
+    public void rejectOrder(String hotelCode, String appId, String token, String orderNo) {
         // Works like acceptOrder, with the same four arguments, but reports to the reject view.
-        mOrderApi.rejectOrder(hotelId, operator, orderId, remark, new Callback<Object>() {
+        mOrderApi.rejectOrder(hotelCode, appId, token, orderNo, new Callback<Object>() {
             @Override
             public void onFailure(String errorMsg) {
                 mRejectOrderView.rejectOrderFailure(errorMsg);
