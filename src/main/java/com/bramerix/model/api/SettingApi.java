@@ -13,29 +13,29 @@ import java.util.List;
 
 public interface SettingApi {
 
-    void operaters(String hotelCode, RequestOperaters requestOperaters, Callback<List<OperatersInfo>> callbackHandler);
+    void operaters(String hotelCode, RequestOperaters operaters, Callback<List<OperatersInfo>> callback);
 
     /**
      * queryPerson is an int here, while StudyApi passes queryPerson as a String.
      */
-    void banner(String hotelCode, String type, String userId, int queryPerson, Callback<List<BannerInfo>> callbackHandler);
+    void banner(String hotelCode, String token, String appId, int position, Callback<List<BannerInfo>> callback);
 
-    void indicators(String hotelCode, String beginTime, String endTime, Callback<IndicatorsInfo> callbackHandler);
+    void indicators(String hotelCode, String token, String appId, Callback<IndicatorsInfo> callback);
 
-    void advertising(Callback<List<Advertising>> callbackHandler);
+    void advertising(Callback<List<Advertising>> callback);
 
     /**
      * Returns the same BannerInfo list type as banner.
      */
-    void loginNotice(String hotelCode, String userId, String noticeType, int queryPerson, Callback<List<BannerInfo>> callbackHandler);
+    void loginNotice(String hotelCode, String token, String appId, int position, Callback<List<BannerInfo>> callback);
 
     /**
      * The result reuses the nested mapping bean from User instead of a type of its own.
      */
-    void updateUserHotelRelationshipList(String source, String cellphone, Callback<List<User.UserHotelMappingRelationsVOListBean>> callbackHandler); //修改酒店列表
+    void updateUserHotelRelationshipList(String token, String appId, Callback<List<User.UserHotelMappingRelationsVOListBean>> callback); //修改酒店列表
 
-    void getCurrentUserResourceModelList(String parent, String flag, Callback<List<CurrentUserResourceModelInfo>> callbackHandler);
+    void getCurrentUserResourceModelList(String appId, String token, Callback<List<CurrentUserResourceModelInfo>> callback);
 
-    void changeCurrentHotelCode(String hotelCode, String DeviceSystem, String DeviceModel, Callback<ChangeCurrentHotelCodeInfo> callbackHandler);
+    void changeCurrentHotelCode(String hotelCode, String token, String appId, Callback<ChangeCurrentHotelCodeInfo> callback);
 
 }

@@ -20,34 +20,34 @@ public interface SettingContract {
          */
         void advertising();//大广告弹窗
 
-        void loginNotice(String token, String userId, String userType, int type);//获取登录后开机小广告位
+        void loginNotice(String hotelCode, String token, String appId, int position);//获取登录后开机小广告位
 
-        void banner(String token, String userId, String userType, int type);//获取适配的广告位
+        void banner(String hotelCode, String token, String appId, int position);//获取适配的广告位
 
-        void indicators(String token, String userId, String userType);//获取首页指标数据
+        void indicators(String hotelCode, String token, String appId);//获取首页指标数据
 
         /**
-         * Takes the token and a request object, but no separate userId or userType.
+         * Takes the hotelCode and a request object, but no separate userId or userType.
          */
-        void operaters(String token, RequestOperaters request);//获取用户权限资源列表
+        void operaters(String hotelCode, RequestOperaters operaters);//获取用户权限资源列表
 
-        void updateUserHotelRelationshipList(String token, String userId);//更新用户的当前酒店资源树
+        void updateUserHotelRelationshipList(String token, String appId);//更新用户的当前酒店资源树
 
-        void getCurrentUserResourceModelList(String token, String userId);//获取用户当前酒店资源树
+        void getCurrentUserResourceModelList(String appId, String token);//获取用户当前酒店资源树
 
-        void changeCurrentHotelCode(String token, String userId, String hotelCodeOrHotelIds);//根据酒店CODE或者集团ID更新Token
+        void changeCurrentHotelCode(String hotelCode, String token, String appId);//根据酒店CODE或者集团ID更新Token
 
     }
 
     //获取适配的广告位
     interface BannerView {
         /**
-         * The token is handed back on both success and failure, so the view receives it whatever
+         * The hotelCode is handed back on both success and failure, so the view receives it whatever
          * the outcome.
          */
-        void bannerSuccess(List<BannerInfo> dataBeanS, String token);
+        void bannerSuccess(List<BannerInfo> dataBeanS, String hotelCode);
 
-        void bannerFailure(String msg, String token);
+        void bannerFailure(String msg, String hotelCode);
     }
 
     //大广告弹窗
@@ -63,12 +63,12 @@ public interface SettingContract {
     //登录后开机小广告位
     interface LoginNoticeView {
         /**
-         * Uses the same BannerInfo element type as BannerView, and also returns the token on both
+         * Uses the same BannerInfo element type as BannerView, and also returns the hotelCode on both
          * paths.
          */
-        void loginNoticeSuccess(List<BannerInfo> dataBeanS, String token);
+        void loginNoticeSuccess(List<BannerInfo> dataBeanS, String hotelCode);
 
-        void loginNoticeFailure(String msg, String token);
+        void loginNoticeFailure(String msg, String hotelCode);
     }
 
     //获取首页指标数据

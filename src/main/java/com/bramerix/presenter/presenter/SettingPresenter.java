@@ -92,8 +92,8 @@ public class SettingPresenter implements SettingContract.Presenter {
      * 239 set.
      */
     @Override
-    public void getCurrentUserResourceModelList(String bpm, String phidNo) {
-        mBillApi.getCurrentUserResourceModelList(bpm,phidNo, new Callback<List<CurrentUserResourceModelInfo>>() {
+    public void getCurrentUserResourceModelList(String appId, String token) {
+        mBillApi.getCurrentUserResourceModelList(appId,token, new Callback<List<CurrentUserResourceModelInfo>>() {
 
             @Override
             public void onResponse(List<CurrentUserResourceModelInfo> currentUserResourceModelInfos) {
@@ -108,42 +108,42 @@ public class SettingPresenter implements SettingContract.Presenter {
     }
 
     /**
-     * city is handed back with both success and failure, so the view can tell which city's request
+     * hotelCode is handed back with both success and failure, so the view can tell which hotelCode's request
      * replied. The anonymous callback captures it, so the parameter must stay effectively final.
      */
     @Override
-    public void banner(String city, String model, String hotelCode, int userId) {
-        mBillApi.banner(city, hotelCode,model,userId, new Callback<List<BannerInfo>>() {
+    public void banner(String hotelCode, String appId, String token, int position) {
+        mBillApi.banner(hotelCode, token,appId,position, new Callback<List<BannerInfo>>() {
 
             @Override
             public void onResponse(List<BannerInfo> bannerInfos) {
-                mBannerView.bannerSuccess(bannerInfos,city);
+                mBannerView.bannerSuccess(bannerInfos,hotelCode);
             }
 
             @Override
             public void onFailure(String msg) {
-                mBannerView.bannerFailure(msg,city);
+                mBannerView.bannerFailure(msg,hotelCode);
             }
         });
     }
 
 
     /**
-     * Same reply type as banner, including the echoed city. Here the reply goes to
+     * Same reply type as banner, including the echoed hotelCode. Here the reply goes to
      * mLoginNoticeView, which only the constructors at 220 and 243 set.
      */
     @Override
-    public void loginNotice(String city, String model,String hotelCode, int userId) {
-        mBillApi.loginNotice(city, hotelCode,model,userId, new Callback<List<BannerInfo>>() {
+    public void loginNotice(String hotelCode, String appId,String token, int position) {
+        mBillApi.loginNotice(hotelCode, token,appId,position, new Callback<List<BannerInfo>>() {
 
             @Override
             public void onResponse(List<BannerInfo> bannerInfos) {
-                mLoginNoticeView.loginNoticeSuccess(bannerInfos,city);
+                mLoginNoticeView.loginNoticeSuccess(bannerInfos,hotelCode);
             }
 
             @Override
             public void onFailure(String msg) {
-                mLoginNoticeView.loginNoticeFailure(msg,city);
+                mLoginNoticeView.loginNoticeFailure(msg,hotelCode);
             }
         });
     }
@@ -152,8 +152,8 @@ public class SettingPresenter implements SettingContract.Presenter {
      * The reply is a single IndicatorsInfo, not a list.
      */
     @Override
-    public void indicators(String indicatorsVy, String yearMonthVy, String hotelCode) {
-        mBillApi.indicators(indicatorsVy, yearMonthVy, hotelCode, new Callback<IndicatorsInfo>() {
+    public void indicators(String hotelCode, String token, String appId) {
+        mBillApi.indicators(hotelCode, token, appId, new Callback<IndicatorsInfo>() {
 
             @Override
             public void onResponse(IndicatorsInfo indicatorsInfos) {
@@ -171,8 +171,8 @@ public class SettingPresenter implements SettingContract.Presenter {
      * The reply goes to mChangeCurrentHotelCodeView, which only the constructor at 229 sets.
      */
     @Override
-    public void changeCurrentHotelCode(String phidNo, String internalCode, String bpm) {
-        mBillApi.changeCurrentHotelCode(phidNo, internalCode, bpm, new Callback<ChangeCurrentHotelCodeInfo>() {
+    public void changeCurrentHotelCode(String hotelCode, String token, String appId) {
+        mBillApi.changeCurrentHotelCode(hotelCode, token, appId, new Callback<ChangeCurrentHotelCodeInfo>() {
 
             @Override
             public void onResponse(ChangeCurrentHotelCodeInfo changeCurrentHotelCodeInfos) {
@@ -191,8 +191,8 @@ public class SettingPresenter implements SettingContract.Presenter {
      * mCurrentUserHotelRelationshipListView, which only the constructor at 239 sets.
      */
     @Override
-    public void updateUserHotelRelationshipList(String phidNo, String bpm) {
-        mBillApi.updateUserHotelRelationshipList(phidNo, bpm, new Callback<List<User.UserHotelMappingRelationsVOListBean>>() {
+    public void updateUserHotelRelationshipList(String token, String appId) {
+        mBillApi.updateUserHotelRelationshipList(token, appId, new Callback<List<User.UserHotelMappingRelationsVOListBean>>() {
 
             @Override
             public void onResponse(List<User.UserHotelMappingRelationsVOListBean> userHotelMappingRelationsVoList) {
@@ -207,11 +207,11 @@ public class SettingPresenter implements SettingContract.Presenter {
     }
 
     /**
-     * requestOperaters goes to the model as given; this class never reads it.
+     * operaters goes to the model as given; this class never reads it.
      */
     @Override
-    public void operaters(String hotelCode, RequestOperaters requestOperaters) {
-        mBillApi.operaters(hotelCode, requestOperaters, new Callback<List<OperatersInfo>>() {
+    public void operaters(String hotelCode, RequestOperaters operaters) {
+        mBillApi.operaters(hotelCode, operaters, new Callback<List<OperatersInfo>>() {
 
             @Override
             public void onResponse(List<OperatersInfo> operatersInfos) {
