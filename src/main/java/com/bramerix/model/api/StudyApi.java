@@ -13,22 +13,22 @@ public interface StudyApi {
      * CourseCategoryInfo comes from the model.model package, not from model.bean like the other
      * results.
      */
-    void courseCategoryMenu(String source, String cellphone, String classifyName, String queryMap, String queryPerson,
-                            Callback<CourseCategoryInfo> callbackHandler);
+    void courseCategoryMenu(String hotelCode, String token, String clientId, String firstCategoryCode, String userId,
+                            Callback<CourseCategoryInfo> callback);
 
 
     /**
      * Uses CallbackList for paged results. pageNo and pageSize are strings.
      */
-    void courseList(String type, String directoryId, String keyWord, String queryPerson, String queryMap,
-                    String hotelCode, String hotelId, String pageNo, String pageSize, CallbackList<List<CourseListInfo.DataBean>> callbackHandler);
+    void courseList(String hotelCode, String token, String clientId, String firstCategoryCode, String secondCategoryCode,
+                    String thirdCategoryCode, String pageNo, String pageSize, String userId, CallbackList<List<CourseListInfo.DataBean>> callback);
 
 
-    void courseHome(String queryMap, String queryPerson, String hotelCode, String hotelId, Callback<StudyHomeInfo> callbackHandler);
+    void courseHome(String hotelCode, String token, String clientId, String userId, Callback<StudyHomeInfo> callback);
 
 
 
-    void courseDetail(String source, String cellphone, String id, String queryMap, String queryPerson,
-                      Callback<CourseDetailInfo> callbackHandler);
+    void courseDetail(String hotelCode, String token, String clientId, String courseId, String userId,
+                      Callback<CourseDetailInfo> callback);
 
 }

@@ -16,17 +16,17 @@ public interface StudyContract {
          * The home call takes no token, and its user parameter is spelled userid. Language is
          * passed as a String.
          */
-        void courseHome(String userid, String hotelCode, String roleIds, String language);//课程首页
+        void courseHome(String hotelCode, String token, String clientId, String userId);//课程首页
 
-        void courseCategoryMenu(String token, String hotelCode, String pageSize, String roleIds, String userId);//课程分类下拉菜单
+        void courseCategoryMenu(String hotelCode, String token, String clientId, String firstCategoryCode, String userId);//课程分类下拉菜单
 
         /**
          * Paging and sort go in as Strings (pager, sort). The result returns current, pages and
          * total as ints.
          */
-        void courseList(String token, String hotelCode, String roleIds, String userId, String userType, String categoryid, String keywords, String pager, String sort);//课程列表
+        void courseList(String hotelCode, String token, String clientId, String firstCategoryCode, String secondCategoryCode, String thirdCategoryCode, String pageNo, String pageSize, String userId);//课程列表
 
-        void courseDetail(String token, String hotelCode, String roleIds, String userId, String courseId);//课程详情
+        void courseDetail(String hotelCode, String token, String clientId, String courseId, String userId);//课程详情
 
     }
 

@@ -49,8 +49,8 @@ public class StudyPresenter implements StudyContract.Presenter {
      * replies, which come from the bean package.
      */
     @Override
-    public void courseCategoryMenu(String bpm, String token, String currentMenu, String currentCourse, String hotelCode) {
-        mStudyApi.courseCategoryMenu(bpm, token, currentMenu, currentCourse, hotelCode, new Callback<CourseCategoryInfo>() {
+    public void courseCategoryMenu(String hotelCode, String token, String clientId, String firstCategoryCode, String userId) {
+        mStudyApi.courseCategoryMenu(hotelCode, token, clientId, firstCategoryCode, userId, new Callback<CourseCategoryInfo>() {
 
             @Override
             public void onResponse(CourseCategoryInfo courseCategoryInfo) {
@@ -65,8 +65,8 @@ public class StudyPresenter implements StudyContract.Presenter {
     }
 
     @Override
-    public void courseDetail(String bpm, String token, String courseId, String userId, String hotelCode) {
-        mStudyApi.courseDetail(bpm, token, courseId, userId, hotelCode, new Callback<CourseDetailInfo>() {
+    public void courseDetail(String hotelCode, String token, String clientId, String courseId, String userId) {
+        mStudyApi.courseDetail(hotelCode, token, clientId, courseId, userId, new Callback<CourseDetailInfo>() {
 
             @Override
             public void onResponse(CourseDetailInfo courseDetailInfo) {
@@ -81,8 +81,8 @@ public class StudyPresenter implements StudyContract.Presenter {
     }
 
     @Override
-    public void courseHome(String bpm, String token, String userId, String hotelCode) {
-        mStudyApi.courseHome(bpm, token, userId, hotelCode, new Callback<StudyHomeInfo>() {
+    public void courseHome(String hotelCode, String token, String clientId, String userId) {
+        mStudyApi.courseHome(hotelCode, token, clientId, userId, new Callback<StudyHomeInfo>() {
 
             @Override
             public void onResponse(StudyHomeInfo studyHomeInfo) {
@@ -97,12 +97,12 @@ public class StudyPresenter implements StudyContract.Presenter {
     }
 
     /**
-     * currentPage and pageSize go out as strings, but page and limit come back as ints from
+     * pageNo and pageSize go out as strings, but page and limit come back as ints from
      * CallbackList. They reach the view together with code, exactly as received.
      */
     @Override
-    public void courseList(String currentCategoryId, String bpm, String token, String currentType, String currentPage, String currentOrderBy, String pageSize, String userId, String hotelCode) {
-        mStudyApi.courseList(currentCategoryId, bpm, token, currentType, currentPage, currentOrderBy, pageSize, userId, hotelCode, new CallbackList<List<CourseListInfo.DataBean>>() {
+    public void courseList(String hotelCode, String token, String clientId, String firstCategoryCode, String secondCategoryCode, String thirdCategoryCode, String pageNo, String pageSize, String userId) {
+        mStudyApi.courseList(hotelCode, token, clientId, firstCategoryCode, secondCategoryCode, thirdCategoryCode, pageNo, pageSize, userId, new CallbackList<List<CourseListInfo.DataBean>>() {
 
             @Override
             public void onResponse(List<CourseListInfo.DataBean> courseListInfoList, int page, int limit, int code) {
