@@ -8,7 +8,7 @@ public interface CallbackTotal<T> {
     /**
      * 成功了回调
      */
-    void onResponse(T response, int imTotalRow);
+    void onResponse(T response, int total);
 
     /**
      * 失败了回调
