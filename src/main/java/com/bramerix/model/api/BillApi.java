@@ -18,11 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Every method returns void, so results come back only through the callback. Id types
- * differ between calls. The bill number billNo is a String in channelListByBillId and
- * billDetailList. accountBillId is an int in deductionTarget but seBillNo is a String in
- * feedetailList and listpz. accountBillId is an int in deductionDetailList too. Callers must
- * convert to match each signature.
+ * Every method returns void, so results come back only through the callback. Each id keeps
+ * one type in every call. The bill number billNo is a String in channelListByBillId and
+ * billDetailList. accountBillId is an int in deductionTarget, and seBillNo is a String in
+ * feedetailList and listpz. accountBillId is an int in deductionDetailList too.
  */
 public interface BillApi {
     /**
