@@ -191,10 +191,10 @@ public interface HouseContract {
     interface AccountListByOrderRoomSView {
         void accountListByOrderRoomSFailure(String e);
         /**
-         * Along with the data, success passes the int hasMoreTab. An implementation that drops it
+         * Along with the data, success passes the int total. An implementation that drops it
          * loses that value.
          */
-        void accountListByOrderRoomSSuccess(AccountListByOrderRoomSInfo e,int hasMoreTab);
+        void accountListByOrderRoomSSuccess(AccountListByOrderRoomSInfo e,int total);
     }
     interface SubjectControllerView {
         void subjectControllerFailure(String e);
