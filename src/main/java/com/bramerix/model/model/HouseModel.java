@@ -129,7 +129,7 @@ public class HouseModel implements HouseApi {
         map.put("token", token);
         map.put("hotelCode", hotelCode);
         // The service takes these arguments in a different order from this method's parameters:
-        // roomOrderNo, classes, startTime, then accountNo. Matching them by position to the method
+        // roomOrderNo, expenseMoney, settleStatus, then classes. Matching them by position to the method
         // signature would send values to the wrong parameters.
         houseService.accountAmount(map, hotelCode, roomOrderNo, expenseMoney, settleStatus, classes).enqueue(new retrofit2.Callback<DataBean<Double>>() {
             @Override
@@ -620,7 +620,7 @@ public class HouseModel implements HouseApi {
         map.put("appId", appId);
         map.put("token", token);
         map.put("hotelCode", hotelCode);
-        // accountLogNOS is a single String and is forwarded unchanged. Any joining of several log
+        // serialNo is a single String and is forwarded unchanged. Any joining of several serial
         // numbers is up to the caller.
         houseService.goodsRepeal(map, hotelCode, classes, serialNo).enqueue(new retrofit2.Callback<DataBean<Object>>() {
             @Override
