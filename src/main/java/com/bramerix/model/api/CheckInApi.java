@@ -8,9 +8,7 @@ import com.bramerix.model.bean.RequestOrderRoomHouseKeeperGuestSubmit;
 import java.util.List;
 
 /**
- * Room ids are typed differently per call. pmsDownLoadQrCode and checkArrangeRoom take a long,
- * orderRoomStayCheck takes an int, and orderRoomHouseKeeperGuestSubmit takes the order room id as
- * a String. The submit, check-number, reminder and arrange calls return Callback<Object>, so
+ * The submit, check-number, reminder and arrange calls return Callback<Object>, so
  * success carries no typed result.
  */
 public interface CheckInApi {

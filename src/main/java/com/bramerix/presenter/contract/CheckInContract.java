@@ -79,14 +79,14 @@ public interface CheckInContract {
 
     interface Presenter {
         /**
-         * Seven Strings come in a row. Keep startDate before endDate, because a swap still
+         * Eight Strings come in a row. Keep startDate before endDate, because a swap still
          * compiles.
          */
         void planRooms(String hotelCode, String token, String appId, String startDate, String endDate, String roomStatus, String roomTypeId, String floor, boolean preDepartureToday);
 
         /**
          * ArrivalDate and DepartureDate are longs here but Strings in
-         * orderRoomHouseKeeperGuestSubmit, so convert them explicitly when passing values between
+         * hourModifyTime, so convert them explicitly when passing values between
          * the two.
          */
         void checkArrangeRoom(String hotelCode, String token, String appId, String orderRoomNo, long ArrivalDate, long DepartureDate, String roomId);
@@ -97,7 +97,7 @@ public interface CheckInContract {
         void orderRoomHouseKeepeCheckNumber(String hotelCode, String token, String appId, String orderRoomNo, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> hotelRoomList);
 
         /**
-         * userId is a long while userName is a String, so the two bounds arrive in different
+         * userId is a long while userName is a String, so the two arrive in different
          * forms.
          */
         void pmsDownLoadQrCode(String hotelCode, String token, String appId, long userId, String userName);

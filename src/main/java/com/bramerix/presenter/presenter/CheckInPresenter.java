@@ -117,7 +117,7 @@ public class CheckInPresenter implements CheckInContract.Presenter {
     }
 
     /**
-     * The guest list is forwarded as given, and the untyped result goes straight to the view.
+     * The room list is forwarded as given, and the untyped result goes straight to the view.
      */
     @Override
     public void orderRoomHouseKeepeCheckNumber(String hotelCode, String token, String appId, String orderRoomNo, List<RequestOrderRoomHouseKeepeCheckNumber.HotelRoomListBean> hotelRoomList) {
