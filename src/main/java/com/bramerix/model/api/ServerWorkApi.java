@@ -32,7 +32,6 @@ public interface ServerWorkApi {
 
     /**
      * Like getServerGuestList, this delivers results through CallbackList rather than Callback.
-     * hotelCode is a string, not a boolean.
      */
     void getServerMessageList(int page, String hotelCode, CallbackList<List<ServerMessageListInfo>> callback);
 }

@@ -12,16 +12,14 @@ public interface ServerWorkContract {
     interface Presenter {
 
         /**
-         * page is an int while hotelCode is a String here, yet the list callbacks hand both back
-         * as ints.
+         * page is an int while hotelCode is a String here.
          */
         void getServerMessageList(int page, String hotelCode);//服务中心-消息列表
 
         void getServerGuestList(int page, String hotelCode, String type, String state, String startDate, String endDate);//宾客服务列表
 
         /**
-         * Detail and borrow updates take only the id, with no token or user fields, unlike the
-         * clean-task update.
+         * Detail and borrow updates take only the id, with no token or user fields.
          */
         void getServerDetail(int id);//消息-服务详情
 
@@ -40,17 +38,17 @@ public interface ServerWorkContract {
     //消息-服务列表
     interface ServerMessageListView {
         /**
-         * total, pageNo and pageSize come back with each page, so the view gets the paging state
+         * page, lastPage and total come back with each page, so the view gets the paging state
          * alongside the rows.
          */
-        void getServerMessageListSuccess(List<ServerMessageListInfo> dataBeanS, int total, int pageNo, int pageSize);
+        void getServerMessageListSuccess(List<ServerMessageListInfo> dataBeanS, int page, int lastPage, int total);
 
         void getServerMessageListFailure(String msg);
     }
 
     //消息-宾客服务列表
     interface ServerGuestListView {
-        void getServerGuestListSuccess(List<ServerGuestDictionariesInfo> dataBeanS, int total, int pageNo, int pageSize);
+        void getServerGuestListSuccess(List<ServerGuestDictionariesInfo> dataBeanS, int page, int lastPage, int total);
 
         void getServerGuestListFailure(String msg);
     }

@@ -105,11 +105,11 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
     public void getServerGuestList(int page, String hotelCode, String type, String state, String startDate, String endDate) {
         mServerWorkApi.getServerGuestList(page, hotelCode, type, state, startDate,endDate, new CallbackList<List<ServerGuestDictionariesInfo>>() {
 
-            // page, limit and code come from the list callback rather than from the request's page
+            // page, lastPage and total come from the list callback rather than from the request's page
             // argument. They are passed to the view unchanged.
             @Override
-            public void onResponse(List<ServerGuestDictionariesInfo> serverGuestDictionariesInfos, int page, int limit, int code) {
-                mServerGuestListView.getServerGuestListSuccess(serverGuestDictionariesInfos,page,limit,code);
+            public void onResponse(List<ServerGuestDictionariesInfo> serverGuestDictionariesInfos, int page, int lastPage, int total) {
+                mServerGuestListView.getServerGuestListSuccess(serverGuestDictionariesInfos,page,lastPage,total);
             }
 
             @Override
@@ -124,8 +124,8 @@ public class ServerWorkPresenter implements ServerWorkContract.Presenter {
         mServerWorkApi.getServerMessageList(page, hotelCode, new CallbackList<List<ServerMessageListInfo>>() {
 
             @Override
-            public void onResponse(List<ServerMessageListInfo> serverMessageListInfos,int page, int limit, int code) {
-                mServerMessageListView.getServerMessageListSuccess(serverMessageListInfos,page,limit,code);
+            public void onResponse(List<ServerMessageListInfo> serverMessageListInfos,int page, int lastPage, int total) {
+                mServerMessageListView.getServerMessageListSuccess(serverMessageListInfos,page,lastPage,total);
             }
 
             @Override
