@@ -22,16 +22,13 @@ public interface SelfPromotionApi {
                                                    String dayBeginTime, String dayEndTime, Callback<Object> callback);
 
 
-    /**
-     * The String token and the int type are separate parameters, passed in that order.
-     */
     void getAllGoodsByHotelCode(String hotelCode, String token, String appId, int type, Callback<List<GetAllGoodsByHotelCodeInfo>> callback);
 
 
     void listCustomizePromotionByHotelCode(String hotelCode, String token, String appId, Callback<List<ListCustomizePromotionByHotelCodeInfo>> callback);
 
     /**
-     * id is a long here, while the other methods of this interface take ids as String.
+     * id is a long here, while the other methods of this interface take promotion ids as String.
      */
     void updateStatus(String hotelCode, String token, String appId, long id, Callback<Boolean> callback);
 

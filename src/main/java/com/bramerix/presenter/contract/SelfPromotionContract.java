@@ -40,7 +40,7 @@ public interface SelfPromotionContract {
         void listCustomizePromotionByHotelCode(String hotelCode, String token, String appId);
 
         /**
-         * The product id here is a long, while promotionId elsewhere is a String.
+         * The id here is a long, while promotionId elsewhere is a String.
          */
         void updateStatus(String hotelCode, String token, String appId, long id);
 
@@ -58,16 +58,9 @@ public interface SelfPromotionContract {
          * @param hotelCode
          * @param token
          * @param appId
-         * @param beginDate 促销活动Id，非必填，为空时表示创建，非空时表示修改
-         * @param endDate            非空时表示修改
+         * @param updatePromotionId 促销活动Id，非必填，为空时表示创建，非空时表示修改
          * @param goodsList  选择的房产品id列表
          * @param promotionMethod   促销活动类型
-         * @param preferentialMargin    进去需要时间类型
-         * @param promotionTemplateId     消费类型
-         * @param consecutiveDays   消费数字类型
-         * @param aheadDayNumber        消费限制类型
-         * @param isExtend      消费限制数量
-         * @param dayBeginTime 活动内容
          */
         void createOrUpdatePromotionAndSignUpPromotion(String hotelCode, String token, String appId,
                                                        String beginDate, String endDate, List<String> goodsList,
