@@ -12,9 +12,6 @@ public interface VipApi {
 
     void vipUrl(String hotelCode,String token, String appId, Callback<VipUrlInfo> callback);
 
-    /**
-     * The first parameter is named score, as in UserApi.pwdLogin.
-     */
     void telephoneUrl(String hotelCode,String token, String appId, Callback<TelephoneInfo> callback);
 
     void config(String hotelCode,String token, Callback<ConfigInfo> callback);

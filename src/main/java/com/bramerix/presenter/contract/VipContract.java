@@ -14,7 +14,7 @@ public interface VipContract {
     interface Presenter {
 
         /**
-         * hotelCode comes before token here, the reverse of the token-first order elsewhere. Both
+         * hotelCode comes before token here. Both
          * are Strings, so a swap compiles silently.
          */
         void config(String hotelCode, String token);
