@@ -8,8 +8,8 @@ import com.bramerix.model.bean.OpenDoorByPwdInfo;
 import java.util.List;
 
 /**
- * roomList takes no hotel code and filters only by floor and layerCategory. openDoorByPwd
- * identifies the guest by mobile and pwd instead of a room number.
+ * roomList filters only by roomStatusCode. openDoorByPwd
+ * identifies the lock by lockId and roomId.
  */
 public interface CleanApi {
 

@@ -59,7 +59,7 @@ public interface CleanContract {
         void openDoor(String hotelCode, String appId, String token, String roomId);
 
         /**
-         * token and lockId keep the same order as in openDoor. Both are Strings, so a swap
+         * token and roomId keep the same order as in openDoor. Both are Strings, so a swap
          * compiles without error.
          */
         void openDoorByPwd(String hotelCode, String appId, String token, String lockId, String roomId);
