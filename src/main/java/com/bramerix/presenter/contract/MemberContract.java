@@ -25,7 +25,7 @@ public interface MemberContract {
         void vipCardIndex(String hotelCode,String accessToken, String appId,int authType, String startDate, String endDate, String employeeId);
 
         /**
-         * This call takes the same authType, time range and card filter as vipCardIndex, but delivers
+         * This call takes the same authType, time range and employeeId as vipCardIndex, but delivers
          * VipCardProfitInfo.
          */
         void vipCardProfit(String hotelCode,String accessToken, String appId, int authType, String startDate, String endDate, String employeeId);

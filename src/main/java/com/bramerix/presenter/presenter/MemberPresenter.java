@@ -139,7 +139,7 @@ public class MemberPresenter implements MemberContract.Presenter {
 
 
     /**
-     * loginUserId is a long here, unlike the int ids used elsewhere. Keep it a long when passing it on.
+     * loginUserId is a long here, unlike the String ids used elsewhere. Keep it a long when passing it on.
      */
     @Override
     public void vipCardEmployees(String hotelCode, String accessToken, String appId, long loginUserId) {
