@@ -54,7 +54,6 @@ public interface MessageContract {
         /**
          * 通知消息
          * @param pageNum 页码
-         * @param isNotReading 0或空 已读，1未读
          */
         void getMessageOrderList(String hotelCode,String appId,String token,int pageSize,int pageNum);
     }
@@ -69,17 +68,17 @@ public interface MessageContract {
     }
 
     /**
-     * This view has the same paging shape as the order list view.
+     * This view gets the last page where the order list view gets the page size.
      */
     interface GetMessageSystemListView {
-        void getMessageSystemListSuccess(List<MessageListPHPInfo> args,int state, int totalRows, int pageSize);
+        void getMessageSystemListSuccess(List<MessageListPHPInfo> args,int currentPage, int lastPage, int total);
         void getMessageSystemListFailure(String msgText);
     }
 
     interface SystemMessagesView {
         void systemMessagesFailure(String e);
         /**
-         * This view uses the same paging arguments as the message list views.
+         * This view uses the same paging arguments as the order list view.
          */
         void systemMessagesSuccess(List<SystemMessageInfo> e,int page, int pageSize, int total);
     }

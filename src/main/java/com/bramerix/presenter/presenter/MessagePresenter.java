@@ -183,9 +183,8 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     /**
-     * The pageNo parameter of onResponse shadows this method's pageNo. The view therefore receives
-     * the page number reported in the response, not the one requested. size and pageCount come
-     * from the response too.
+     * The view receives the page number reported in the response, not the one requested. size and
+     * total come from the response too.
      */
     @Override
     public void systemMessages(String hotelCode, String appId, String token, int pageSize, int pageNum) {
@@ -198,8 +197,8 @@ public class MessagePresenter implements MessageContract.Presenter {
             }
 
             @Override
-            public void onResponse(List<SystemMessageInfo> infos, int size, int pageNo, int pageCount) {
-                mSystemMessagesView.systemMessagesSuccess(infos, size, pageNo, pageCount);
+            public void onResponse(List<SystemMessageInfo> infos, int page, int size, int total) {
+                mSystemMessagesView.systemMessagesSuccess(infos, page, size, total);
             }
 
         });
@@ -257,7 +256,7 @@ public class MessagePresenter implements MessageContract.Presenter {
 
 
     /**
-     * Same shadowing as systemMessages: the view gets the response's pageNo, not the requested
+     * As in systemMessages, the view gets the response's page, not the requested
      * one.
      */
     @Override
@@ -271,8 +270,8 @@ public class MessagePresenter implements MessageContract.Presenter {
             }
 
             @Override
-            public void onResponse(List<MessageListPHPInfo> infos, int size, int pageNo, int pageCount) {
-                mGetMessageOrderListView.getMessageOrderListSuccess(infos, size, pageNo, pageCount);
+            public void onResponse(List<MessageListPHPInfo> infos, int page, int size, int total) {
+                mGetMessageOrderListView.getMessageOrderListSuccess(infos, page, size, total);
             }
 
         });
@@ -284,7 +283,7 @@ public class MessagePresenter implements MessageContract.Presenter {
 
     /**
      * The argument order here is pageNum, then hotelCode, and neither token nor pageSize is passed.
-     * The inner pageNo again shadows the requested one.
+     * The view again gets the response's current page, not the requested one.
      */
     @Override
     public void getMessageSystemList(int pageNum, String hotelCode) {
@@ -297,8 +296,8 @@ public class MessagePresenter implements MessageContract.Presenter {
             }
 
             @Override
-            public void onResponse(List<MessageListPHPInfo> infos, int size, int pageNo, int pageCount) {
-                mGetMessageSystemListView.getMessageSystemListSuccess(infos, size, pageNo, pageCount);
+            public void onResponse(List<MessageListPHPInfo> infos, int currentPage, int lastPage, int total) {
+                mGetMessageSystemListView.getMessageSystemListSuccess(infos, currentPage, lastPage, total);
             }
 
         });
