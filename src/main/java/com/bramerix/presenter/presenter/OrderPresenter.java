@@ -160,12 +160,12 @@ public class OrderPresenter implements OrderContract.Presenter {
                         mOrderHouseKeeperSearchListView.orderHouseKeeperSearchListFailure(errorMsg);
                     }
 
-                    // Inside this callback, pageIndex and pageSize are the callback's int values
+                    // Inside this callback, page and size are the callback's int values
                     // and hide the String parameters with the same names. Only the list and
-                    // totalCount reach the view.
+                    // total reach the view.
                     @Override
-                    public void onResponse(List<OrderHouseKeeperSearchList> orderHouseKeeperSearchList, int pageIndex, int pageSize, int totalCount) {
-                        mOrderHouseKeeperSearchListView.orderHouseKeeperSearchListSuccess(orderHouseKeeperSearchList,totalCount);
+                    public void onResponse(List<OrderHouseKeeperSearchList> orderHouseKeeperSearchList, int page, int size, int total) {
+                        mOrderHouseKeeperSearchListView.orderHouseKeeperSearchListSuccess(orderHouseKeeperSearchList,total);
                     }
                 });
     }
