@@ -15,9 +15,6 @@ public interface SettingApi {
 
     void operaters(String hotelCode, RequestOperaters operaters, Callback<List<OperatersInfo>> callback);
 
-    /**
-     * queryPerson is an int here, while StudyApi passes queryPerson as a String.
-     */
     void banner(String hotelCode, String token, String appId, int position, Callback<List<BannerInfo>> callback);
 
     void indicators(String hotelCode, String token, String appId, Callback<IndicatorsInfo> callback);

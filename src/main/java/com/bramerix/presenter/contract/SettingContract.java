@@ -16,18 +16,18 @@ public interface SettingContract {
     //TODO 我的设置页面
     interface Presenter {
         /**
-         * Takes no arguments, unlike the other calls here, which all take a token.
+         * Takes no arguments, unlike the other calls here.
          */
         void advertising();//大广告弹窗
 
-        void loginNotice(String hotelCode, String token, String appId, int position);//获取登录后开机小广告位
+        void loginNotice(String hotelCode, String appId, String token, int position);//获取登录后开机小广告位
 
-        void banner(String hotelCode, String token, String appId, int position);//获取适配的广告位
+        void banner(String hotelCode, String appId, String token, int position);//获取适配的广告位
 
         void indicators(String hotelCode, String token, String appId);//获取首页指标数据
 
         /**
-         * Takes the hotelCode and a request object, but no separate userId or userType.
+         * Takes the hotelCode and a request object.
          */
         void operaters(String hotelCode, RequestOperaters operaters);//获取用户权限资源列表
 
