@@ -12,16 +12,12 @@ public interface StudyContract {
     //TODO 学习页面
     interface Presenter {
 
-        /**
-         * The home call takes no token, and its user parameter is spelled userid. Language is
-         * passed as a String.
-         */
         void courseHome(String hotelCode, String token, String clientId, String userId);//课程首页
 
         void courseCategoryMenu(String hotelCode, String token, String clientId, String firstCategoryCode, String userId);//课程分类下拉菜单
 
         /**
-         * Paging and sort go in as Strings (pager, sort). The result returns current, pages and
+         * Paging goes in as Strings (pageNo, pageSize). The result returns current, pageSize and
          * total as ints.
          */
         void courseList(String hotelCode, String token, String clientId, String firstCategoryCode, String secondCategoryCode, String thirdCategoryCode, String pageNo, String pageSize, String userId);//课程列表
@@ -50,7 +46,7 @@ public interface StudyContract {
 
     //课程列表
     interface CourseListView {
-        void courseListSuccess(List<CourseListInfo.DataBean> dataBeanS, int current, int pages, int total);
+        void courseListSuccess(List<CourseListInfo.DataBean> dataBeanS, int current, int pageSize, int total);
 
         void courseListFailure(String msg);
     }

@@ -97,16 +97,16 @@ public class StudyPresenter implements StudyContract.Presenter {
     }
 
     /**
-     * pageNo and pageSize go out as strings, but page and limit come back as ints from
-     * CallbackList. They reach the view together with code, exactly as received.
+     * pageNo and pageSize go out as strings, but page and size come back as ints from
+     * CallbackList. They reach the view together with total, exactly as received.
      */
     @Override
     public void courseList(String hotelCode, String token, String clientId, String firstCategoryCode, String secondCategoryCode, String thirdCategoryCode, String pageNo, String pageSize, String userId) {
         mStudyApi.courseList(hotelCode, token, clientId, firstCategoryCode, secondCategoryCode, thirdCategoryCode, pageNo, pageSize, userId, new CallbackList<List<CourseListInfo.DataBean>>() {
 
             @Override
-            public void onResponse(List<CourseListInfo.DataBean> courseListInfoList, int page, int limit, int code) {
-                mCourseListView.courseListSuccess(courseListInfoList,page,limit,code);
+            public void onResponse(List<CourseListInfo.DataBean> courseListInfoList, int page, int size, int total) {
+                mCourseListView.courseListSuccess(courseListInfoList,page,size,total);
             }
 
             @Override
