@@ -114,14 +114,13 @@ public interface CommentApi {
                              Callback<String> callback);
 
     /**
-     * Needs only token, version and hotel code. The outcome arrives as a String rather than a
+     * Needs only token, appId and hotel code. The outcome arrives as a String rather than a
      * typed bean.
      */
     void checkBind(String hotelCode, String token, String appId, Callback<String> callback);
 
     /**
-     * Unlike addReply, this identifies the comment by platform, platform hotel id and platform
-     * order id. Success carries an untyped Object.
+     * Unlike addReply, this identifies the comment by reviewId. Success carries an untyped Object.
      */
     void replyComment(String hotelCode, String token, String appId, String reviewId,
                       String reply, String replyId, Callback<Object> callback);

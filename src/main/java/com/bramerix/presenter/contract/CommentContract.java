@@ -19,8 +19,8 @@ import java.util.Map;
 /**
  * Each view pairs a success callback with a failure callback, and the failure carries only a
  * message. Some success payloads are untyped: replyComment and deleteReply deliver an Object that
- * needs a cast. addReplySuccess receives a String through a parameter named msg, exactly like its
- * failure. Three view interfaces start with a lowercase letter (getCommentListByConditionsQzView,
+ * needs a cast. addReplySuccess receives a String, exactly like its failure. Three view
+ * interfaces start with a lowercase letter (getCommentListByConditionsQzView,
  * getClassifyQzView, getScoreQzView), so refer to them exactly as declared.
  */
 public interface CommentContract {
@@ -65,7 +65,7 @@ public interface CommentContract {
     //添加回复
     interface AddReplyView {
         //添加回复成功
-        void addReplySuccess(String msg);
+        void addReplySuccess(String data);
 
         //添加回复失败
         void addReplyFailure(String msg);
@@ -182,11 +182,10 @@ public interface CommentContract {
 
     /**
      * Parameter order differs between methods. getCommentAppealDetail puts the id before the
-     * status, insertCommentAppeal puts commentId before appealId, and most others start with token.
+     * status, insertCommentAppeal puts commentId before appealId, and most others start with hotelCode.
      * Because nearly all arguments are Strings, a call written in another method's order still
-     * compiles. getCommentMtList takes no token, and its four adjacent ints (status, type,
-     * page, size) can be swapped unnoticed. submitCommentAppeal takes supplyId
-     * rather than hotelCode. Of the two upload methods, only uploadFileImgMy needs hotelCode.
+     * compiles. getCommentMtList's four adjacent ints (status, type, page, size) can be swapped
+     * unnoticed. Of the two upload methods, only uploadFileImgMy needs hotelCode.
      * getClassifyQz and getScoreQz take hotelCode, token and appId as Strings in that order, while
      * getCommentListByConditionsQz passes page and pageSize as ints.
      */

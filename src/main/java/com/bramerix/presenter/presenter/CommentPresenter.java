@@ -338,8 +338,7 @@ public class CommentPresenter implements CommentContract.Presenter {
 
     @Override
     public void getCommentMtList(String hotelCode, int status, int type, int page, int size, String keyword, String token, String appId) {
-        // page and size are ints here, unlike the string roomNames of the Qz query. The
-        // callback type means the view receives only the inner ListDataBean rows, not the
+        // The callback type means the view receives only the inner ListDataBean rows, not the
         // CommentMtListInfo wrapper.
         mCommentApi.getCommentMtList(hotelCode, status, type, page, size, keyword, token, appId, new Callback<List<CommentMtListInfo.ListDataBean>>() {
             @Override
