@@ -98,10 +98,6 @@ public interface EventsContract {
          */
         void getSignByHotelCodeAndPromotionId(String hotelCode, String appId, String token, int promotionId);
 
-        /**
-         * This takes signupHotelCode and signupHotelGroup instead of fkHotelCode. Both are
-         * Strings, so keep their order.
-         */
         void getCostAttribution(String hotelCode, String appId, String token, int promotionId);
 
         /**
@@ -113,14 +109,8 @@ public interface EventsContract {
 
         void getRuleDescriptionById(String hotelCode, String appId, String token, int promotionId);
 
-        /**
-         * token is a String passed alongside the request body, not a boolean.
-         */
         void cancelSignUp(String hotelCode, String appId, String token, RequestCancelSignUp cancelSignUp);
 
-        /**
-         * token is a String here, unlike the long timestamps used by some check-in calls.
-         */
         void listEffectivePromotionInfo(String hotelCode, String appId, String token);
     }
 }

@@ -291,8 +291,8 @@ public class EventsPresenter implements EventsContract.Presenter {
             }
 
             @Override
-            public void onResponse(String announcement) {
-                mGetRuleDescriptionByIdView.getRuleDescriptionByIdSuccess(announcement);
+            public void onResponse(String ruleDescription) {
+                mGetRuleDescriptionByIdView.getRuleDescriptionByIdSuccess(ruleDescription);
             }
 
         });
