@@ -10,7 +10,7 @@ import com.bramerix.model.bean.RmsVersionInfo;
 public interface RmsApi {
 
     /**
-     * Takes no hotel code. isViewChannelData and isViewHistoryData are passed alongside an explicit date range.
+     * isViewChannelData and isViewHistoryData are passed alongside an explicit date range.
      */
     void summary(String hotelCode, String appId, boolean isViewChannelData, boolean isViewHistoryData, String startDate, String endDate, String token, Callback<RmsSummaryInfo> callback);
 

@@ -11,25 +11,20 @@ public interface RmsContract {
 
         /**
          * 校验云服务
-         * @param hotelCode token
-         * @param token 用户id
+         * @param token token
          */
         void checkRMSVersion(String hotelCode,String appId,String token);
 
         /**
          * 汇总数据
-         * @param isViewChannelData 包含昨业数据
-         * @param isViewHistoryData 包含今日数据
+         * @param isViewHistoryData 包含昨业数据
          */
         void summary(String hotelCode, String appId, boolean isViewChannelData, boolean isViewHistoryData,String startDate,String endDate,String token);
     }
 
     interface CheckRMSVersionView {
         void checkRMSVersionFailure(String e);
-        /**
-         * The parameter named id holds the whole RmsVersionInfo.
-         */
-        void checkRMSVersionSuccess( RmsVersionInfo id);
+        void checkRMSVersionSuccess( RmsVersionInfo info);
     }
     interface SummaryView {
         void summaryFailure(String e);
