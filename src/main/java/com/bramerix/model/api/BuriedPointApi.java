@@ -13,7 +13,7 @@ public interface BuriedPointApi {
                      long duration, String appVersion,Callback<Object> callback);
 
     /**
-     * This call takes only a numeric id, with no hotel code or user id.
+     * Besides hotel code and token, this call takes only a numeric id, with no user id.
      */
     void buriedMenuPoint(String hotelCode, String token, int inName, Callback<Object> callback);
 }
