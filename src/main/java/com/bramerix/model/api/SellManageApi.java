@@ -16,10 +16,6 @@ import java.util.List;
 
 public interface SellManageApi {
 
-    /**
-     * Unlike the other methods here, this takes no token or userId. The paging values pageNo and
-     * pageSize are passed as strings.
-     */
     void roomelList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode, String startDate, String endDate,
                     Callback<RoomListInformation> callback);
 
@@ -65,9 +61,6 @@ public interface SellManageApi {
                          Callback<String> callback);
 
 
-    /**
-     * Takes two user parameters, uerId and then userId. Callers must not swap them.
-     */
     void getGoodsListByHotelCode(String hotelCode, String appId, String token, String roomTypeCode, Callback<List<ProductItemInfo>> callback);
 
 

@@ -37,7 +37,7 @@ public interface SellManageContract {
         void updateLimitNumList(String hotelCode, String appId, String token, RequestUpdateLimitNumList requestUpdateLimitNumList);//批量更新库存
 
         /**
-         * Paging values and the room type id travel as Strings, not ints.
+         * The dates and the room type code travel as Strings, not ints.
          */
         void roomelList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode, String startDate, String endDate);//获取全部房型/商品列表
 
@@ -50,7 +50,7 @@ public interface SellManageContract {
         void priceCalendarList(String hotelCode, String appId, String token, RequestPriceCalendarList requestPriceCalendarList);//获取价格日历商品列表
 
         /**
-         * Nine String parameters, including the base price and both dates. Only the argument order
+         * Nine String parameters, including the price and the sell date. Only the argument order
          * tells them apart.
          */
         void priceCalendarCalculation(String hotelCode, String appId, String token, String roomTypeVal, String price, String goodsTypeId, String sellDateStr, String goodsCode, String appId_);//获取价格计算器数据

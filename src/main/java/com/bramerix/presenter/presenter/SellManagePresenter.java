@@ -220,8 +220,7 @@ public class SellManagePresenter implements SellManageContract.Presenter {
     }
 
     /**
-     * Here last_updated comes before status, unlike the other calls where status is third. All are
-     * Strings, so a swapped argument still compiles.
+     * All are Strings, so a swapped argument still compiles.
      */
     @Override
     public void priceList(String hotelCode, String appId, String token, String jmcId, String roomTypeCode) {
@@ -253,9 +252,6 @@ public class SellManagePresenter implements SellManageContract.Presenter {
         });
     }
 
-    /**
-     * The third argument is operator, not status as in the neighbouring calls.
-     */
     @Override
     public void saveProductList(String hotelCode, String appId, String token, RequestSaveProductList requestSaveProductList) {
         mSellManageApi.saveProductList(hotelCode, appId, token, requestSaveProductList, new Callback<String>() {
