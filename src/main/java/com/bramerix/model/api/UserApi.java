@@ -26,9 +26,6 @@ public interface UserApi {
      */
     void workorder(String contactName, String contactNum, String hotelCode, String source, String workOrderDesc, String token, String reqTag, String appId, JSONArray workOrderFiles, Callback<User> callback);
 
-    /**
-     * account is a long, so the login account must be numeric.
-     */
     void pwdLogin(String loginName, String loginPwd, String loginIp, long maxTokenTime, Callback<User> callback);
 
     void logOut(String hotelCode, String clientId, String token, Callback<Object> callback);

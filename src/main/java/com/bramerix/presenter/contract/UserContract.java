@@ -33,9 +33,6 @@ public interface UserContract {
 
         void checkVerificationCode(String phone, String verificationCode);//校验验证码是否正确
 
-        /**
-         * A uuid parameter also appears in login, captcha check, phone code check and phone reset.
-         */
         void sendMsgByPhone(String phone, String verificationCode);//发送手机验证码
 
         void checkVerificationCodePhone(String phone, String verificationCode, String verificationCodePhone);//手机校验验证码是否正确
