@@ -46,8 +46,8 @@ public class VersionPresenter implements  VersionContract.Presenter {
             }
 
             @Override
-            public void onResponse(String msg) {
-                mView.updateSuccess(msg);
+            public void onResponse(String path) {
+                mView.updateSuccess(path);
             }
         });
     }
