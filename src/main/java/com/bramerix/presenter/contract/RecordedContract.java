@@ -5,14 +5,8 @@ import com.bramerix.model.bean.UserShiftInfo;
 
 public interface RecordedContract {
     interface Presenter {
-        /**
-         * The caller passes the api string, so the same method can target different endpoints.
-         */
         void baseShiftInfo(String hotelCode, String token, String appId, String shiftsCode,String shiftsName, String startTime,String endTime,String businessDay);
         void userShiftInfo(String hotelCode,String token,String appId);
-        /**
-         * Request data comes in as one string named jsonObject, not as typed fields.
-         */
         void settingsBaseInfo(String hotelCode, String token,String appId);
     }
     interface SettingsBaseInfoView {
