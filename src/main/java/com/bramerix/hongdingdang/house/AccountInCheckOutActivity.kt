@@ -224,7 +224,7 @@ class AccountInCheckOutActivity : CompatActivity(), HouseContract.SubjectControl
         houseContract!!.accountSettle(Constants.HOTEL_CODE, UserManager.getUser().getToken(), "1461", request)
     }
 
-    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, hasMoreTab: Int) {
+    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, total: Int) {
         val balance = e?.getRoomOrderVO()?.getBalanceAmount()?.toDoubleOrNull() ?: return
         price = -balance
         refreshPrice()

@@ -94,7 +94,7 @@ class CheckOutLinkActivity : CompatActivity(), HouseContract.AccountListByOrderR
         }
     }
 
-    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, hasMoreTab: Int) {
+    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, total: Int) {
         val balance = e?.getRoomOrderVO()?.getBalanceAmount()?.toDoubleOrNull() ?: return
         price = String.format("%.2f", -balance)
         ViewUtils.setText(tvPrice, symbol + price)

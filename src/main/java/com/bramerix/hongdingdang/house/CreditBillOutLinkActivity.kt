@@ -111,7 +111,7 @@ class CreditBillOutLinkActivity : CompatActivity(), HouseContract.AccountListByO
         }
     }
 
-    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, hasMoreTab: Int) {
+    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, total: Int) {
     }
 
     override fun accountListByOrderRoomSFailure(e: String) {

@@ -74,7 +74,7 @@ class RoomTeamBillDetail : CompatActivity(), HouseContract.AccountListByOrderRoo
         }
     }
 
-    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, hasMoreTab: Int) {
+    override fun accountListByOrderRoomSSuccess(e: AccountListByOrderRoomSInfo?, total: Int) {
         if (isFinishing) {
             return
         }

@@ -160,7 +160,7 @@ public class MessageServerActivity extends CompatActivity implements ServerWorkC
     }
 
     @Override
-    public void getServerMessageListSuccess(List<ServerMessageListInfo> orderInfos, int page, int pageSize, int total) {
+    public void getServerMessageListSuccess(List<ServerMessageListInfo> orderInfos, int page, int lastPage, int total) {
         // Skips view updates when the activity is gone or finishing.
         if (getActivity() == null || getActivity().isFinishing()) {
             return;

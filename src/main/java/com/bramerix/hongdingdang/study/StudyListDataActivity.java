@@ -225,14 +225,14 @@ public class StudyListDataActivity extends CompatActivity implements StudyContra
     }
 
     @Override
-    public void courseListSuccess(List<CourseListInfo.DataBean> data, int size, int pageSize, int totalNumber) {
+    public void courseListSuccess(List<CourseListInfo.DataBean> data, int current, int pageSize, int totalNumber) {
         if (getActivity().isFinishing()) return;
         LoadDone();
         recyclerView.setRefreshing(false);
         if (data != null) {
-            // When size is 1 the list is cleared first, so that response replaces the grid instead
+            // When current is 1 the list is cleared first, so that response replaces the grid instead
             // of extending it.
-            if (size == 1) {
+            if (current == 1) {
                 courseList.clear();
             }
             courseList.addAll(data);

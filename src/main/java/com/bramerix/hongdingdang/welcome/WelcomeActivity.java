@@ -142,7 +142,7 @@ public class WelcomeActivity extends CompatActivity
     }
 
     @Override
-    public void bannerFailure(String code, String message) {
+    public void bannerFailure(String msg, String hotelCode) {
         Constants.ADVERTISINGS.clear();
     }
 
