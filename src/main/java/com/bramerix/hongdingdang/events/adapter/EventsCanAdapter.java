@@ -135,6 +135,6 @@ public class EventsCanAdapter extends RecyclerView.Adapter {
         // The given list replaces the old one by reference, and count and bind read it from then
         // on.
         this.mData = mData;
-        notifyItemInserted(mData.size());
+        notifyDataSetChanged();
     }
 }

@@ -151,6 +151,6 @@ public class EventsCannotAdapter extends RecyclerView.Adapter {
         // The given list replaces the old one by reference, and count and bind read it from then
         // on.
         this.mData = mData;
-        notifyItemInserted(mData.size());
+        notifyDataSetChanged();
     }
 }

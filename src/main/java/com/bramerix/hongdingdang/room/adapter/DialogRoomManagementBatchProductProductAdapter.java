@@ -88,6 +88,6 @@ public class DialogRoomManagementBatchProductProductAdapter extends RecyclerView
     public void setmData(List<BatchUpdateHomeInfo.Product> mData) {
         // The list is kept by reference, without copying.
         this.mData = mData;
-        notifyItemInserted(mData.size());
+        notifyDataSetChanged();
     }
 }
