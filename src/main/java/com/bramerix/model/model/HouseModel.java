@@ -819,7 +819,7 @@ public class HouseModel implements HouseApi {
         map.put("hotelCode", hotelCode);
         RequestQueryAuthorizeList requestQueryAuthorizeList = new RequestQueryAuthorizeList();
         requestQueryAuthorizeList.setPage(1);
-        requestQueryAuthorizeList.setPage(50);
+        requestQueryAuthorizeList.setSize(50);
         requestQueryAuthorizeList.setHotelCode(hotelCode);
         requestQueryAuthorizeList.setRoomOrderNo(roomOrderNo);
         requestQueryAuthorizeList.setRoomOrderNoList(roomOrderNoS);

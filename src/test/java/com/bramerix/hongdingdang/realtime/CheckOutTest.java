@@ -222,6 +222,18 @@ public class CheckOutTest {
     }
 
     @Test
+    public void preAuthorisationsAreAskedForFromTheFirstPage() {
+        Bundle open = new Bundle();
+        open.putString("moneysBeans", "[{\"money\":\"0.00\",\"orderNo\":\"DD24060110\",\"roomOrderNo\":\"DD24060110-1\"}]");
+        open.putString("operateRoomOrderNo", "DD24060110-1");
+        open.putString("parentRoomOrderNo", "");
+        AuthorizeCloseActivity close = RealTimeScreens.open(AuthorizeCloseActivity.class, open);
+        Backend.idleUntil(() -> close.listView.getAdapter().getCount() == 1);
+        assertEquals("1", sent("/authorize/authorizeList", "page"));
+        assertEquals("50", sent("/authorize/authorizeList", "size"));
+    }
+
+    @Test
     public void linkedRoomsCheckOutTogether() {
         RealTimeHouseDetailsActivity stay = openStay("DD24060108-1", "204");
         Backend.idleUntil(() -> "华东旅行团团队".equals(stay.tvRoomUnionTeamName.getText().toString()));
