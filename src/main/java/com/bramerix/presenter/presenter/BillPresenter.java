@@ -144,6 +144,10 @@ public class BillPresenter implements BillContract.Presenter {
         this.mListpzView = mListpzView;
     }
 
+    public BillPresenter(BillContract.DeductionTargetView mDeductionTargetView) {
+        this.mDeductionTargetView = mDeductionTargetView;
+    }
+
     /**
      * The result is a single object, not a list, and it is passed to the view as received.
      */

@@ -153,6 +153,11 @@ public class CommentPresenter implements CommentContract.Presenter {
         mAddReplyView = addReplyView;
     }
 
+    public CommentPresenter(CommentContract.InsertCommentReplayView insertCommentReplayView) {
+        mCommentApi = new CommentModel();
+        mInsertCommentReplayView = insertCommentReplayView;
+    }
+
     /**
      * 评论申诉
      *

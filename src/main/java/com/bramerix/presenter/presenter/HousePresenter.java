@@ -85,10 +85,10 @@ public class HousePresenter implements HouseContract.Presenter {
     private HouseContract.AddPayCashAccountView mAddPayCashAccountView;
 
     /**
-     * There are three single-argument constructors (here, PmsQueryMemberBalanceView and
-     * StorageListView). A call passing one object that implements more than one of these
-     * interfaces, or passing a bare null, will not compile because the overload is ambiguous. Any
-     * new one-view constructor widens that risk.
+     * There are four single-argument constructors (here, PmsQueryMemberBalanceView,
+     * StorageListView and BatchSettleView). A call passing one object that implements more than
+     * one of these interfaces, or passing a bare null, will not compile because the overload is
+     * ambiguous. Any new one-view constructor widens that risk.
      */
     public HousePresenter(HouseContract.AccountListByOrderRoomSView accountListByOrderRoomSView) {
         mAccountListByOrderRoomSView = accountListByOrderRoomSView;
@@ -205,6 +205,13 @@ public class HousePresenter implements HouseContract.Presenter {
      */
     public HousePresenter(HouseContract.StorageListView storageListView) {
         mStorageListView = storageListView;
+    }
+
+    /**
+     * This constructor allows batchSettle only.
+     */
+    public HousePresenter(HouseContract.BatchSettleView batchSettleView) {
+        mBatchSettleView = batchSettleView;
     }
 
     /**
