@@ -408,29 +408,29 @@ public class StudyOnlineActivity extends CompatActivity implements StudyContract
             case R.id.ll_service_standard1:
                 // Before the first non-empty load, a click on a course slot does nothing.
                 if (mStudyHomeInfo != null) {
-                    // The category is picked by position (0 here, 1 for PMS, 2 for back office),
-                    // not by category code as in courseHomeSuccess. Both agree only if the list
-                    // arrives ordered "00", "01", "02". The course index is the slot number minus
-                    // one, matching the switch that filled the slot.
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(0).getCourseInfos().get(0).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    // The category is picked by code ("00" here, "01" for PMS, "02" for back
+                    // office), as in courseHomeSuccess, so its place in the list does not matter.
+                    // The course index is the slot number minus one, matching the switch that
+                    // filled the slot.
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("00").getCourseInfos().get(0).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_service_standard2:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(0).getCourseInfos().get(1).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("00").getCourseInfos().get(1).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_service_standard3:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(0).getCourseInfos().get(2).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("00").getCourseInfos().get(2).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_service_standard4:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(0).getCourseInfos().get(3).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("00").getCourseInfos().get(3).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
@@ -445,31 +445,31 @@ public class StudyOnlineActivity extends CompatActivity implements StudyContract
 
             case R.id.ll_study_pms1:
                 if (mStudyHomeInfo != null) {
-                    // PMS courses are read from the second category in the list, by position.
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(1).getCourseInfos().get(0).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    // PMS courses are read from the category with code "01".
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("01").getCourseInfos().get(0).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_pms2:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(1).getCourseInfos().get(1).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("01").getCourseInfos().get(1).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_pms3:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(1).getCourseInfos().get(2).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("01").getCourseInfos().get(2).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_pms4:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(1).getCourseInfos().get(3).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("01").getCourseInfos().get(3).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_pms_more:
-                // Index 1 selects the PMS group in the list screen, matching position 1 used for
+                // Index 1 selects the PMS group ("01") in the list screen, the same group as
                 // the PMS course slots.
                 bundle.putInt("firstCategoryCode", 1);
                 startActivity(StudyListDataActivity.class, bundle);
@@ -477,36 +477,45 @@ public class StudyOnlineActivity extends CompatActivity implements StudyContract
 
             case R.id.ll_study_back1:
                 if (mStudyHomeInfo != null) {
-                    // Back office courses are read from the third category in the list, by
-                    // position.
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(2).getCourseInfos().get(0).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    // Back office courses are read from the category with code "02".
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("02").getCourseInfos().get(0).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_back2:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(2).getCourseInfos().get(1).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("02").getCourseInfos().get(1).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_back3:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(2).getCourseInfos().get(2).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("02").getCourseInfos().get(2).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_back4:
                 if (mStudyHomeInfo != null) {
-                    bundle.putString("urlStr", "https://video.example/video?courseId=" + mStudyHomeInfo.getFirstCategorys().get(2).getCourseInfos().get(3).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
+                    bundle.putString("urlStr", "https://video.example/video?courseId=" + category("02").getCourseInfos().get(3).getCourseId() + "&userId=" + String.valueOf(UserManager.getUser().getLoginInVO().getLoginUserId()) + "&userName=" + UserManager.getUser().getLoginInVO().getLoginName());
                     startActivity(LearnDetailWebActivity.class, bundle);
                 }
                 break;
             case R.id.ll_study_back_more:
-                // Index 2 selects the back office group, matching position 2 used for the back
+                // Index 2 selects the back office group ("02"), the same group as the back
                 // office course slots.
                 bundle.putInt("firstCategoryCode", 2);
                 startActivity(StudyListDataActivity.class, bundle);
                 break;
         }
+    }
+
+    /**
+     * The loaded category with this code, the one courseHomeSuccess filled the group's slots from.
+     */
+    private StudyHomeInfo.FirstCategorysBean category(String code) {
+        for (StudyHomeInfo.FirstCategorysBean firstCategorysBean : mStudyHomeInfo.getFirstCategorys()) {
+            if (firstCategorysBean.getCategoryCode().equals(code)) return firstCategorysBean;
+        }
+        return null;
     }
 }
