@@ -512,8 +512,8 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
                         // shown in the ratio column.
                         value.add(infoBean.getRoomNightRate());
 
-                        // Only positions 0 to 9 get a colour. Together with the parallel-list rule
-                        // above, this path expects at most ten channels.
+                        // Positions 0 to 9 get a colour each; every channel after the tenth takes
+                        // the tenth colour, so each channel still adds exactly one.
                         if (i == 0) {
                             color.add(getResources().getColor(R.color.rms_chart_bg1));
                         } else if (i == 1) {
@@ -532,7 +532,7 @@ public class RmsManageDataFragment extends CompatFragment implements RmsContract
                             color.add(getResources().getColor(R.color.rms_chart_bg8));
                         } else if (i == 8) {
                             color.add(getResources().getColor(R.color.rms_chart_bg9));
-                        } else if (i == 9) {
+                        } else {
                             color.add(getResources().getColor(R.color.rms_chart_bg10));
                         }
 
