@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
+import com.bramerix.hongdingdang.rms.fragment.RmsManageDataFragment;
 import com.bramerix.hongdingdang.rms.fragment.RmsManagePriceFragment;
+import com.bramerix.model.bean.RmsSummaryInfo;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
 import com.google.gson.JsonObject;
@@ -27,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /** The operating summary with charts and the price tab, in the revenue-data screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,25 @@ public class RmsActivityTest {
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
         assertEquals(today, query.get("startDate").getAsString());
         assertEquals(today, query.get("endDate").getAsString());
+    }
+
+    @Test
+    public void aSummaryWithElevenChannelsListsAndChartsEachOfThem() {
+        launch();
+        Backend.idleUntil(() -> text(R.id.tv_room_night_count).length() > 0);
+        List<RmsSummaryInfo.ChannelDataListBean> channels = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            RmsSummaryInfo.ChannelDataListBean channel = new RmsSummaryInfo.ChannelDataListBean();
+            channel.setChannelName("渠道" + i);
+            channel.setRoomNightRate(1f / 11);
+            channels.add(channel);
+        }
+        RmsSummaryInfo info = new RmsSummaryInfo();
+        info.setChannelDataList(channels);
+        RmsManageDataFragment data = (RmsManageDataFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment1");
+        data.summarySuccess(info);
+        assertEquals(11, ((ViewGroup) data.getView().findViewById(R.id.ll_rms_channel_data)).getChildCount());
+        assertEquals(11, ((ViewGroup) data.getView().findViewById(R.id.label)).getChildCount());
     }
 
     @Test

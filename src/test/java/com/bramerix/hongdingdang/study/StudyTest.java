@@ -17,8 +17,10 @@ import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.main.fragment.MainFragmentMain;
 import com.bramerix.hongdingdang.my.Screens;
 import com.bramerix.hongdingdang.web.LearnDetailWebActivity;
+import com.bramerix.model.bean.StudyHomeInfo;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +59,21 @@ public class StudyTest {
         assertEquals("10001", sent("/course/home", "userId"));
         a.findViewById(R.id.ll_service_standard1).performClick();
         assertTrue(courseUrl(a).contains("courseId=1&userId=10001"));
+    }
+
+    @Test
+    public void aCourseSlotOpensACourseOfItsOwnCategoryWhateverTheCategoryOrder() {
+        Session.login();
+        StudyOnlineActivity a = Robolectric.buildActivity(StudyOnlineActivity.class).setup().get();
+        Backend.idleUntil(() -> "服务标准 第1课".equals(text(a, R.id.tv_service_standard1_title)));
+        a.courseHomeSuccess(new Gson().fromJson("{\"firstCategorys\": ["
+                + "{\"categoryCode\": \"01\", \"courseInfos\": [{\"courseId\": 5, \"courseName\": \"PMS操作 第1课\"}]},"
+                + "{\"categoryCode\": \"00\", \"courseInfos\": [{\"courseId\": 1, \"courseName\": \"服务标准 第1课\"}]},"
+                + "{\"categoryCode\": \"02\", \"courseInfos\": [{\"courseId\": 9, \"courseName\": \"收益管理 第1课\"}]}]}",
+                StudyHomeInfo.class));
+        assertEquals("PMS操作 第1课", text(a, R.id.tv_study_pms1_title));
+        a.findViewById(R.id.ll_study_pms1).performClick();
+        assertTrue(courseUrl(a).contains("courseId=5&"));
     }
 
     @Test
