@@ -376,6 +376,8 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
                 }
             }
         }
+        fromweek = startD - Integer.valueOf(startIn[2]);
+        toweek = endD - Integer.valueOf(endIn[2]);
 
         int year = selectCalendarDatas.get(oneListPosition).getCurrentYear();
         int month = selectCalendarDatas.get(oneListPosition).getCurrentMonth();
@@ -393,27 +395,29 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
             int size;
             int startY = year;
             int startM;
-            if (fromData.getYear() == year) {
+            if (fromData.getYear() == endYear) {
                 startM = oneListMonth;
-                // The start month being later than the end month wraps by twelve: from 11 to 2
-                // gives 12 - 11 + 2 = 3 pages.
+                // A start month later than the end month is a range picked backwards, redrawn
+                // from the end page: from 5 back to 2 that is pages 2 to 5.
                 if (startM > endMonth) {
-                    size = 12 - startM + endMonth;
+                    size = startM - endMonth;
+                    startM = endMonth;
                 } else {
                     size = endMonth - startM;
                 }
             } else {
-                if (fromData.getYear() < year) {
+                if (fromData.getYear() < endYear) {
                     startY = fromData.getYear();
                     startM = oneListMonth;
                     size = 12 - fromData.getMonth() + endMonth;
                 } else {
+                    startY = endYear;
                     startM = endMonth;
-                    size = fromData.getMonth() - endMonth;
+                    size = 12 - endMonth + fromData.getMonth();
                 }
             }
-            int max = this.oneListPosition + size;
-            for (int step = this.oneListPosition; step < max; step++) {
+            int max = Math.min(this.oneListPosition, twoListPosition) + size;
+            for (int step = Math.min(this.oneListPosition, twoListPosition); step <= max; step++) {
                 adapter.getCalendarAdapter(step).updata(status, fromData, toData, startY, startM);
                 startM++;
                 if (startM > 12) {
@@ -426,7 +430,7 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
         adapter.getCalendarAdapter(twoListPosition).updata(status, fromData, toData, endYear, endMonth);
 
         status = 2;
-        // fromweek and toweek are not set here. They keep the values from the last taps, or -1.
+        // fromweek and toweek are the padding counts of the start and end months found above.
         if (calendarTime != null) {
             if (toweek == -1) {
                 toweek = 0;
@@ -435,8 +439,8 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
                 calendarTime.showData(fromData == null ? new SaveData() : new SaveData(fromData.getYear(), fromData.getMonth(), fromData.getDay() - fromweek + 1),
                         toData == null ? new SaveData() : new SaveData(toData.getYear(), toData.getMonth(), toData.getDay() - toweek + 1));
             } else {
-                calendarTime.showData(toData == null ? new SaveData() : new SaveData(toData.getYear(), toData.getMonth(), toData.getDay() - fromweek + 1),
-                        fromData == null ? new SaveData() : new SaveData(fromData.getYear(), fromData.getMonth(), fromData.getDay() - toweek + 1));
+                calendarTime.showData(toData == null ? new SaveData() : new SaveData(toData.getYear(), toData.getMonth(), toData.getDay() - toweek + 1),
+                        fromData == null ? new SaveData() : new SaveData(fromData.getYear(), fromData.getMonth(), fromData.getDay() - fromweek + 1));
             }
         }
     }
