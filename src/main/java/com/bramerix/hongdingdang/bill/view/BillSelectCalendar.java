@@ -475,9 +475,9 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
         } else {
             if (oneListPosition != -1 && fromData != null && toData != null && oneListMonth != -1) {
                 adapter.getCalendarAdapter(oneListPosition).updata(value, fromData, toData, currentYear, oneListMonth);
-            } else {
-                // Without a complete range, fromData is passed as both ends. This needs a start to
-                // have been picked: with oneListPosition at -1 the lookup throws.
+            } else if (oneListPosition != -1) {
+                // Without a complete range, fromData is passed as both ends. With nothing picked
+                // there is nothing to redraw.
                 adapter.getCalendarAdapter(oneListPosition).updata(value, fromData, fromData, currentYear, oneListMonth);
             }
         }

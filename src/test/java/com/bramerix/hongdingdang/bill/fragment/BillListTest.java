@@ -119,6 +119,17 @@ public class BillListTest {
     }
 
     @Test
+    public void aResetBeforeAnyDayIsPickedLeavesThePickerAskingForAStart() {
+        BillManageActivity activity = openBills(SIMPLE_HOTEL);
+        BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
+        Backend.idleUntil(() -> !f.items.isEmpty());
+        AppFlow.click(f.getView().findViewById(R.id.tv_bill_time));
+        BillSelectCalendarActivity picker = launchNext();
+        AppFlow.click(picker.findViewById(R.id.tv_reset));
+        assertEquals("请选择开始日期", ((TextView) picker.findViewById(R.id.tv_hint)).getText().toString());
+    }
+
+    @Test
     public void memberBillsListTheMiniProgramBills() {
         BillManageActivity activity = openBills(SIMPLE_HOTEL);
         child(activity, "billFinance", "billFinanceRoom");
