@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 /** The VIP tab: job 45 (the revenue menus and their screens) and jobs 46-49 (the report pages). */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +132,28 @@ public class MainFragmentRevenueTest {
     @Test
     public void marketAnalysis() {
         assertTrue(report("市场分析") instanceof FragmentMarketAnalysis);
+    }
+
+    @Test
+    public void marketAnalysisHeatHintAskedByThePageShowsOnTheScreen() throws Exception {
+        WebView web = report("市场分析").getView().findViewById(R.id.webView);
+        Object page = shadowOf(web).getJavascriptInterface("android");
+        Method showHeatDialog = page.getClass().getMethod("showHeatDialog");
+        showHeatDialog.setAccessible(true);
+        // The page's script reaches the app on a thread of the WebView's own.
+        Thread bridge = new Thread(() -> {
+            try {
+                showHeatDialog.invoke(page);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        AppFlow.run(main, 1);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing());
+        assertEquals("用户需求热度预测", ((TextView) hint.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

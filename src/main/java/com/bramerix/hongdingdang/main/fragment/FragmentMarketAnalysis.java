@@ -282,8 +282,9 @@ public class FragmentMarketAnalysis extends CompatFragment implements SettingCon
         @JavascriptInterface
         public void showHeatDialog() {
             // Fixed explanatory text: 14-day forecast, with scores of 7+ for high, 4–6 for normal
-            // and 1–3 for low demand.
-            DialogUtils.mainEarningsHintDialog(getActivity(), "用户需求热度预测", "系统对于未来14天的用户需求热度进行实时预测，结合了理念同期销量和当前用户浏览等多方面因素，对酒店所在城市和商圈的市场需求进行综合预判，方便您掌握市场动态，定制价格优化策略。\n\n折线图上的数字代表需求热度指数，7分以上表示需求热度旺，4-6分代表需求热度平，1-3分代表需求热度淡。\n\n由于城市或商圈可能存在某些突发事件导致需求量异常，此类特殊情况系统无法及时知晓，会导致预测结果与实际有所偏差。");
+            // and 1–3 for low demand. The page calls this on the WebView's bridge thread, so the
+            // dialog is shown on the UI thread.
+            getActivity().runOnUiThread(() -> DialogUtils.mainEarningsHintDialog(getActivity(), "用户需求热度预测", "系统对于未来14天的用户需求热度进行实时预测，结合了理念同期销量和当前用户浏览等多方面因素，对酒店所在城市和商圈的市场需求进行综合预判，方便您掌握市场动态，定制价格优化策略。\n\n折线图上的数字代表需求热度指数，7分以上表示需求热度旺，4-6分代表需求热度平，1-3分代表需求热度淡。\n\n由于城市或商圈可能存在某些突发事件导致需求量异常，此类特殊情况系统无法及时知晓，会导致预测结果与实际有所偏差。"));
         }
     }
 
