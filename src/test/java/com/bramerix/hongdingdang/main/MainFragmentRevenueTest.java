@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -134,26 +135,59 @@ public class MainFragmentRevenueTest {
         assertTrue(report("市场分析") instanceof FragmentMarketAnalysis);
     }
 
+    /** Calls a bridge method of the page's "android" object as the page's script does: on a thread of the WebView's own. */
+    private void askFromThePage(Fragment page, String name, Object... args) throws Exception {
+        WebView web = page.getView().findViewById(R.id.webView);
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        for (Method method : bridge.getClass().getMethods()) {
+            if (method.getName().equals(name)) {
+                method.setAccessible(true);
+                Thread thread = new Thread(() -> {
+                    try {
+                        method.invoke(bridge, args);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                thread.start();
+                thread.join();
+                AppFlow.run(main, 1);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not on the page's bridge");
+    }
+
+    private static String hintTitle(Dialog hint) {
+        assertTrue(hint.isShowing());
+        return ((TextView) hint.findViewById(R.id.tv_title)).getText().toString();
+    }
+
     @Test
     public void marketAnalysisHeatHintAskedByThePageShowsOnTheScreen() throws Exception {
-        WebView web = report("市场分析").getView().findViewById(R.id.webView);
-        Object page = shadowOf(web).getJavascriptInterface("android");
-        Method showHeatDialog = page.getClass().getMethod("showHeatDialog");
-        showHeatDialog.setAccessible(true);
-        // The page's script reaches the app on a thread of the WebView's own.
-        Thread bridge = new Thread(() -> {
-            try {
-                showHeatDialog.invoke(page);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        bridge.start();
-        bridge.join();
+        askFromThePage(report("市场分析"), "showHeatDialog");
+        assertEquals("用户需求热度预测", hintTitle(ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void peerDynamicsHintAskedByThePageShowsOnTheScreen() throws Exception {
+        askFromThePage(report("同行动态"), "showDialog", "价格指数", "同商圈酒店的平均售价");
+        assertEquals("价格指数", hintTitle(ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void morningReportHintsAskedByThePageShowOnTheScreen() throws Exception {
+        report("收益报告");
+        AppFlow.click(main.findViewById(R.id.ll_earnings));
         AppFlow.run(main, 1);
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(hint.isShowing());
-        assertEquals("用户需求热度预测", ((TextView) hint.findViewById(R.id.tv_title)).getText().toString());
+        Fragment morning = ((MainFragmentEarnings) main.getSupportFragmentManager().findFragmentByTag("MainFragmentEarnings"))
+                .getChildFragmentManager().findFragmentByTag("fragment2");
+        askFromThePage(morning, "statisticsHintDialog", 0);
+        Dialog statistics = ShadowDialog.getLatestDialog();
+        assertTrue(statistics.isShowing());
+        assertEquals(View.VISIBLE, statistics.findViewById(R.id.ll_deal).getVisibility());
+        askFromThePage(morning, "showDialog", "入住率", "已售房间数除以可售房间数");
+        assertEquals("入住率", hintTitle(ShadowDialog.getLatestDialog()));
     }
 
     @Test

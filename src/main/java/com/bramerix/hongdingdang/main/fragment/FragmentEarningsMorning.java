@@ -516,7 +516,7 @@ public class FragmentEarningsMorning extends CompatFragment implements VipContra
 
     /**
      * Methods here are called from page JavaScript as android.name(...). The WebView runs them on
-     * its own thread, not the main thread.
+     * its own thread, not the main thread, so the dialogs are shown on the UI thread.
      */
     class AndroidInterface {
 
@@ -530,7 +530,7 @@ public class FragmentEarningsMorning extends CompatFragment implements VipContra
 
         @JavascriptInterface
         public void statisticsHintDialog(int scene){ //避免在JS调用Java的某个方法时出现闪退，我们需要在该方法上面加上@JavascriptInterface标签
-            DialogUtils.statisticsHintDialog(getActivity(),scene);
+            getActivity().runOnUiThread(() -> DialogUtils.statisticsHintDialog(getActivity(),scene));
         }
 
         @JavascriptInterface
@@ -543,7 +543,7 @@ public class FragmentEarningsMorning extends CompatFragment implements VipContra
 
         @JavascriptInterface
         public void showDialog(String titl,String content){ //避免在JS调用Java的某个方法时出现闪退，我们需要在该方法上面加上@JavascriptInterface标签
-            DialogUtils.mainEarningsHintDialog(getActivity(),titl,content);
+            getActivity().runOnUiThread(() -> DialogUtils.mainEarningsHintDialog(getActivity(),titl,content));
         }
         @JavascriptInterface
         public void updateTime(){ //避免在JS调用Java的某个方法时出现闪退，我们需要在该方法上面加上@JavascriptInterface标签

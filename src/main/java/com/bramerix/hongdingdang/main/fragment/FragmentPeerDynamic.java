@@ -572,7 +572,7 @@ public class FragmentPeerDynamic extends CompatFragment implements VipContract.G
          */
         @JavascriptInterface
         public void showDialog(String msg, String subtitle) {
-            DialogUtils.mainEarningsHintDialog(getActivity(), msg, subtitle);
+            getActivity().runOnUiThread(() -> DialogUtils.mainEarningsHintDialog(getActivity(), msg, subtitle));
         }
 
         //联系运营经理
