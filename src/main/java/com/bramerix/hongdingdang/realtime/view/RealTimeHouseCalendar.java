@@ -207,7 +207,8 @@ public class RealTimeHouseCalendar extends RelativeLayout {
 
     public void setStatus(int status){
         // Example: with oneListMonth 3 and twoListMonth 5, number is 2, so positions
-        // oneListPosition and oneListPosition+1 are updated, then twoListPosition.
+        // oneListPosition and oneListPosition+1 are updated, then twoListPosition. No day is tapped
+        // on this calendar, so the positions stay -1 and nothing is repainted.
         if(twoListMonth != -1 && oneListMonth != twoListMonth){
             int number;
             if(oneListMonth>twoListMonth){
@@ -219,7 +220,7 @@ public class RealTimeHouseCalendar extends RelativeLayout {
                 adapter.getCalendarAdapter(i).updata(status,fromData,toData,currentYear,oneListMonth);
             }
             adapter.getCalendarAdapter(twoListPosition).updata(status,fromData,toData,currentYear,twoListMonth);
-        }else {
+        }else if (oneListPosition != -1) {
             adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,toData,currentYear,oneListMonth);
         }
         // The stored status is always reset to 0. The argument is only passed on to the month
