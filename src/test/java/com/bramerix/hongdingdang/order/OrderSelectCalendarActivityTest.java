@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramerix.hongdingdang.AppFlow;
 import com.bramerix.hongdingdang.R;
 import com.bramerix.hongdingdang.main.dialog.OrderDialog;
+import com.bramerix.hongdingdang.order.view.OrderCalendarAdapter;
+import com.bramerix.hongdingdang.order.view.OrderSelectCalendarAdapter;
 import com.bramerix.hongdingdang.order.view.OrderSelectCalendarTimeInfo;
 import com.bramerix.testing.Backend;
 import com.bramerix.testing.Session;
@@ -22,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.HashMap;
 
 /**
@@ -63,5 +68,38 @@ public class OrderSelectCalendarActivityTest {
         String end = ((TextView) filter.findViewById(R.id.tv_arrive_end)).getText().toString();
         assertTrue(start, start.endsWith("-10"));
         assertTrue(end, end.endsWith("-12"));
+    }
+
+    @Test
+    public void aRangeGivenAcrossTwoMonthsOfOneYearIsShownOnBothMonths() {
+        // This month and the next when both are in this year; in December the first two months of the next year.
+        Calendar today = Calendar.getInstance();
+        int year = today.get(Calendar.YEAR);
+        int month = today.get(Calendar.MONTH) + 1;
+        int row = month < 12 ? 0 : 1;
+        if (month == 12) {
+            year++;
+            month = 1;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSelectCalendarActivity.class);
+        intent.putExtra("startDate", year + "-" + month + "-10");
+        intent.putExtra("endDate", year + "-" + (month + 1) + "-12");
+        OrderSelectCalendarActivity calendar = Robolectric.buildActivity(OrderSelectCalendarActivity.class, intent).setup().get();
+
+        RecyclerView months = calendar.findViewById(R.id.calendar).findViewById(R.id.list);
+        assertEquals("开始", cellText(months, row, 10));
+        assertEquals("结束", cellText(months, row + 1, 12));
+    }
+
+    /** The text the given month row shows on the cell of the given day. */
+    private static String cellText(RecyclerView months, int row, int day) {
+        OrderCalendarAdapter cells = ((OrderSelectCalendarAdapter) months.getAdapter()).getCalendarAdapter(row);
+        for (int i = 0; i < cells.getCount(); i++) {
+            if (((OrderSelectCalendarTimeInfo) cells.getItem(i)).getDay() == day) {
+                View cell = cells.getView(i, null, months);
+                return ((TextView) cell.findViewById(R.id.calendar_show)).getText().toString();
+            }
+        }
+        return null;
     }
 }

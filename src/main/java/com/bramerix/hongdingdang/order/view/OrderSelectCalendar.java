@@ -64,8 +64,8 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
      */
     public void initView(Context context,int year,int month){
         // These fields are advanced by the loop below. After initView(2023, 11) they hold 2024 and
-        // 11, the month after the last row, not the month passed in. setData and setStatus read
-        // them afterwards.
+        // 11, the month after the last row, not the month passed in. setStatus reads them
+        // afterwards.
         currentYear = year;
         currentMonth = month;
         ViewHolder mViewHolder;
@@ -167,21 +167,21 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
         twoListPosition = collection1;
         twoListMonth = month2;
         toData = new SaveData(year2,month2,day2);
-        // Repaints the rows from the start row up to, but not including, the end row, using the
-        // same month-span count as clickListener.
+        // Repaints the rows from the start row up to, but not including, the end row, counting the
+        // months from the start's year and month to the end's.
         if (oneListMonth!=month2){
             int total = 0;
             int one = 0;
-            int greater = currentYear;
-            if (fromData.getYear()!=currentYear){
-                if (fromData.getYear()<currentYear){
+            int greater = year2;
+            if (fromData.getYear()!=year2){
+                if (fromData.getYear()<year2){
                     greater = fromData.getYear();
                     one = oneListMonth;
                     total = (12-fromData.getMonth())+month2;
                 } else {
                     one = month2;
                     total = (12-one) + fromData.getMonth();
-                    greater = currentYear;
+                    greater = year2;
                 }
             }else {
                 one = oneListMonth;
