@@ -91,6 +91,25 @@ public class OrderSelectCalendarActivityTest {
         assertEquals("结束", cellText(months, row + 1, 12));
     }
 
+    @Test
+    public void aTapOnABlankCellBeforeTheFirstDayPicksNothing() {
+        OrderSelectCalendarActivity calendar = Robolectric.buildActivity(OrderSelectCalendarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderSelectCalendarActivity.class)).setup().get();
+        RecyclerView months = calendar.findViewById(R.id.calendar).findViewById(R.id.list);
+        OrderSelectCalendarAdapter rows = (OrderSelectCalendarAdapter) months.getAdapter();
+        int row = 0;
+        while (((OrderSelectCalendarTimeInfo) rows.getCalendarAdapter(row).getItem(0)).getDay() != 0) {
+            row++;
+        }
+        months.scrollToPosition(row);
+        int shown = row;
+        Backend.idleUntil(() -> months.findViewHolderForAdapterPosition(shown) != null);
+        GridView grid = months.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.calendar_day);
+        grid.performItemClick(null, 0, 0);
+
+        assertEquals("请选择开始日期", ((TextView) calendar.findViewById(R.id.tv_hint)).getText().toString());
+    }
+
     /** The text the given month row shows on the cell of the given day. */
     private static String cellText(RecyclerView months, int row, int day) {
         OrderCalendarAdapter cells = ((OrderSelectCalendarAdapter) months.getAdapter()).getCalendarAdapter(row);

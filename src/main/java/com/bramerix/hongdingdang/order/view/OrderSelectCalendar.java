@@ -268,7 +268,7 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
      */
     @Override
     public void clickListener(int position,int day) {
-        if (adapterList.get(position).getTimes().get(day).equals("0")){
+        if (adapterList.get(position).getTimes().get(day).getTime().equals("0")){
             return;
         }
         int year = selectCalendarDatas.get(position).getCurrentYear();
