@@ -154,6 +154,8 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
                 }
             }
         }
+        fromweek = startDay-Integer.valueOf(startDate[2]);
+        toweek = endDay-Integer.valueOf(endDate[2]);
         int year1 = selectCalendarDatas.get(collection0).getCurrentYear();
         int month1 = selectCalendarDatas.get(collection0).getCurrentMonth();
         int day1 = startDay-1;
