@@ -203,6 +203,8 @@ public class CheckOutTest {
         open.putString("parentRoomOrderNo", "");
         AuthorizeCloseActivity close = RealTimeScreens.open(AuthorizeCloseActivity.class, open);
         Backend.idleUntil(() -> close.listView.getAdapter().getCount() == 1);
+        assertEquals("1", sent("/authorize/authorizeList", "page"));
+        assertEquals("50", sent("/authorize/authorizeList", "size"));
         click(close.tvConfirm);
         assertEquals(null, shadowOf(close).getNextStartedActivity());
         click(close.listView.getAdapter().getView(0, null, close.listView).findViewById(R.id.tv_cancel));
@@ -219,18 +221,6 @@ public class CheckOutTest {
         Intent hang = started(closed);
         assertEquals(CreditBillOutLinkActivity.class.getName(), hang.getComponent().getClassName());
         assertTrue(hang.getStringExtra("moneysBeans").contains("DD24060101-1"));
-    }
-
-    @Test
-    public void preAuthorisationsAreAskedForFromTheFirstPage() {
-        Bundle open = new Bundle();
-        open.putString("moneysBeans", "[{\"money\":\"0.00\",\"orderNo\":\"DD24060110\",\"roomOrderNo\":\"DD24060110-1\"}]");
-        open.putString("operateRoomOrderNo", "DD24060110-1");
-        open.putString("parentRoomOrderNo", "");
-        AuthorizeCloseActivity close = RealTimeScreens.open(AuthorizeCloseActivity.class, open);
-        Backend.idleUntil(() -> close.listView.getAdapter().getCount() == 1);
-        assertEquals("1", sent("/authorize/authorizeList", "page"));
-        assertEquals("50", sent("/authorize/authorizeList", "size"));
     }
 
     @Test

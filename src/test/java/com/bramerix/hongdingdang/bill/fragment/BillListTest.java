@@ -103,6 +103,9 @@ public class BillListTest {
         AppFlow.click(f.getView().findViewById(R.id.tv_bill_time));
         BillSelectCalendarActivity picker = launchNext();
         RecyclerView months = picker.findViewById(R.id.calendar).findViewById(R.id.list);
+        // A reset before any day is picked leaves the picker asking for a start.
+        AppFlow.click(picker.findViewById(R.id.tv_reset));
+        assertEquals("请选择开始日期", ((TextView) picker.findViewById(R.id.tv_hint)).getText().toString());
         // The 1st of this month, then the 15th two months back (the same year from March on); reset, and the same
         // two taps again.
         tapDay(months, 11, 1);
@@ -116,17 +119,6 @@ public class BillListTest {
         LocalDate start = end.minusMonths(2).withDayOfMonth(15);
         assertEquals(start.toString(), sent("/settlebill/list", "startDate"));
         assertEquals(end.toString(), sent("/settlebill/list", "endDate"));
-    }
-
-    @Test
-    public void aResetBeforeAnyDayIsPickedLeavesThePickerAskingForAStart() {
-        BillManageActivity activity = openBills(SIMPLE_HOTEL);
-        BillFinanceRoomFragment f = child(activity, "billFinance", "billFinanceRoom");
-        Backend.idleUntil(() -> !f.items.isEmpty());
-        AppFlow.click(f.getView().findViewById(R.id.tv_bill_time));
-        BillSelectCalendarActivity picker = launchNext();
-        AppFlow.click(picker.findViewById(R.id.tv_reset));
-        assertEquals("请选择开始日期", ((TextView) picker.findViewById(R.id.tv_hint)).getText().toString());
     }
 
     @Test
