@@ -339,7 +339,7 @@ public class MemberSelectCalendarNew extends RelativeLayout implements MemberSel
             }
         }else if(oneListPosition!=-1&&fromData!=null&&toData!=null&&oneListMonth!=-1) {
             adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,toData,selectCalendarDatas.get(oneListPosition).getCurrentYear(),oneListMonth);
-        }else{
+        }else if(oneListPosition!=-1){
             adapter.getCalendarAdapter(oneListPosition).updata(status,fromData,fromData,selectCalendarDatas.get(oneListPosition).getCurrentYear(),oneListMonth);
         }
 
