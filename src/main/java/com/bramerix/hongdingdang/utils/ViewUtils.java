@@ -885,9 +885,9 @@ public class ViewUtils {
      */
     public static SpannableString matcherSearchText(int color, String text, String keyword) {
         SpannableString toLowerCase = new SpannableString(text);
-        // keyword is compiled as a regular expression and matched case-sensitively. Characters
-        // such as "(" throw, and "." matches any character.
-        Matcher matcher = Pattern.compile(keyword).matcher(toLowerCase);
+        // keyword is matched as literal text, case-sensitively, so characters such as "(" and "."
+        // stand for themselves.
+        Matcher matcher = Pattern.compile(Pattern.quote(keyword)).matcher(toLowerCase);
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
