@@ -433,8 +433,8 @@ public class LineChartManager {
             ArrayList<Entry> lineEntries = new ArrayList<>();
             for (int k = 0; k < totalLine.get(j).size(); k++) {
 
-                // Each value serves as both x and y, so a line of [3, 5] plots (3,3) and (5,5).
-                Entry e = new Entry(totalLine.get(j).get(k), totalLine.get(j).get(k));
+                // Each value is plotted at its position, so a line of [3, 5] plots (0,3) and (1,5).
+                Entry e = new Entry(k, totalLine.get(j).get(k));
                 lineEntries.add(e);
             }
             LineDataSet lineDataSet = new LineDataSet(lineEntries, multiName.get(j));
@@ -452,9 +452,9 @@ public class LineChartManager {
 
         for (int i = 0; i < dataList.size(); i++) {
 
-            // As in showMultiNormalLineChart, each value is also its own x, so points are placed
-            // by value rather than by position.
-            Entry entry = new Entry(dataList.get(i), dataList.get(i));
+            // As in showMultiNormalLineChart, each value's x is its position, so points are placed
+            // in list order.
+            Entry entry = new Entry(i, dataList.get(i));
             entries.add(entry);
         }
         LineDataSet lineDataSet = new LineDataSet(entries, label);
