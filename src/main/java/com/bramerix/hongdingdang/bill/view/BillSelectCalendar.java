@@ -132,6 +132,8 @@ public class BillSelectCalendar extends RelativeLayout implements BillSelectCale
          * Adapter的数据
          * 生成了12月的数据
          */
+        adapterList.clear();
+        selectCalendarDatas.clear();
         for (int j = 12; j > 0; j--) {
             SelectCalendarData selectCalendarData = new SelectCalendarData();
             selectCalendarData.setCurrentYear(this.currentYear);
