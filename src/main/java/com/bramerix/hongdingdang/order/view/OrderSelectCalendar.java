@@ -69,8 +69,7 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
         currentYear = year;
         currentMonth = month;
         ViewHolder mViewHolder;
-        // Inflate only once. A second call reuses the holder but appends another 12 months to both
-        // lists.
+        // Inflate only once. A second call reuses the holder and builds both lists anew.
         if (view==null){
             view = LayoutInflater.from(context).inflate(R.layout.layout_calendar_server, this);
             mViewHolder = new ViewHolder(view);
@@ -79,6 +78,8 @@ public class OrderSelectCalendar extends RelativeLayout implements OrderSelectCa
             mViewHolder = (ViewHolder) view.getTag();
         }
         //处理数据
+        adapterList.clear();
+        selectCalendarDatas.clear();
         for (int i = 0; i < 12; i++) {
             SelectCalendarData selectCalendarData = new SelectCalendarData();
             selectCalendarData.setCurrentYear(currentYear);

@@ -113,14 +113,16 @@ public class PriceManageSelectCalendar extends RelativeLayout implements PriceMa
         // currentMonth, so afterwards they hold the month after the last row.
         currentYear = year;
         currentMonth = month;
-        // The layout is inflated only once. The lists are never cleared, so each later call
-        // appends twelve more rows.
+        // The layout is inflated only once. The lists are cleared, so each later call builds the
+        // twelve rows anew.
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.layout_calendar_server, this);
             ViewHolder viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
         }
         ViewHolder holder = (ViewHolder) view.getTag();
+        adapterList.clear();
+        selectCalendarDatas.clear();
 
         for (int i = 0; i < 12; i++) {
             // Captured before the month advances at the end of this pass, so entry i describes row

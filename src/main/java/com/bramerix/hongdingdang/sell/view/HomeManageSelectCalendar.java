@@ -251,7 +251,7 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
 
     /**
      * Inflates into this layout only on the first call. Later calls reuse the holder kept in the
-     * view tag. The month lists are not cleared, so each call appends twelve more months.
+     * view tag. The month lists are cleared, so each call builds the twelve months anew.
      */
     public void initView(Context context, int currentYear, int currentMonth) {
         this.currentYear = currentYear;
@@ -266,6 +266,8 @@ public class HomeManageSelectCalendar extends RelativeLayout implements HomeMana
         }
         // Twelve consecutive months, starting at the given year and month. adapterList and
         // selectCalendarDatas get one entry each per month, at the same index.
+        adapterList.clear();
+        selectCalendarDatas.clear();
         for(int i = 0; i < 12; i++){
             SelectCalendarData selectCalendarData = new SelectCalendarData();
             selectCalendarData.setCurrentYear(this.currentYear);

@@ -130,6 +130,8 @@ public class SellManageSelectCalendar extends RelativeLayout implements RmsSelec
 
         // adapterList and selectCalendarDatas each gain one entry per pass, so the same index
         // means the same month in both.
+        adapterList.clear();
+        selectCalendarDatas.clear();
         for (int i = 0; i < 12; i++) {
             SelectCalendarData selectCalendarData = new SelectCalendarData();
             // Captured before the month advances further down.
